@@ -1,0 +1,16 @@
+package ads.auction
+
+import bidding.BidResult
+import bidding.Bidder
+import bidding.CollectBids
+import kotlin.time.Duration
+
+/**
+ * Passes the bidders and timeout straight to CollectBids and returns its results unchanged.
+ */
+internal suspend fun PrefetchItemsJob(
+    bidders: List<Bidder>,
+    timeout: Duration
+): List<BidResult> {
+    return CollectBids(bidders, timeout)
+}

@@ -1,0 +1,75 @@
+package app.dictionary.model;
+
+import app.ui.util.Checks;
+
+/**
+ * Value type of six strings. equals, hashCode and toString all walk the fields in declaration
+ * order, so a new field must be added to all three.
+ */
+public final class HomepageHeroArticle {
+    public final String subjectLabel;
+    public final String title;
+    public final String description;
+    public final String linkLabel;
+    public final String linkUrl;
+    public final String imageUrl;
+
+    public HomepageHeroArticle(String subjectLabel, String title, String description, String linkLabel, String linkUrl, String imageUrl) {
+        this.subjectLabel = subjectLabel;
+        this.title = title;
+        this.description = description;
+        this.linkLabel = linkLabel;
+        this.linkUrl = linkUrl;
+        this.imageUrl = imageUrl;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof HomepageHeroArticle)) {
+            return false;
+        }
+        HomepageHeroArticle that = (HomepageHeroArticle) other;
+        if (!Checks.areEqual(this.subjectLabel, that.subjectLabel)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.title, that.title)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.description, that.description)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.linkLabel, that.linkLabel)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.linkUrl, that.linkUrl)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.imageUrl, that.imageUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each step multiplies the running value by 31 before adding the next hash, so
+        // subjectLabel ends up weighted by 31^5. int overflow wraps as Java defines, so the result
+        // stays deterministic. A null in any field throws NullPointerException.
+        int result = this.subjectLabel.hashCode() * 31;
+        result = (result + this.title.hashCode()) * 31;
+        result = (result + this.description.hashCode()) * 31;
+        result = (result + this.linkLabel.hashCode()) * 31;
+        result = (result + this.linkUrl.hashCode()) * 31;
+        return result + this.imageUrl.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "HomepageHeroArticle(subjectLabel=" + this.subjectLabel + ", title=" + this.title
+                + ", description=" + this.description + ", linkLabel=" + this.linkLabel
+                + ", linkUrl=" + this.linkUrl + ", imageUrl=" + this.imageUrl + ")";
+    }
+}

@@ -1,0 +1,67 @@
+package app.header;
+
+import k4.BundleFactory;
+
+import x.e0_2;
+
+/**
+ * Like the panel callback, this repeats a BundleFactory.k call, but it skips the call when the
+ * composer allows.
+ */
+public final class ContentLambda implements zb.p_2 {
+    public final e0_2 transitionScope;
+    public final x.w_2 visibilityScope;
+    public final WordOfTheDayScreenState state;
+    public final boolean expanded;
+    public final zb.a_2 onPrimaryAction;
+    public final zb.a_2 onSecondaryAction;
+    public final zb.a_2 onTertiaryAction;
+    public final zb.l onValueChange;
+    public final zb.l onItemSelect;
+    public final zb.a_2 onOpen;
+    public final zb.a_2 onClose;
+    public final zb.l onQueryChange;
+    public final x6.a_2 settings;
+
+    /**
+     * The constructor takes its parameters in a different order from the fields, so callers must
+     * follow this signature, not the field order.
+     */
+    public ContentLambda(WordOfTheDayScreenState state, x.w_2 visibilityScope, e0_2 transitionScope,
+            x6.a_2 settings, zb.a_2 onPrimaryAction, zb.a_2 onSecondaryAction, zb.a_2 onTertiaryAction,
+            zb.a_2 onOpen, zb.a_2 onClose, zb.l onValueChange, zb.l onItemSelect, zb.l onQueryChange,
+            boolean expanded) {
+        this.transitionScope = transitionScope;
+        this.visibilityScope = visibilityScope;
+        this.state = state;
+        this.expanded = expanded;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onTertiaryAction = onTertiaryAction;
+        this.onValueChange = onValueChange;
+        this.onItemSelect = onItemSelect;
+        this.onOpen = onOpen;
+        this.onClose = onClose;
+        this.onQueryChange = onQueryChange;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        c0.o_2 composer = (c0.o_2) composerArg;
+        // Skips when the low two bits equal 2, as with changed 2 or 6, and the composer allows
+        // skipping.
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
+            composer.O();
+        } else {
+            jb.q_2 holder = x6.a_2.i;
+            zb.l queryChange = onQueryChange;
+            x6.a_2 currentSettings = settings;
+            // The flags are passed as 0 directly, without A, so no changed bits reach k.
+            BundleFactory.k(transitionScope, visibilityScope, state, expanded, onPrimaryAction, onSecondaryAction,
+                    onTertiaryAction, onValueChange, onItemSelect, onOpen, onClose, queryChange, currentSettings,
+                    composer, 0);
+        }
+        return jb.B_2.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.image;
+
+import java.security.MessageDigest;
+
+public interface DigestUpdater {
+    /**
+     * keyBytes are the option key encoded in CacheKey.CHARSET, computed once per Option by
+     * Options.
+     */
+    void updateDigest(byte[] keyBytes, Object value, MessageDigest messageDigest);
+}

@@ -1,0 +1,16 @@
+package app.navigation.destinations;
+
+/**
+ * Subtypes are encoded through DestinationSerializer, as this annotation names it.
+ */
+@id.h(with = DestinationSerializer.class)
+public abstract class Destination {
+    public static final DestinationCompanion Companion = new DestinationCompanion();
+
+    /**
+     * Defaults to false; among the subtypes here only Home overrides it.
+     */
+    public boolean isNavigationMenuGestureEnabled() {
+        return false;
+    }
+}

@@ -1,0 +1,108 @@
+package app.navigation.destinations;
+
+import md.k0_2;
+import md.x0_2;
+
+/**
+ * Encodes Development as two optional fields: name at index 0 and titleResId at index 1.
+ */
+public final class DevelopmentSerializer implements md.D_2 {
+    public static final DevelopmentSerializer INSTANCE;
+    private static final kd.h descriptor;
+
+    static {
+        DevelopmentSerializer serializer = new DevelopmentSerializer();
+        INSTANCE = serializer;
+        // The element count 2 and the order of the l calls fix the indices used in every method
+        // below.
+        k0_2 pluginGeneratedSerialDescriptor = new k0_2("com.eltefen.ui.navigation.Destinations.Development", serializer, 2);
+        pluginGeneratedSerialDescriptor.l("name", true);
+        pluginGeneratedSerialDescriptor.l("titleResId", true);
+        descriptor = pluginGeneratedSerialDescriptor;
+    }
+
+    @Override
+    public id.b_2[] childSerializers() {
+        // Must follow descriptor order: the string serializer for name, then the int serializer
+        // for titleResId.
+        return new id.b_2[]{x0_2.a, md.M_2.a};
+    }
+
+    @Override
+    public Object deserialize(ld.c_2 decoder) {
+        int mask = 0;
+        Ab.q_2.e(decoder, "decoder");
+
+        kd.h descriptor = DevelopmentSerializer.descriptor;
+
+        ld.a_2 composite = decoder.b(descriptor);
+
+        String name = null;
+        int titleResId = 0;
+        // In this branch both fields are read in index order, and mask 3 marks both as present.
+        if (composite.B()) {
+            name = composite.j(descriptor, 0);
+            titleResId = composite.E(descriptor, 1);
+            mask = 3;
+        } else {
+            boolean reading = true;
+            while (reading) {
+                int index = composite.K(descriptor);
+                switch (index) {
+                    case -1:
+                        reading = false;
+                        break;
+                    case 0:
+                        // If a field repeats, the later value overwrites the earlier one.
+                        name = composite.j(descriptor, 0);
+                        mask |= 1;
+                        break;
+                    case 1:
+                        titleResId = composite.E(descriptor, 1);
+                        mask |= 2;
+                        break;
+                    default:
+                        // Any index other than 0 or 1 throws, so composite.a below is never
+                        // reached.
+                        throw new id.m_2(index);
+                }
+            }
+        }
+        composite.a(descriptor);
+        // Fields never seen keep their bit clear, and the constructor gives them defaults.
+        return new Development(mask, titleResId, name);
+    }
+
+    @Override
+    public kd.h getDescriptor() {
+        return descriptor;
+    }
+
+    @Override
+    public void serialize(ld.d_2 encoder, Object value) {
+        Development development = (Development) value;
+        Ab.q_2.e(encoder, "encoder");
+        Ab.q_2.e(development, "value");
+
+        kd.h descriptor = DevelopmentSerializer.descriptor;
+
+        ld.b_2 composite = encoder.b(descriptor);
+
+        boolean encodeName = composite.w(descriptor, 0);
+        String name = development.name;
+        // Name is written when composite.w returns true or when it differs from "development". The
+        // literal must equal the constructor default, or a round trip changes the value.
+        if (encodeName || !Ab.q_2.a(name, "development")) {
+            composite.t(descriptor, 0, name);
+        }
+
+        boolean encodeTitle = composite.w(descriptor, 1);
+        int titleResId = development.titleResId;
+        // Same rule for titleResId. The literal must match Development's default.
+        if (encodeTitle || titleResId != 2131755115) {
+            composite.v(1, titleResId, descriptor);
+        }
+
+        composite.a(descriptor);
+    }
+}

@@ -1,0 +1,11 @@
+package app.navigation.destinations;
+
+public final class HomeArticlesCompanion {
+
+    /**
+     * Returns the shared instance instead of building a new serializer.
+     */
+    public final id.b_2 serializer() {
+        return HomeArticlesSerializer.INSTANCE;
+    }
+}

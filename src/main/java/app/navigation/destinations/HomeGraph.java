@@ -1,0 +1,40 @@
+package app.navigation.destinations;
+
+import app.config.SupportUtils;
+import app.di2.ProviderFactory;
+
+/**
+ * Stateless singleton destination.
+ */
+@id.h
+public final class HomeGraph {
+
+    public static final HomeGraph INSTANCE = new HomeGraph();
+    public static final Object serializerLazy = SupportUtils.createLazyByMode(jb.j_2.PUBLICATION, new ProviderFactory(4));
+
+    /**
+     * Every HomeGraph equals every other, so hashCode returns one fixed value to stay consistent
+     * with equals.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        return this == other || other instanceof HomeGraph;
+    }
+
+    @Override
+    public final int hashCode() {
+        return 1601285508;
+    }
+
+    @Override
+    public final String toString() {
+        return "HomeGraph";
+    }
+
+    /**
+     * The lazy value is built once, then cast on each call.
+     */
+    public final id.b_2 serializer() {
+        return (id.b_2) ((jb.i_2) serializerLazy).getValue();
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings2;
+
+import internal.ContinuationImpl;
+
+/**
+ * Holds the resumed result and flag bits for a suspended isSessionTrue call.
+ */
+public final class GSettingsContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int resultBits;
+    public final SessionPreferencesStore store;
+
+    public GSettingsContinuation(SessionPreferencesStore sessionPreferencesStore, ContinuationImpl completion) {
+        super(completion);
+        this.store = sessionPreferencesStore;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        this.result = input;
+        // marks this continuation as being resumed
+        this.resultBits |= Integer.MIN_VALUE;
+        // result is assigned before re-entering the store call with this object.
+        return this.store.isSessionTrue(this);
+    }
+}

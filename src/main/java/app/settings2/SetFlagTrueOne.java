@@ -1,0 +1,49 @@
+package app.settings2;
+
+import app.config.ScopeRegistry;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.SuspendLambda;
+import intrinsics.SuspendState;
+import prefs.PrefsEditor;
+import util.Unit;
+
+/**
+ * Editor block that sets the onboarding-seen flag. It only ever writes true, so nothing in this
+ * class can clear the flag.
+ */
+public final class SetFlagTrueOne extends SuspendLambda implements Function2 {
+
+    public Object collector;
+
+    @Override
+    public final Continuation create(Object input, Continuation completion) {
+        // Each call builds a fresh instance bound to the given editor, so collector is never
+        // shared between runs.
+        SetFlagTrueOne continuation = new SetFlagTrueOne(2, completion);
+        continuation.collector = input;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        SetFlagTrueOne continuation = (SetFlagTrueOne) create((PrefsEditor) input, (Continuation) completion);
+        Unit unit = Unit.instance;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        // The flag write below runs only after throwOnFailure returns. Boolean.TRUE is stored
+        // boxed.
+        ScopeRegistry.throwOnFailure(input);
+        ((PrefsEditor) collector).set(SessionPreferencesStore.onboardingSeenKey, Boolean.TRUE);
+        return Unit.instance;
+    }
+
+    public SetFlagTrueOne(int arity, Continuation continuation) {
+        super(arity, continuation);
+    }
+}

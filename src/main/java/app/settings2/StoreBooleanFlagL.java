@@ -1,0 +1,50 @@
+package app.settings2;
+
+import app.config.ScopeRegistry;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.SuspendLambda;
+import intrinsics.SuspendState;
+import prefs.PrefsEditor;
+import util.Unit;
+
+/**
+ * Editor block that writes the captured flag to developmentTestModeEnabledKey. Both true and false
+ * can be written, unlike the fixed-true blocks.
+ */
+public final class StoreBooleanFlagL extends SuspendLambda implements Function2 {
+
+    public Object collector;
+    public final boolean flag;
+
+    public StoreBooleanFlagL(boolean flagValue, Continuation continuation) {
+        super(2, continuation);
+        this.flag = flagValue;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation completion) {
+        // The flag is copied into the new instance, so its value is fixed when the block is built,
+        // not when it runs.
+        StoreBooleanFlagL continuation = new StoreBooleanFlagL(this.flag, completion);
+        continuation.collector = input;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        StoreBooleanFlagL continuation = (StoreBooleanFlagL) create((PrefsEditor) input, (Continuation) completion);
+        Unit unit = Unit.instance;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        // Stored as a primitive boolean after throwOnFailure returns.
+        ScopeRegistry.throwOnFailure(input);
+        ((PrefsEditor) this.collector).set(SessionPreferencesStore.developmentTestModeEnabledKey, this.flag);
+        return Unit.instance;
+    }
+}

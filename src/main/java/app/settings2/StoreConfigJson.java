@@ -1,0 +1,57 @@
+package app.settings2;
+
+import app.config.ScopeRegistry;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.SuspendLambda;
+import intrinsics.SuspendState;
+import json.Json;
+import app.api.model.ApiUrls;
+import prefs.PrefKey;
+import prefs.PrefsEditor;
+import util.Unit;
+
+/**
+ * Editor block that saves the captured ApiUrls as a JSON string under apiUrlsKey.
+ */
+public final class StoreConfigJson extends SuspendLambda implements Function2 {
+
+    public Object collector;
+    public final ApiUrls apiUrls;
+
+    public StoreConfigJson(ApiUrls apiUrls, Continuation continuation) {
+        super(2, continuation);
+        this.apiUrls = apiUrls;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation completion) {
+        // The captured apiUrls moves into the new instance, so every run writes the object given
+        // at construction, not a fresh one.
+        StoreConfigJson continuation = new StoreConfigJson(this.apiUrls, completion);
+        continuation.collector = input;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        StoreConfigJson continuation = (StoreConfigJson) create((PrefsEditor) input, (Continuation) completion);
+        Unit unit = Unit.instance;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        ScopeRegistry.throwOnFailure(input);
+        PrefsEditor collector = (PrefsEditor) this.collector;
+        PrefKey key = SessionPreferencesStore.apiUrlsKey;
+        Json json = Json.instance;
+        json.getClass();
+        // Encoded with the ApiUrls serializer. Renaming or removing its fields changes the stored
+        // text that later reads must decode.
+        collector.set(key, json.encodeToString(ApiUrls.Companion.serializer(), this.apiUrls));
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,52 @@
+package app.settings2;
+
+import app.config.ScopeRegistry;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.SuspendLambda;
+import intrinsics.SuspendState;
+import prefs.PrefsEditor;
+import theme.ColorTheme;
+import util.Unit;
+
+/**
+ * Editor block that saves the color theme under colorThemeKey as its enum constant name. For
+ * example, a constant named NIGHT is stored as "NIGHT".
+ */
+public final class StoreEnumName extends SuspendLambda implements Function2 {
+
+    public Object collector;
+    public final ColorTheme value;
+
+    public StoreEnumName(ColorTheme colorTheme, Continuation continuation) {
+        super(2, continuation);
+        this.value = colorTheme;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation completion) {
+        // The theme is copied at construction, so the value written is fixed when the block is
+        // built.
+        StoreEnumName continuation = new StoreEnumName(this.value, completion);
+        continuation.collector = input;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        StoreEnumName continuation = (StoreEnumName) create((PrefsEditor) input, (Continuation) completion);
+        Unit unit = Unit.instance;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        // Because the name is stored, renaming a ColorTheme constant changes the saved text. A
+        // null theme throws on name().
+        ScopeRegistry.throwOnFailure(input);
+        ((PrefsEditor) this.collector).set(SessionPreferencesStore.colorThemeKey, this.value.name());
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,50 @@
+package app.settings2;
+
+import app.config.ScopeRegistry;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.SuspendLambda;
+import intrinsics.SuspendState;
+import prefs.PrefsEditor;
+import util.Unit;
+
+/**
+ * Editor block that overwrites wordOfTheDayDismissCountKey with the captured count. It does not
+ * increment; the caller must pass the new total, e.g. 3 after a third dismissal.
+ */
+public final class StoreIntValue extends SuspendLambda implements Function2 {
+
+    public Object collector;
+    public final int value;
+
+    public StoreIntValue(int intValue, Continuation continuation) {
+        super(2, continuation);
+        this.value = intValue;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation completion) {
+        // The count is copied at construction, so the value written is fixed when the block is
+        // built.
+        StoreIntValue continuation = new StoreIntValue(this.value, completion);
+        continuation.collector = input;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        StoreIntValue continuation = (StoreIntValue) create((PrefsEditor) input, (Continuation) completion);
+        Unit unit = Unit.instance;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        // The int is boxed into an Integer before it is stored.
+        ScopeRegistry.throwOnFailure(input);
+        ((PrefsEditor) this.collector).set(SessionPreferencesStore.wordOfTheDayDismissCountKey, new Integer(this.value));
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,50 @@
+package app.settings2;
+
+import app.config.ScopeRegistry;
+import coroutines.Continuation;
+import functions.Function2;
+import internal.SuspendLambda;
+import intrinsics.SuspendState;
+import prefs.PrefsEditor;
+import util.Unit;
+
+/**
+ * Editor block that stores the captured string verbatim under wordOfTheDayDismissTimestampKey. No
+ * parsing or format check happens here, so callers decide the timestamp format.
+ */
+public final class StoreStringValue extends SuspendLambda implements Function2 {
+
+    public Object collector;
+    public final String value;
+
+    public StoreStringValue(String stringValue, Continuation continuation) {
+        super(2, continuation);
+        this.value = stringValue;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation completion) {
+        // The string is copied at construction, so the value written is fixed when the block is
+        // built.
+        StoreStringValue continuation = new StoreStringValue(this.value, completion);
+        continuation.collector = input;
+        return continuation;
+    }
+
+    @Override
+    public final Object invoke(Object input, Object completion) {
+        StoreStringValue continuation = (StoreStringValue) create((PrefsEditor) input, (Continuation) completion);
+        Unit unit = Unit.instance;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        // The write runs only after throwOnFailure returns.
+        ScopeRegistry.throwOnFailure(input);
+        ((PrefsEditor) this.collector).set(SessionPreferencesStore.wordOfTheDayDismissTimestampKey, this.value);
+        return Unit.instance;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui.compose;
+
+import core.Unit;
+
+import functions.BidRequest;
+import functions.Function1;
+
+/**
+ * Zero-argument action that passes a fixed Boolean to callback. Variant 1 sends TRUE; 0 and every
+ * other value send FALSE. The callback's result is discarded.
+ */
+public final class BooleanCallback implements BidRequest {
+    public final int variant;
+    public final Function1 callback;
+
+    public BooleanCallback(int i, Function1 function1) {
+        this.variant = i;
+        this.callback = function1;
+    }
+
+    @Override // functions.BidRequest
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                Boolean bool = Boolean.FALSE;
+                this.callback.invoke(bool);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Boolean bool = Boolean.TRUE;
+                this.callback.invoke(bool);
+                return Unit.INSTANCE;
+            }
+            default: {
+                Boolean bool = Boolean.FALSE;
+                this.callback.invoke(bool);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.compose;
+
+import appearance.ThemeMode;
+
+import core.Unit;
+
+import functions.BidRequest;
+import functions.Function1;
+
+/**
+ * Zero-argument action that passes a fixed value to callback. Variant 1 sends Light and 2 sends
+ * Dark. Any value other than 0, 1 or 2 sends DeviceSetting.
+ */
+public final class ThemeModeCallback implements BidRequest {
+    public final int variant;
+    public final Function1 callback;
+
+    public ThemeModeCallback(int i, Function1 function1) {
+        this.variant = i;
+        this.callback = function1;
+    }
+
+    @Override // functions.BidRequest
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0: {
+                // Variant 0 sends Boolean.FALSE rather than a ThemeMode value.
+                Boolean bool = Boolean.FALSE;
+                this.callback.invoke(bool);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                ThemeMode themeMode = ThemeMode.Light;
+                this.callback.invoke(themeMode);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                ThemeMode themeMode = ThemeMode.Dark;
+                this.callback.invoke(themeMode);
+                return Unit.INSTANCE;
+            }
+            default: {
+                ThemeMode themeMode = ThemeMode.DeviceSetting;
+                this.callback.invoke(themeMode);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.wrap
+
+import app.dictionary.HomepageLoader
+import app.dictionary.WordGateway
+import app.result.ApiError
+import app.result.ApiFailure
+import app.result.CancelledError
+import app.result.ControlFlowException
+import app.result.Failure
+import app.result.InvokeResult
+import app.result.Stopped
+import app.result.StoppedResult
+import app.result.Success
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs the load on the gateway's dispatcher and wraps its outcome as an [InvokeResult].
+ */
+class StatefulSuspendInvoker(private val gateway: WordGateway) {
+
+    suspend fun invokeStateful(): InvokeResult =
+        try {
+            val result =
+                withContext(gateway.dispatcher) {
+                    HomepageLoader(gateway).load()
+                }
+            Success(result)
+        } catch (control: ControlFlowException) {
+            when (control) {
+                is ApiError -> ApiFailure(control.code, control.body, control.message)
+                is CancelledError -> Failure(control.message)
+                is Stopped -> StoppedResult
+            }
+        } catch (failure: Throwable) {
+            Failure(failure.message)
+        }
+}

@@ -1,0 +1,172 @@
+package com.eltefen;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.view.MenuItemCompat;
+
+import butterknife.ButterKnife;
+
+import com.eltefen.activity.BaseActivity;
+import com.eltefen.util.AdRequestInfo;
+
+import timber.log.Timber;
+
+/**
+ * Base for activities with the search action item and a sticky banner ad. Subclasses must name
+ * their DFP screen and may turn the banner off through getHasBannerAd.
+ */
+public abstract class ParentToAllActivity extends BaseActivity {
+
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.search_action_provider, menu);
+
+        final MenuItem menuItem = menu.findItem(R.id.menu_item_search_action_provider_action_bar);
+
+        MenuItemCompat.setShowAsAction(menuItem, MenuItemCompat.SHOW_AS_ACTION_IF_ROOM);
+
+        return true;
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // Binds views only after super.onCreate, so the base class's onCreate cannot use bound
+        // views.
+        ButterKnife.bind(this);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+    }
+
+    @Override
+    public void onBackPressed() {
+        Timber.d("onBackPressed (ParentToAllActivity)");
+
+        // Set before super.onBackPressed, so the flag is already in place when the back navigation
+        // runs.
+        analyticsManager.getPageManager().setShouldLogPageOnResume(true);
+
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        analyticsManager.getPageManager().setCurrentActivity(this);
+
+        try {
+            // A failure here is logged and swallowed, so onResume still reaches refreshBannerAd.
+            analyticsManager.getDaisyTracker().startDaisyAutoDispatcher();
+        } catch (Exception e) {
+            Timber.e(e, "Problem in an ParentToAllActivity");
+        }
+
+        refreshBannerAd();
+    }
+
+    public void refreshBannerAd() {
+        // Shows an ad only in the unpaid version, when getHasBannerAd is true and the banner
+        // position setting is not "off". The ad is resumed before the new request is set.
+        if (!appInfo.isPaidVersion()
+                && getHasBannerAd()
+                && !settingsManager.banner_ad_position_all_other().equals("off")) {
+            adDisplayManager.resumeAdvertisement(this);
+            AdRequestInfo adRequestInfo = adDisplayManager.createStickyAdRequestInfo(getDFPScreenName(), getAdMobURL());
+            adDisplayManager.setAdvertisement(this, adRequestInfo);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        try {
+            // A failure here is logged and swallowed, so the ad pause and super.onPause still run.
+            analyticsManager.getDaisyTracker().stopDaisyAutoDispatcher();
+        } catch (Exception e) {
+            Timber.e(e, "Problem stopping daisy auto dispatcher.");
+        }
+
+        // Pause and destroy use the same guard as refreshBannerAd. An override should give the
+        // same answer on every call, or these steps fall out of step with the resume.
+        if (getHasBannerAd()) {
+            adDisplayManager.pauseAdvertisement(this);
+        }
+        super.onPause();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (getHasBannerAd()) adDisplayManager.destroyAdvertisement(this);
+
+        super.onDestroy();
+    }
+
+    /**
+     * Determines whether or not this activity should have a banner ad.  Default is true unless overriding class
+     * returns false.
+     *
+     * @return true if this activity should have a banner ad
+     */
+    protected boolean getHasBannerAd() {
+        return true;
+    }
+
+    /**
+     * Hides the ad container
+     */
+    protected void hideAd() {
+        if (getHasBannerAd()) {
+            // When getHasBannerAd is true, the layout must contain adOuterContainer, because a
+            // null lookup would throw here. The same holds in showAd.
+            final ViewGroup adOuterContainer = (ViewGroup) findViewById(R.id.adOuterContainer);
+            adOuterContainer.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * Shows the ad that was hidden using {@link #hideAd}
+     */
+    protected void showAd() {
+        if (getHasBannerAd()) {
+            final ViewGroup adOuterContainer = (ViewGroup) findViewById(R.id.adOuterContainer);
+            adOuterContainer.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Declare which screen name to use for DFP
+     *
+     * @return the name of the page to use for DFP
+     */
+    protected abstract String getDFPScreenName();
+
+    /**
+     * Declare which URL to use when creating AdMob AdRequest object
+     *
+     * @return the URL to use for AdMob
+     */
+    protected String getAdMobURL() {
+        // Default URL for every screen. Subclasses may override it for a page-specific one.
+        return "http://www.wordsite.example/";
+    }
+}

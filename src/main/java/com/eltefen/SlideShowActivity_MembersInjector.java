@@ -1,0 +1,108 @@
+package com.eltefen;
+
+import com.eltefen.activity.BaseActivity_MembersInjector;
+import com.eltefen.analytics.AnalyticsManager;
+import com.eltefen.dash.Dash;
+import com.eltefen.parsers.Parse;
+import com.eltefen.ras.RASSettingsManager;
+import com.eltefen.util.AdDisplayManager;
+import com.eltefen.util.AppFirstLaunchProvider;
+import com.eltefen.util.AppInfo;
+import com.eltefen.util.ClickActionManager;
+import com.eltefen.util.ContextRelatedInfo;
+import com.eltefen.util.FeatureManager;
+import com.eltefen.util.IAPManager;
+import com.eltefen.util.SearchMode;
+import com.eltefen.util.SharedPreferencesManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Sets the thirteen members declared on the base activity. SlideShowActivity declares no injected
+ * fields of its own, so nothing else is set here.
+ */
+public final class SlideShowActivity_MembersInjector implements MembersInjector<SlideShowActivity> {
+    /**
+     * The provider fields are final and injectMembers never changes them, so one injector can
+     * serve any number of activity instances.
+     */
+    private final Provider<RASSettingsManager> settingsManagerProvider;
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+    private final Provider<FeatureManager> featureManagerProvider;
+    private final Provider<Parse> parseProvider;
+    private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
+    private final Provider<AdDisplayManager> adDisplayManagerProvider;
+    private final Provider<AppInfo> appInfoProvider;
+    private final Provider<Dash> dashProvider;
+    private final Provider<ClickActionManager> clickActionManagerProvider;
+    private final Provider<IAPManager> iapManagerProvider;
+    private final Provider<AppFirstLaunchProvider> appFirstLaunchProvider;
+    private final Provider<ContextRelatedInfo> contextRelatedInfoProvider;
+    private final Provider<SearchMode> searchModeProvider;
+
+    public SlideShowActivity_MembersInjector(Provider<RASSettingsManager> settingsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<FeatureManager> featureManagerProvider, Provider<Parse> parseProvider, Provider<SharedPreferencesManager> sharedPreferencesManagerProvider, Provider<AdDisplayManager> adDisplayManagerProvider, Provider<AppInfo> appInfoProvider, Provider<Dash> dashProvider, Provider<ClickActionManager> clickActionManagerProvider, Provider<IAPManager> iapManagerProvider, Provider<AppFirstLaunchProvider> appFirstLaunchProvider, Provider<ContextRelatedInfo> contextRelatedInfoProvider, Provider<SearchMode> searchModeProvider) {
+        // These asserts run only when Java assertions are enabled. With assertions off, a null
+        // provider is stored without any error here.
+        assert settingsManagerProvider != null;
+        this.settingsManagerProvider = settingsManagerProvider;
+        assert analyticsManagerProvider != null;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        assert featureManagerProvider != null;
+        this.featureManagerProvider = featureManagerProvider;
+        assert parseProvider != null;
+        this.parseProvider = parseProvider;
+        assert sharedPreferencesManagerProvider != null;
+        this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
+        assert adDisplayManagerProvider != null;
+        this.adDisplayManagerProvider = adDisplayManagerProvider;
+        assert appInfoProvider != null;
+        this.appInfoProvider = appInfoProvider;
+        assert dashProvider != null;
+        this.dashProvider = dashProvider;
+        assert clickActionManagerProvider != null;
+        this.clickActionManagerProvider = clickActionManagerProvider;
+        assert iapManagerProvider != null;
+        this.iapManagerProvider = iapManagerProvider;
+        assert appFirstLaunchProvider != null;
+        this.appFirstLaunchProvider = appFirstLaunchProvider;
+        assert contextRelatedInfoProvider != null;
+        this.contextRelatedInfoProvider = contextRelatedInfoProvider;
+        assert searchModeProvider != null;
+        this.searchModeProvider = searchModeProvider;
+    }
+
+    /**
+     * Does the same as the constructor. Every parameter has a different Provider type argument, so
+     * swapping two arguments fails to compile instead of wiring the wrong object.
+     */
+    public static MembersInjector<SlideShowActivity> create(Provider<RASSettingsManager> settingsManagerProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<FeatureManager> featureManagerProvider, Provider<Parse> parseProvider, Provider<SharedPreferencesManager> sharedPreferencesManagerProvider, Provider<AdDisplayManager> adDisplayManagerProvider, Provider<AppInfo> appInfoProvider, Provider<Dash> dashProvider, Provider<ClickActionManager> clickActionManagerProvider, Provider<IAPManager> iapManagerProvider, Provider<AppFirstLaunchProvider> appFirstLaunchProvider, Provider<ContextRelatedInfo> contextRelatedInfoProvider, Provider<SearchMode> searchModeProvider) {
+        return new SlideShowActivity_MembersInjector(settingsManagerProvider, analyticsManagerProvider, featureManagerProvider, parseProvider, sharedPreferencesManagerProvider, adDisplayManagerProvider, appInfoProvider, dashProvider, clickActionManagerProvider, iapManagerProvider, appFirstLaunchProvider, contextRelatedInfoProvider, searchModeProvider);
+    }
+
+    @Override
+    public void injectMembers(SlideShowActivity instance) {
+        // Unlike the constructor asserts, this check always runs, so a null activity fails before
+        // any member is set.
+        if (instance == null) {
+            throw new NullPointerException("Cannot inject members into a null reference");
+        } else {
+            // Each call receives the provider itself rather than a resolved value. Members are set
+            // one per provider, in the same order the fields are declared.
+            BaseActivity_MembersInjector.injectSettingsManager(instance, this.settingsManagerProvider);
+            BaseActivity_MembersInjector.injectAnalyticsManager(instance, this.analyticsManagerProvider);
+            BaseActivity_MembersInjector.injectFeatureManager(instance, this.featureManagerProvider);
+            BaseActivity_MembersInjector.injectParse(instance, this.parseProvider);
+            BaseActivity_MembersInjector.injectSharedPreferencesManager(instance, this.sharedPreferencesManagerProvider);
+            BaseActivity_MembersInjector.injectAdDisplayManager(instance, this.adDisplayManagerProvider);
+            BaseActivity_MembersInjector.injectAppInfo(instance, this.appInfoProvider);
+            BaseActivity_MembersInjector.injectDash(instance, this.dashProvider);
+            BaseActivity_MembersInjector.injectClickActionManager(instance, this.clickActionManagerProvider);
+            BaseActivity_MembersInjector.injectIapManager(instance, this.iapManagerProvider);
+            BaseActivity_MembersInjector.injectAppFirstLaunchProvider(instance, this.appFirstLaunchProvider);
+            BaseActivity_MembersInjector.injectContextRelatedInfo(instance, this.contextRelatedInfoProvider);
+            BaseActivity_MembersInjector.injectSearchMode(instance, this.searchModeProvider);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.eltefen.app.data.model.apimodel;
+
+/**
+ * Empty common supertype for the objects built from service responses; it adds no fields or
+ * behavior.
+ */
+public class ApiModel {
+}

@@ -1,0 +1,11 @@
+package com.eltefen.domain.favoriterecents;
+
+import com.eltefen.entities.FavoriteItemEntity;
+
+import java.util.List;
+
+public interface RecentsService {
+    void addToRecents(String dictionaryWord);
+    List<FavoriteItemEntity> getRecents();
+    void deleteRecents(List<String> recents);
+}

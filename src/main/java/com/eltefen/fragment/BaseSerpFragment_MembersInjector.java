@@ -1,0 +1,157 @@
+package com.eltefen.fragment;
+
+import com.eltefen.analytics.AnalyticsManager;
+import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.domain.OfflineDBService;
+import com.eltefen.domain.favoriterecents.FavoritesService;
+import com.eltefen.domain.favoriterecents.RecentsService;
+import com.eltefen.entities.QuizManager;
+import com.eltefen.entities.ads.RemoteAdsManager;
+import com.eltefen.parsers.Parse;
+import com.eltefen.presentation.imageloader.ImageLoader;
+import com.eltefen.ras.RASSettingsManager;
+import com.eltefen.util.AdDisplayManager;
+import com.eltefen.util.AppInfo;
+import com.eltefen.util.ClickActionManager;
+import com.eltefen.util.FeatureManager;
+import com.eltefen.util.IAPManager;
+import com.eltefen.util.SearchMode;
+import com.eltefen.util.SerpTabHelper;
+import com.eltefen.util.SharedPreferencesManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a BaseSerpFragment with the BaseFragment dependencies plus SerpFragment's SerpTabHelper.
+ * BaseSerpFragment's own searchWord and webView are set in onCreateView, not here.
+ */
+public final class BaseSerpFragment_MembersInjector implements MembersInjector<BaseSerpFragment> {
+  private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
+  private final Provider<ClickActionManager> clickActionManagerProvider;
+  private final Provider<OfflineDBService> offlineDBServiceProvider;
+  private final Provider<FavoritesService> favoritesServiceProvider;
+  private final Provider<RecentsService> recentsServiceProvider;
+  private final Provider<DaisyTracker> daisyTrackerProvider;
+  private final Provider<Parse> parseProvider;
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+  private final Provider<IAPManager> iapManagerProvider;
+  private final Provider<FeatureManager> featureManagerProvider;
+  private final Provider<AdDisplayManager> adDisplayManagerProvider;
+  private final Provider<AppInfo> appInfoProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  /**
+   * Named after the settingsManager field that injectSettingsManager fills, not after its
+   * RASSettingsManager type.
+   */
+  private final Provider<RASSettingsManager> settingsManagerProvider;
+  private final Provider<RemoteAdsManager> remoteAdsManagerProvider;
+  private final Provider<SearchMode> searchModeProvider;
+  private final Provider<QuizManager> quizManagerProvider;
+  /**
+   * This is the only provider beyond those of BasePageFragment_MembersInjector, and it backs the
+   * field SerpFragment declares.
+   */
+  private final Provider<SerpTabHelper> serpTabHelperProvider;
+
+  /**
+   * Keeps the providers without resolving them, so no dependency is built until injectMembers
+   * runs.
+   */
+  public BaseSerpFragment_MembersInjector(
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
+      Provider<ClickActionManager> clickActionManagerProvider,
+      Provider<OfflineDBService> offlineDBServiceProvider,
+      Provider<FavoritesService> favoritesServiceProvider,
+      Provider<RecentsService> recentsServiceProvider,
+      Provider<DaisyTracker> daisyTrackerProvider,
+      Provider<Parse> parseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<IAPManager> iapManagerProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<AdDisplayManager> adDisplayManagerProvider,
+      Provider<AppInfo> appInfoProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<RASSettingsManager> settingsManagerProvider,
+      Provider<RemoteAdsManager> remoteAdsManagerProvider,
+      Provider<SearchMode> searchModeProvider,
+      Provider<QuizManager> quizManagerProvider,
+      Provider<SerpTabHelper> serpTabHelperProvider) {
+    this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
+    this.clickActionManagerProvider = clickActionManagerProvider;
+    this.offlineDBServiceProvider = offlineDBServiceProvider;
+    this.favoritesServiceProvider = favoritesServiceProvider;
+    this.recentsServiceProvider = recentsServiceProvider;
+    this.daisyTrackerProvider = daisyTrackerProvider;
+    this.parseProvider = parseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.iapManagerProvider = iapManagerProvider;
+    this.featureManagerProvider = featureManagerProvider;
+    this.adDisplayManagerProvider = adDisplayManagerProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.settingsManagerProvider = settingsManagerProvider;
+    this.remoteAdsManagerProvider = remoteAdsManagerProvider;
+    this.searchModeProvider = searchModeProvider;
+    this.quizManagerProvider = quizManagerProvider;
+    this.serpTabHelperProvider = serpTabHelperProvider;
+  }
+
+  /**
+   * Static factory that hands the eighteen providers to the constructor in the same order and
+   * exposes only the MembersInjector interface.
+   */
+  public static MembersInjector<BaseSerpFragment> create(
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
+      Provider<ClickActionManager> clickActionManagerProvider,
+      Provider<OfflineDBService> offlineDBServiceProvider,
+      Provider<FavoritesService> favoritesServiceProvider,
+      Provider<RecentsService> recentsServiceProvider,
+      Provider<DaisyTracker> daisyTrackerProvider,
+      Provider<Parse> parseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<IAPManager> iapManagerProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<AdDisplayManager> adDisplayManagerProvider,
+      Provider<AppInfo> appInfoProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<RASSettingsManager> settingsManagerProvider,
+      Provider<RemoteAdsManager> remoteAdsManagerProvider,
+      Provider<SearchMode> searchModeProvider,
+      Provider<QuizManager> quizManagerProvider,
+      Provider<SerpTabHelper> serpTabHelperProvider) {
+    return new BaseSerpFragment_MembersInjector(sharedPreferencesManagerProvider, clickActionManagerProvider, offlineDBServiceProvider, favoritesServiceProvider, recentsServiceProvider, daisyTrackerProvider, parseProvider, analyticsManagerProvider, iapManagerProvider, featureManagerProvider, adDisplayManagerProvider, appInfoProvider, imageLoaderProvider, settingsManagerProvider, remoteAdsManagerProvider, searchModeProvider, quizManagerProvider, serpTabHelperProvider);
+  }
+
+  /**
+   * Each call asks every provider for a value again, so unscoped bindings give each fragment its
+   * own instance and scoped ones are shared. Fields are set in this order, and if a provider
+   * throws, the ones after it are left unset.
+   */
+  @Override
+  public void injectMembers(BaseSerpFragment instance) {
+    // The setters for these seventeen fields sit in BaseFragment_MembersInjector because they are
+    // BaseFragment's injected fields.
+    BaseFragment_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    BaseFragment_MembersInjector.injectClickActionManager(instance, clickActionManagerProvider.get());
+    BaseFragment_MembersInjector.injectOfflineDBService(instance, offlineDBServiceProvider.get());
+    BaseFragment_MembersInjector.injectFavoritesService(instance, favoritesServiceProvider.get());
+    BaseFragment_MembersInjector.injectRecentsService(instance, recentsServiceProvider.get());
+    BaseFragment_MembersInjector.injectDaisyTracker(instance, daisyTrackerProvider.get());
+    BaseFragment_MembersInjector.injectParse(instance, parseProvider.get());
+    BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseFragment_MembersInjector.injectIapManager(instance, iapManagerProvider.get());
+    BaseFragment_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    BaseFragment_MembersInjector.injectAdDisplayManager(instance, adDisplayManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    BaseFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BaseFragment_MembersInjector.injectSettingsManager(instance, settingsManagerProvider.get());
+    BaseFragment_MembersInjector.injectRemoteAdsManager(instance, remoteAdsManagerProvider.get());
+    BaseFragment_MembersInjector.injectSearchMode(instance, searchModeProvider.get());
+    BaseFragment_MembersInjector.injectQuizManager(instance, quizManagerProvider.get());
+    // SerpTabHelper is set last, after every BaseFragment field. Its setter comes from
+    // SerpFragment_MembersInjector because SerpFragment declares that field.
+    SerpFragment_MembersInjector.injectSerpTabHelper(instance, serpTabHelperProvider.get());
+  }
+}

@@ -1,0 +1,132 @@
+package com.eltefen.fragment;
+
+import com.eltefen.analytics.AnalyticsManager;
+import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.domain.OfflineDBService;
+import com.eltefen.domain.favoriterecents.FavoritesService;
+import com.eltefen.domain.favoriterecents.RecentsService;
+import com.eltefen.entities.QuizManager;
+import com.eltefen.entities.ads.RemoteAdsManager;
+import com.eltefen.parsers.Parse;
+import com.eltefen.presentation.bloglist.BlogListPresenter;
+import com.eltefen.presentation.imageloader.ImageLoader;
+import com.eltefen.ras.RASSettingsManager;
+import com.eltefen.util.AdDisplayManager;
+import com.eltefen.util.AppInfo;
+import com.eltefen.util.ClickActionManager;
+import com.eltefen.util.FeatureManager;
+import com.eltefen.util.IAPManager;
+import com.eltefen.util.SearchMode;
+import com.eltefen.util.SharedPreferencesManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injected fields of BlogListFragment. The base fragment's services are set first and
+ * the fragment's own presenter last.
+ */
+public final class BlogListFragment_MembersInjector implements MembersInjector<BlogListFragment> {
+    private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
+
+    private final Provider<ClickActionManager> clickActionManagerProvider;
+
+    private final Provider<OfflineDBService> offlineDBServiceProvider;
+
+    private final Provider<FavoritesService> favoritesServiceProvider;
+
+    private final Provider<RecentsService> recentsServiceProvider;
+
+    private final Provider<DaisyTracker> daisyTrackerProvider;
+
+    private final Provider<Parse> parseProvider;
+
+    private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+    private final Provider<IAPManager> iapManagerProvider;
+
+    private final Provider<FeatureManager> featureManagerProvider;
+
+    private final Provider<AdDisplayManager> adDisplayManagerProvider;
+
+    private final Provider<AppInfo> appInfoProvider;
+
+    private final Provider<ImageLoader> imageLoaderProvider;
+
+    private final Provider<RASSettingsManager> settingsManagerProvider;
+
+    private final Provider<RemoteAdsManager> remoteAdsManagerProvider;
+
+    private final Provider<SearchMode> searchModeProvider;
+
+    private final Provider<QuizManager> quizManagerProvider;
+
+    private final Provider<BlogListPresenter> presenterProvider;
+
+    /**
+     * Providers are only stored here and are not resolved until injectMembers. The parameter order
+     * must match the order in create and at the call sites.
+     */
+    public BlogListFragment_MembersInjector(Provider<SharedPreferencesManager> sharedPreferencesManagerProvider, Provider<ClickActionManager> clickActionManagerProvider, Provider<OfflineDBService> offlineDBServiceProvider, Provider<FavoritesService> favoritesServiceProvider, Provider<RecentsService> recentsServiceProvider, Provider<DaisyTracker> daisyTrackerProvider, Provider<Parse> parseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<IAPManager> iapManagerProvider, Provider<FeatureManager> featureManagerProvider, Provider<AdDisplayManager> adDisplayManagerProvider, Provider<AppInfo> appInfoProvider, Provider<ImageLoader> imageLoaderProvider, Provider<RASSettingsManager> settingsManagerProvider, Provider<RemoteAdsManager> remoteAdsManagerProvider, Provider<SearchMode> searchModeProvider, Provider<QuizManager> quizManagerProvider, Provider<BlogListPresenter> presenterProvider) {
+        this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
+        this.clickActionManagerProvider = clickActionManagerProvider;
+        this.offlineDBServiceProvider = offlineDBServiceProvider;
+        this.favoritesServiceProvider = favoritesServiceProvider;
+        this.recentsServiceProvider = recentsServiceProvider;
+        this.daisyTrackerProvider = daisyTrackerProvider;
+        this.parseProvider = parseProvider;
+        this.analyticsManagerProvider = analyticsManagerProvider;
+        this.iapManagerProvider = iapManagerProvider;
+        this.featureManagerProvider = featureManagerProvider;
+        this.adDisplayManagerProvider = adDisplayManagerProvider;
+        this.appInfoProvider = appInfoProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+        this.settingsManagerProvider = settingsManagerProvider;
+        this.remoteAdsManagerProvider = remoteAdsManagerProvider;
+        this.searchModeProvider = searchModeProvider;
+        this.quizManagerProvider = quizManagerProvider;
+        this.presenterProvider = presenterProvider;
+    }
+
+    /**
+     * Static factory that takes the same arguments as the constructor.
+     */
+    public static MembersInjector<BlogListFragment> create(Provider<SharedPreferencesManager> sharedPreferencesManagerProvider, Provider<ClickActionManager> clickActionManagerProvider, Provider<OfflineDBService> offlineDBServiceProvider, Provider<FavoritesService> favoritesServiceProvider, Provider<RecentsService> recentsServiceProvider, Provider<DaisyTracker> daisyTrackerProvider, Provider<Parse> parseProvider, Provider<AnalyticsManager> analyticsManagerProvider, Provider<IAPManager> iapManagerProvider, Provider<FeatureManager> featureManagerProvider, Provider<AdDisplayManager> adDisplayManagerProvider, Provider<AppInfo> appInfoProvider, Provider<ImageLoader> imageLoaderProvider, Provider<RASSettingsManager> settingsManagerProvider, Provider<RemoteAdsManager> remoteAdsManagerProvider, Provider<SearchMode> searchModeProvider, Provider<QuizManager> quizManagerProvider, Provider<BlogListPresenter> presenterProvider) {
+      return new BlogListFragment_MembersInjector(sharedPreferencesManagerProvider, clickActionManagerProvider, offlineDBServiceProvider, favoritesServiceProvider, recentsServiceProvider, daisyTrackerProvider, parseProvider, analyticsManagerProvider, iapManagerProvider, featureManagerProvider, adDisplayManagerProvider, appInfoProvider, imageLoaderProvider, settingsManagerProvider, remoteAdsManagerProvider, searchModeProvider, quizManagerProvider, presenterProvider);
+    }
+
+    @Override
+    public void injectMembers(BlogListFragment instance) {
+        // Fields declared in the base fragment are set through the static helpers of
+        // BaseFragment_MembersInjector. Supertype fields are filled before subclass fields.
+        BaseFragment_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+        BaseFragment_MembersInjector.injectClickActionManager(instance, clickActionManagerProvider.get());
+        BaseFragment_MembersInjector.injectOfflineDBService(instance, offlineDBServiceProvider.get());
+        BaseFragment_MembersInjector.injectFavoritesService(instance, favoritesServiceProvider.get());
+        BaseFragment_MembersInjector.injectRecentsService(instance, recentsServiceProvider.get());
+        BaseFragment_MembersInjector.injectDaisyTracker(instance, daisyTrackerProvider.get());
+        BaseFragment_MembersInjector.injectParse(instance, parseProvider.get());
+        BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+        BaseFragment_MembersInjector.injectIapManager(instance, iapManagerProvider.get());
+        BaseFragment_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
+        BaseFragment_MembersInjector.injectAdDisplayManager(instance, adDisplayManagerProvider.get());
+        BaseFragment_MembersInjector.injectAppInfo(instance, appInfoProvider.get());
+        BaseFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+        BaseFragment_MembersInjector.injectSettingsManager(instance, settingsManagerProvider.get());
+        BaseFragment_MembersInjector.injectRemoteAdsManager(instance, remoteAdsManagerProvider.get());
+        BaseFragment_MembersInjector.injectSearchMode(instance, searchModeProvider.get());
+        BaseFragment_MembersInjector.injectQuizManager(instance, quizManagerProvider.get());
+        // The presenter is set last. It is non-null by the time onActivityCreated calls setView,
+        // provided inject ran first.
+        injectPresenter(instance, presenterProvider.get());
+    }
+
+    /**
+     * This writes the package-visible field directly, so presenter must stay non-private and in
+     * this package. The method is static so other injectors can reuse it.
+     */
+    public static void injectPresenter(BlogListFragment instance, BlogListPresenter presenter) {
+        instance.presenter = presenter;
+    }
+}

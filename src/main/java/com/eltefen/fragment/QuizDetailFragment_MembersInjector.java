@@ -1,0 +1,167 @@
+package com.eltefen.fragment;
+
+import com.eltefen.analytics.AnalyticsManager;
+import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.domain.OfflineDBService;
+import com.eltefen.domain.favoriterecents.FavoritesService;
+import com.eltefen.domain.favoriterecents.RecentsService;
+import com.eltefen.entities.QuizManager;
+import com.eltefen.entities.ads.RemoteAdsManager;
+import com.eltefen.parsers.Parse;
+import com.eltefen.presentation.imageloader.ImageLoader;
+import com.eltefen.presentation.quiz.QuizPresenter;
+import com.eltefen.ras.RASSettingsManager;
+import com.eltefen.util.AdDisplayManager;
+import com.eltefen.util.AppInfo;
+import com.eltefen.util.ClickActionManager;
+import com.eltefen.util.FeatureManager;
+import com.eltefen.util.IAPManager;
+import com.eltefen.util.SearchMode;
+import com.eltefen.util.SharedPreferencesManager;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Injects a QuizDetailFragment: first the seventeen fields handled by
+ * BaseFragment_MembersInjector, then the fragment's own presenter. Each provider's get() is called
+ * once per injectMembers call, so whether instances are shared across fragments depends on how
+ * those providers are scoped.
+ */
+public final class QuizDetailFragment_MembersInjector implements MembersInjector<QuizDetailFragment> {
+  private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
+
+  private final Provider<ClickActionManager> clickActionManagerProvider;
+
+  private final Provider<OfflineDBService> offlineDBServiceProvider;
+
+  private final Provider<FavoritesService> favoritesServiceProvider;
+
+  private final Provider<RecentsService> recentsServiceProvider;
+
+  private final Provider<DaisyTracker> daisyTrackerProvider;
+
+  private final Provider<Parse> parseProvider;
+
+  private final Provider<AnalyticsManager> analyticsManagerProvider;
+
+  private final Provider<IAPManager> iapManagerProvider;
+
+  private final Provider<FeatureManager> featureManagerProvider;
+
+  private final Provider<AdDisplayManager> adDisplayManagerProvider;
+
+  private final Provider<AppInfo> appInfoProvider;
+
+  private final Provider<ImageLoader> imageLoaderProvider;
+
+  private final Provider<RASSettingsManager> settingsManagerProvider;
+
+  private final Provider<RemoteAdsManager> remoteAdsManagerProvider;
+
+  private final Provider<SearchMode> searchModeProvider;
+
+  private final Provider<QuizManager> quizManagerProvider;
+
+  private final Provider<QuizPresenter> presenterProvider;
+
+  /**
+   * Parameter order must match create() and the order injectMembers uses. Each provider is stored
+   * unchanged and only queried later, during injection.
+   */
+  public QuizDetailFragment_MembersInjector(
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
+      Provider<ClickActionManager> clickActionManagerProvider,
+      Provider<OfflineDBService> offlineDBServiceProvider,
+      Provider<FavoritesService> favoritesServiceProvider,
+      Provider<RecentsService> recentsServiceProvider,
+      Provider<DaisyTracker> daisyTrackerProvider,
+      Provider<Parse> parseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<IAPManager> iapManagerProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<AdDisplayManager> adDisplayManagerProvider,
+      Provider<AppInfo> appInfoProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<RASSettingsManager> settingsManagerProvider,
+      Provider<RemoteAdsManager> remoteAdsManagerProvider,
+      Provider<SearchMode> searchModeProvider,
+      Provider<QuizManager> quizManagerProvider,
+      Provider<QuizPresenter> presenterProvider) {
+    this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
+    this.clickActionManagerProvider = clickActionManagerProvider;
+    this.offlineDBServiceProvider = offlineDBServiceProvider;
+    this.favoritesServiceProvider = favoritesServiceProvider;
+    this.recentsServiceProvider = recentsServiceProvider;
+    this.daisyTrackerProvider = daisyTrackerProvider;
+    this.parseProvider = parseProvider;
+    this.analyticsManagerProvider = analyticsManagerProvider;
+    this.iapManagerProvider = iapManagerProvider;
+    this.featureManagerProvider = featureManagerProvider;
+    this.adDisplayManagerProvider = adDisplayManagerProvider;
+    this.appInfoProvider = appInfoProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.settingsManagerProvider = settingsManagerProvider;
+    this.remoteAdsManagerProvider = remoteAdsManagerProvider;
+    this.searchModeProvider = searchModeProvider;
+    this.quizManagerProvider = quizManagerProvider;
+    this.presenterProvider = presenterProvider;
+  }
+
+  public static MembersInjector<QuizDetailFragment> create(
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
+      Provider<ClickActionManager> clickActionManagerProvider,
+      Provider<OfflineDBService> offlineDBServiceProvider,
+      Provider<FavoritesService> favoritesServiceProvider,
+      Provider<RecentsService> recentsServiceProvider,
+      Provider<DaisyTracker> daisyTrackerProvider,
+      Provider<Parse> parseProvider,
+      Provider<AnalyticsManager> analyticsManagerProvider,
+      Provider<IAPManager> iapManagerProvider,
+      Provider<FeatureManager> featureManagerProvider,
+      Provider<AdDisplayManager> adDisplayManagerProvider,
+      Provider<AppInfo> appInfoProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<RASSettingsManager> settingsManagerProvider,
+      Provider<RemoteAdsManager> remoteAdsManagerProvider,
+      Provider<SearchMode> searchModeProvider,
+      Provider<QuizManager> quizManagerProvider,
+      Provider<QuizPresenter> presenterProvider) {
+    // Static factory taking the same arguments in the same order as the constructor.
+    return new QuizDetailFragment_MembersInjector(sharedPreferencesManagerProvider, clickActionManagerProvider, offlineDBServiceProvider, favoritesServiceProvider, recentsServiceProvider, daisyTrackerProvider, parseProvider, analyticsManagerProvider, iapManagerProvider, featureManagerProvider, adDisplayManagerProvider, appInfoProvider, imageLoaderProvider, settingsManagerProvider, remoteAdsManagerProvider, searchModeProvider, quizManagerProvider, presenterProvider);
+  }
+
+  @Override
+  public void injectMembers(QuizDetailFragment instance) {
+    // Base-class fields are set through BaseFragment_MembersInjector's static methods, so this
+    // class never touches them directly.
+    BaseFragment_MembersInjector.injectSharedPreferencesManager(instance, sharedPreferencesManagerProvider.get());
+    BaseFragment_MembersInjector.injectClickActionManager(instance, clickActionManagerProvider.get());
+    BaseFragment_MembersInjector.injectOfflineDBService(instance, offlineDBServiceProvider.get());
+    BaseFragment_MembersInjector.injectFavoritesService(instance, favoritesServiceProvider.get());
+    BaseFragment_MembersInjector.injectRecentsService(instance, recentsServiceProvider.get());
+    BaseFragment_MembersInjector.injectDaisyTracker(instance, daisyTrackerProvider.get());
+    BaseFragment_MembersInjector.injectParse(instance, parseProvider.get());
+    BaseFragment_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseFragment_MembersInjector.injectIapManager(instance, iapManagerProvider.get());
+    BaseFragment_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    BaseFragment_MembersInjector.injectAdDisplayManager(instance, adDisplayManagerProvider.get());
+    BaseFragment_MembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    BaseFragment_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    BaseFragment_MembersInjector.injectSettingsManager(instance, settingsManagerProvider.get());
+    BaseFragment_MembersInjector.injectRemoteAdsManager(instance, remoteAdsManagerProvider.get());
+    BaseFragment_MembersInjector.injectSearchMode(instance, searchModeProvider.get());
+    BaseFragment_MembersInjector.injectQuizManager(instance, quizManagerProvider.get());
+    // The presenter is set last, after all base-class fields.
+    injectPresenter(instance, presenterProvider.get());
+  }
+
+  /**
+   * Writes the package-private field directly, which works only because this class sits in the
+   * same package as QuizDetailFragment. Whatever presenter is passed in is stored as is.
+   */
+  public static void injectPresenter(QuizDetailFragment instance, QuizPresenter presenter) {
+    instance.presenter = presenter;
+  }
+}

@@ -1,0 +1,14 @@
+package com.eltefen.network.dto
+
+import moshi.Json
+import moshi.JsonClass
+
+/**
+ * source nests a SourceDto object; absent keys leave fields null.
+ */
+@JsonClass(generateAdapter = true)
+data class ReferenceDto(
+    @Json(name = "identifier") val identifier: String?,
+    @Json(name = "type") val type: String?,
+    @Json(name = "source") val source: SourceDto?
+)

@@ -1,0 +1,12 @@
+package com.eltefen.network.dto
+
+import json.Json
+import json.JsonClass
+
+/**
+ * The map is keyed by string, and an absent "results" key defaults to null.
+ */
+@JsonClass(generateAdapter = true)
+data class WordOfTheDayDto(
+  @Json(name = "results") val results: Map<String, WordDetailsDto>? = null
+)

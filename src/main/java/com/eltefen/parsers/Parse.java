@@ -1,0 +1,535 @@
+package com.eltefen.parsers;
+
+import com.eltefen.R;
+import com.eltefen.domain.OfflineDBService;
+import com.eltefen.entities.BlogEntry;
+import com.eltefen.entities.BlogManager;
+import com.eltefen.entities.Encyclopedia;
+import com.eltefen.entities.ExampleSentence;
+import com.eltefen.entities.Learner;
+import com.eltefen.entities.Medical;
+import com.eltefen.entities.SerpEntity;
+import com.eltefen.entities.Serp_idioms;
+import com.eltefen.entities.Serp_notes;
+import com.eltefen.entities.ThesaurusEntry;
+import com.eltefen.entities.TranslationEntity;
+import com.eltefen.entities.WordOfTheDay;
+import com.eltefen.entities.WordOfTheDayManager;
+import com.eltefen.exception.CustomNetworkException;
+import com.eltefen.io.net.NetworkProvider;
+import com.eltefen.ras.RASSettingsManager;
+import com.eltefen.util.AppInfo;
+import com.eltefen.util.ContextRelatedInfo;
+import com.eltefen.util.SharedPreferencesManager;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+
+import timber.log.Timber;
+
+/**
+ * Builds REST URLs for each dictionary feature, fetches them through NetworkProvider and hands the
+ * body to a feature-specific parser. Lookups backed by the offline database consult it before the
+ * network. Methods that need the network throw CustomNetworkException when the device is offline.
+ */
+public class Parse {
+
+    private static final String _SerpURL = "v2/word.json/";
+    private static final String _Trends = "terms";
+    private static final String SERP_RESULTS = "results";
+    private static final String _Spell_Suggestions = "spellSuggestions";
+    private static final String _Parse_TrendingAPI = "searchterms/trending?output=json";
+    private static final String _Parse_NearByAPI = "geosearchterms/nearby?output=json";
+    private NetworkProvider networkProvider;
+    private RASSettingsManager settingsManager;
+    private AppInfo appInfo;
+    private OfflineDBService offlineDBService;
+    private SharedPreferencesManager sharedPreferencesManager;
+    private ContextRelatedInfo contextRelatedInfo;
+    private ParserProvider parserProvider;
+    private WordOfTheDayManager wordOfTheDayManager;
+    private BlogManager blogManager;
+
+    public Parse(NetworkProvider networkProvider,
+                 RASSettingsManager settingsManager,
+                 AppInfo appInfo, OfflineDBService offlineDBService,
+                 SharedPreferencesManager sharedPreferencesManager,
+                 ContextRelatedInfo contextRelatedInfo,
+                 ParserProvider parserProvider,
+                 WordOfTheDayManager wordOfTheDayManager,
+                 BlogManager blogManager) {
+        this.networkProvider = networkProvider;
+        this.settingsManager = settingsManager;
+        this.appInfo = appInfo;
+        this.offlineDBService = offlineDBService;
+        this.sharedPreferencesManager = sharedPreferencesManager;
+        this.contextRelatedInfo = contextRelatedInfo;
+        this.parserProvider = parserProvider;
+        this.wordOfTheDayManager = wordOfTheDayManager;
+        this.blogManager = blogManager;
+    }
+
+    /**
+     * Starts with "&", so it has to follow an existing query parameter. Every URL here already has
+     * "?" and at least one parameter before this is appended.
+     */
+    private String getURLParams() {
+        return "&deviceid=" + appInfo.getUserId() + "&platform=android&app_id=" + appInfo.getAppID();
+    }
+
+    /**
+     * Same device parameters without the leading "&", for when they come first after "?".
+     */
+    private String getURLParamsWithoutAnd() {
+        return "deviceid=" + appInfo.getUserId() + "&platform=android&app_id=" + appInfo.getAppID();
+    }
+
+    private String getSerpBaseAPI() {
+        return settingsManager.restcdn_dictionary_com().getValue();
+    }
+
+    private String getApiKey() {
+        return sharedPreferencesManager.getApiKey(contextRelatedInfo.getString(R.string.rest_apikey));
+    }
+
+    private boolean shouldUseOfflineDB() {
+        return offlineDBService.isOfflineDBAvailable();
+    }
+
+    private boolean shouldUseNetwork() {
+        return appInfo.isOnline();
+    }
+    /******************************************************************************
+     *     getWordOfTheDayFromNetwork: downloads Word of The Day data
+     *     from the REST API, parses it
+     *     and returns data in List format
+     ******************************************************************************/
+    private List<WordOfTheDay> getWordOfTheDayFromNetwork(int commingDay, int commingMonth, int commingYear, int delta) throws Exception {
+        // Parameters go in the order year, month, day, past, then getURLParams last, because it
+        // starts with "&".
+        String baseAPI = getSerpBaseAPI() + "wordoftheday?";
+
+        String urlStr = baseAPI + "year=" + commingYear + "&month=" + commingMonth + "&day=" + commingDay + "&past=" + delta;
+
+        urlStr = urlStr + getURLParams();
+
+        return new WordOfTheDayParser().getWordOfTheDay(networkProvider.getStringFromUrl(urlStr));
+
+    }
+
+
+
+    /******************************************************************************
+     *     getExampleSentence class: call method for downloading and parsing
+     *     Appropriate Example content from REST API.
+     *     Finally returns data in List format
+     ******************************************************************************/
+
+    public List<ExampleSentence> getExampleSentence(String word) throws Exception {
+        // Checked before any URL is built, so an offline call fails with CustomNetworkException
+        // instead of a network error.
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String restfulAPI = getSerpBaseAPI() + _SerpURL;
+        String wordAPI = encodedSERPWord(word) + "/examples?";
+        String apiKey = "api_key=";
+
+        // limit=3 caps how many example sentences are requested.
+        String urlStr = restfulAPI + wordAPI + apiKey + getApiKey() + "&limit=3" + "&italicWord=true" + getURLParams();
+        String response = networkProvider.getStringFromUrl(urlStr);
+        return new ExampleSentenceParser().getExampleSentence(response);
+    }
+
+    /******************************************************************************
+     *     getEncyclopedia class: call method for downloading
+     *     Appropriate Example content for Encyclopedia from REST API.
+     *     Finally returns data in List format
+     ******************************************************************************/
+    public List<Encyclopedia> getEncyclopedia(String word) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String restfulAPI = getSerpBaseAPI() + _SerpURL;
+        String wordAPI = encodedSERPWord(word) + "/encyclopedia?";
+        String apiKey = "api_key=";
+
+        String urlStr = restfulAPI + wordAPI + apiKey + getApiKey() + getURLParams();
+
+        String response = networkProvider.getStringFromUrl(urlStr);
+
+        return new EncyclopediaParser().getEncyclopedia(response);
+
+    }
+
+
+
+    /******************************************************************************
+     *     getTranslation class: Method for downloading appropriate
+     *     word content from REST API.
+     *     parses the response and returns it as a TranslationEntity
+     ******************************************************************************/
+
+    public TranslationEntity getTranslation(String word, String source, String destination) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String restfulAPI = getSerpBaseAPI() + _SerpURL;
+        // Only the word is trimmed and fully encoded. Source and destination are trimmed and have
+        // only spaces escaped, so " a b " becomes "a%20b".
+        String wordPIURL = encodedSERPWord(word.trim()) + "/translation?";
+        String apiKey = "api_key=";
+        String src = "&src=";
+        String dest = "&dst=";
+        // Built inline rather than through getURLParams; the key here is device_id.
+        String params = "&device_id=" + appInfo.getUserId() + "&platform=android&app_id=" + appInfo.getAppID();
+
+        String urlStr = restfulAPI +
+                wordPIURL +
+                apiKey + getApiKey() +
+                params +
+                src + source.trim().replaceAll(" ", "%20") +
+                dest + destination.trim().replaceAll(" ", "%20");
+
+        String response = networkProvider.getStringFromUrl(urlStr);
+
+        return new TranslaterParser().getTranslatorData(response);
+
+    }
+
+    /******************************************************************************
+     *    getIdiomsData class: Method for downloading appropriate
+     *    Idiom related content from REST API.
+     *    parse json data and returns it in List format
+     ******************************************************************************/
+
+    public List<Serp_idioms> getIdiomsData(String word) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String restfulAPI = getSerpBaseAPI() + _SerpURL;
+        String wordPIURL = word + "/idioms?";
+        String apiKey = "api_key=";
+        String urlStr = restfulAPI +
+                wordPIURL +
+                apiKey + getApiKey() + getURLParams();
+
+        String response = networkProvider.getStringFromUrl(urlStr);
+
+        return new ParseIdioms().getIdioms(response);
+    }
+
+    /******************************************************************************
+     *    getNotesData class: Method for downloading appropriate
+     *    Notes related content from REST API.
+     *    parse json data and returns it in List format
+     ******************************************************************************/
+
+    public List<Serp_notes> getNotesData(String word) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String restfulAPI = getSerpBaseAPI() + _SerpURL;
+        String wordPIURL = word + "/notes?";
+        String apiKey = "api_key=";
+        String urlStr = restfulAPI +
+                wordPIURL +
+                apiKey + getApiKey() + getURLParams();
+        String response = networkProvider.getStringFromUrl(urlStr);
+
+        return new ParseNotes().getNotes(response);
+    }
+
+    /******************************************************************************
+     *    getLearnersData class: Method for downloading appropriate
+     *    LearnersDictionary related content from REST API.
+     *    parse json data and returns it in List format
+     ******************************************************************************/
+
+    public List<Learner> getLearnersData(String word) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String restfulAPI = getSerpBaseAPI() + _SerpURL;
+        String wordPIURL = encodedSERPWord(word) + "/learnersDictionary?";
+        String apiKey = "api_key=";
+        String urlStr = restfulAPI +
+                wordPIURL +
+                apiKey + getApiKey() + getURLParams();
+        String response = networkProvider.getStringFromUrl(urlStr);
+        return new ParseLearner().getLearnerList(response);
+    }
+
+    /******************************************************************************
+     *    getMedicalData class: Method for downloading appropriate
+     *    Medical related content from REST API.
+     *     parse json data and returns it as a Medical object
+     ******************************************************************************/
+
+    public Medical getMedicalData(String word) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String restfulAPI = getSerpBaseAPI() + _SerpURL;
+        String wordPIURL = encodedSERPWord(word) + "/medicalDictionary?";
+        String apiKey = "api_key=";
+        String urlStr = restfulAPI +
+                wordPIURL +
+                apiKey + getApiKey() + getURLParams();
+        String response = networkProvider.getStringFromUrl(urlStr);
+
+        return new ParserMedical().getMedicalData(response);
+    }
+
+
+    /**
+     * Science lookups reuse the Medical result type, filled by ParserScience.
+     */
+    public Medical getScienceData(String word) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String restfulAPI = getSerpBaseAPI() + _SerpURL;
+        String wordPIURL = encodedSERPWord(word) + "/scienceDictionary?";
+        String apiKey = "api_key=";
+        String urlStr = restfulAPI +
+                wordPIURL +
+                apiKey + getApiKey() + getURLParams();
+        String response = networkProvider.getStringFromUrl(urlStr);
+
+        return new ParserScience().getMedicalData(response);
+    }
+
+    /******************************************************************************
+     *    getRhymes class: Method for downloading and parsing
+     *    appropriate JSON data content from REST API.
+     *    Finally returns data in List format
+     *    and give back List object.
+     ******************************************************************************/
+
+    public List<String> getRhymes(String word) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String restfulAPI = getSerpBaseAPI() + _SerpURL;
+        String wordAPI = encodedSERPWord(word) + "/rhymes?";
+        String apiKey = "api_key=";
+        String urlStr = restfulAPI + wordAPI + apiKey + getApiKey() + getURLParams();
+        String response = networkProvider.getStringFromUrl(urlStr);
+
+        return new GenericJsonParser().parse(response, "rhymes", offlineDBService, 3, false);
+    }
+
+    /**
+     * Never throws. The offline database takes priority even when online. Offline without a
+     * database, or any failure, gives an empty list.
+     */
+    public List<String> getSerpAutoCompleteList(String text) {
+        List<String> autocompleteList;
+        try {
+            if (shouldUseOfflineDB())
+                return offlineDBService.fetchAutocompleteSuggestions(text);
+            if (!shouldUseNetwork())
+                return new ArrayList<String>();
+            // Asks for up to 100 words starting with text.
+            String url = getSerpBaseAPI() + "v2/words.json/search?api_key=" + getApiKey() + "&type=startsWith&t=" + text + "&limit=100" + getURLParams();
+            String response = networkProvider.getStringFromUrl(url);
+            autocompleteList = parserProvider.getGenericParser().parse(response, SERP_RESULTS, offlineDBService, 3, false);
+        } catch (Exception e) {
+            autocompleteList = new ArrayList<String>();
+        }
+        return autocompleteList;
+    }
+
+
+    /**
+     * Form-encodes the word, then turns "+" into "%20" because the word sits in a URL path, where
+     * "+" does not mean a space. For example, "ice cream" becomes "ice+cream" and then
+     * "ice%20cream". A literal "+" was already encoded as "%2B", so the replacement leaves it
+     * alone. The one-argument encode uses the platform default charset.
+     */
+    private String encodedSERPWord(String word) {
+        return URLEncoder.encode(word).replaceAll("\\+", "%20");
+    }
+
+
+    /**
+     * Three outcomes: offline with a local database gives an empty list, online fetches and parses
+     * spellSuggestions, and offline without a database throws CustomNetworkException. process is
+     * passed through to the parser; callers use 1 for dictionary and 2 for thesaurus suggestions.
+     */
+    private List<String> getSuggestions(String urlString, int process) throws Exception {
+        if ((shouldUseOfflineDB() && !appInfo.isOnline())) {
+            return new ArrayList<String>();
+        } else if (appInfo.isOnline()) {
+            String response = networkProvider.getStringFromUrl(urlString);
+            return new GenericJsonParser().parse(response, _Spell_Suggestions, offlineDBService, process, offlineDBService.isOfflineDBAvailable());
+        } else {
+            throw new CustomNetworkException();
+        }
+    }
+
+    public List<String> getSerpSuggestions(String headword, boolean checkSuggestionStatus) throws Exception {
+        String urlString;
+        urlString = getSerpBaseAPI() + _SerpURL + encodedSERPWord(headword) + "/spellSuggestions?api_key=" + getApiKey() + "&callback=callMe" + getURLParams();
+        return getSuggestions(urlString, 1);
+    }
+
+    public List<String> getTheasaurusSuggestions(String headword) throws Exception {
+        String urlString;
+        // Same endpoint as getSerpSuggestions with site=thesaurus added.
+        urlString = getSerpBaseAPI() + _SerpURL + encodedSERPWord(headword) + "/spellSuggestions?api_key=" + getApiKey() + "&callback=callMe&site=thesaurus" + getURLParams();
+        return getSuggestions(urlString, 2);
+    }
+
+    /**
+     * Offline database first. When offline, its result is returned as is, even if null or empty.
+     * When online, it is returned only if non-null, non-empty and holding at least one entry;
+     * otherwise the full entry is downloaded.
+     */
+    public SerpEntity getSerpData(String word) throws Exception {
+        SerpEntity dictionaryData;
+        if (shouldUseOfflineDB()) {
+            dictionaryData = offlineDBService.fetchDictionaryData(word);
+            if (!appInfo.isOnline()) {
+                return dictionaryData;
+            } else if (dictionaryData != null && !dictionaryData.isEmpty() && dictionaryData.getTotalEntries() > 0) {
+                return dictionaryData;
+            }
+        }
+
+        // Reached with no local database, or online with an unusable local result.
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String url = getSerpBaseAPI() + _SerpURL + encodedSERPWord(word) + "/completeFormatted?api_key=" + getApiKey()  + "&audio=mp3&entry=all&part=all&hotlinks=on" +  getURLParams();
+
+        String data = networkProvider.getStringFromUrl(url);
+
+        return new SerpParser().getSerpData(data);
+    }
+
+    /**
+     * Same order as getSerpData. A null database result becomes an empty list, so offline callers
+     * get an empty list rather than null. Online, an empty local result falls through to the
+     * network.
+     */
+    public List<ThesaurusEntry> getTheasaurusSerpData(String word) throws Exception {
+
+        List<ThesaurusEntry> thesaurusEntryList = new ArrayList<>();
+        if (shouldUseOfflineDB()) {
+            thesaurusEntryList = offlineDBService.fetchThesaurusResults(word);
+            if (thesaurusEntryList == null) {
+                thesaurusEntryList = new ArrayList<>();
+            }
+            if (!appInfo.isOnline()) {
+                return thesaurusEntryList;
+            } else {
+                if (thesaurusEntryList.size() > 0) {
+                    return thesaurusEntryList;
+                }
+            }
+        }
+
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        // Encodes with explicit UTF-8, then applies the same "+" to "%20" replacement as
+        // encodedSERPWord.
+        String url = getSerpBaseAPI() + _SerpURL + URLEncoder.encode(word, "UTF-8").replaceAll("\\+", "%20") + "/thesaurus?api_key=" + getApiKey() + getURLParams();
+
+        String response = networkProvider.getStringFromUrl(url);
+
+        ArrayList<ThesaurusEntry> restApiThesaurusEntryList = new ThesaurusParser().getThesaurusData(response);
+        // A null parser result becomes an empty list, so this method never returns null.
+        return (null == restApiThesaurusEntryList) ? new ArrayList<ThesaurusEntry>() : restApiThesaurusEntryList;
+    }
+
+    /**
+     * Requests 31 days back from the given day, with caching allowed.
+     */
+    public List<WordOfTheDay> getWordOfTheDayForLastMonth(int day, int month, int year) throws Exception {
+        return getWordOfTheDayForRange(day, month, year, 31, true);
+    }
+
+    /******************************************************************************
+     *     getWordOfTheDayForRange: returns Word of The Day data,
+     *     read from the cache when allowed and valid (or offline),
+     *     otherwise downloaded from the REST API
+     *     and returns data in List format
+     ******************************************************************************/
+    public List<WordOfTheDay> getWordOfTheDayForRange(int currentDay, int currentMonth, int currentYear, int delta, boolean allowCache) {
+        List<WordOfTheDay> wordDayList = new ArrayList<>(0);
+        try {
+            // The cache is used when allowed and either still valid or the device is offline, so
+            // offline a stale cache is read rather than nothing.
+            boolean loadFromFile = allowCache && (wordOfTheDayManager.isCacheValid() || !appInfo.isOnline());
+            boolean loadFromWeb = !loadFromFile;
+
+            if (loadFromFile) {
+                wordDayList = wordOfTheDayManager.readFromCache();
+            }
+
+            // Downloads when the cache was not chosen, or when it was chosen but the read returned
+            // null. A non-null empty cache read does not trigger a download. Offline nothing is
+            // downloaded, so a null cache read is returned as null.
+            if (wordDayList != null ? loadFromWeb : true) {
+                if (appInfo.isOnline()) {
+                    wordDayList = getWordOfTheDayFromNetwork(currentDay, currentMonth, currentYear, delta);
+                    // Only non-empty downloads are cached, and only when caching is allowed, so an
+                    // empty download never overwrites the cache.
+                    if (!wordDayList.isEmpty() && allowCache) {
+                        wordOfTheDayManager.saveToCache(wordDayList);
+                    }
+                }
+            }
+        } catch (Exception e) {
+            // Errors are logged, not thrown; the result is whatever list was assigned before the
+            // failure, initially empty.
+            Timber.e(e, "Problem in Parse.getWordOfTheDayForLastMonth");
+        }
+        return wordDayList;
+    }
+
+    /**
+     * Downloads fresh entries when the cache is stale and the device is online. Otherwise it reads
+     * the cache, and downloads when that read is null or empty, even offline. Any exception is
+     * logged and the download is tried once more; if that also fails, the exception propagates.
+     */
+    public List<BlogEntry> getBlogEntries() throws Exception {
+        List<BlogEntry> entries;
+        try {
+            if (!blogManager.isCacheValid() && appInfo.isOnline()) {
+                // cache is not valid
+                entries = requestBlogEntries();
+            } else {
+                // load entries from cache
+                entries = blogManager.readFromCache();
+                if (entries == null || entries.isEmpty()) {
+                    // entries load failed
+                    entries = requestBlogEntries();
+                }
+            }
+        } catch (Exception e) {
+            Timber.e(e, "Problem getting blog entries");
+            entries = requestBlogEntries();
+        }
+        return entries;
+    }
+
+    /**
+     * Reads the feed URL from remote settings and parses the response stream. Only a non-empty
+     * result is cached, so the previous cache stays otherwise.
+     */
+    private List<BlogEntry> requestBlogEntries() throws Exception {
+        List<BlogEntry> data;
+        String baseAPI = settingsManager.feed_dictionary_com().getValue();
+        data = new BlogEntryParser().getBlogEntries(networkProvider.getInputStreamFromUrl(baseAPI));
+        if (!data.isEmpty()) {
+            blogManager.saveToCache(data);
+        }
+        return data;
+
+    }
+}

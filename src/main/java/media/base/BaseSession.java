@@ -1,0 +1,11 @@
+package media.base;
+
+import app.database.OpenHelper;
+
+import events.Listener;
+
+/**
+ * Abstract base joining OpenHelper and Listener; it declares no members itself.
+ */
+public abstract class BaseSession implements OpenHelper, Listener {
+}

@@ -1,0 +1,45 @@
+package vast;
+
+import java.util.List;
+
+/**
+ * Holds the verification list. The element is required, so a decoded instance always had it
+ * present.
+ */
+@id.h
+public final class AdVerifications {
+    public static final AdVerificationsCompanion Companion = new AdVerificationsCompanion();
+    /**
+     * Index 0 is the list serializer that AdVerificationsSerializer uses for the adVerification
+     * element.
+     */
+    public static final id.b_2[] SERIALIZERS = {new md.d_2(AdVerificationSerializer.INSTANCE, 0)};
+    public final List adVerification;
+
+    public AdVerifications(int i, List list) {
+        // Bit 0 marks adVerification as read. If it is missing, construction never completes.
+        if (1 != (i & 1)) {
+            md.l0_2.c(i, 1, AdVerificationsSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.adVerification = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AdVerifications) || !Ab.q_2.a(this.adVerification, ((AdVerifications) obj).adVerification)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.adVerification.hashCode();
+    }
+
+    public final String toString() {
+        return "AdVerifications(adVerification=" + this.adVerification + ')';
+    }
+}

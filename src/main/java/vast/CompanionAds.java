@@ -1,0 +1,53 @@
+package vast;
+
+import java.util.List;
+
+@id.h
+public final class CompanionAds {
+    public static final CompanionAdsCompanion Companion;
+    public static final id.b_2[] childSerializers;
+    public final List companions;
+
+    static {
+        CompanionAdsCompanion companionAdsCompanion = new CompanionAdsCompanion();
+        Companion = companionAdsCompanion;
+        // Serializer for the single list field, with one CompanionAdSerializer per element.
+        childSerializers = new id.b_2[]{new md.d_2(CompanionAdSerializer.INSTANCE, 0)};
+    }
+
+    /**
+     * Bit 0 marks the list as decoded and it is required. The list itself may still be null.
+     */
+    public CompanionAds(int seen, List list) {
+        if ((seen & 1) == 0) {
+            md.l0_2.c(seen, 1, CompanionAdsSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.companions = list;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof CompanionAds)) {
+            return false;
+        }
+        return Ab.q_2.a(this.companions, ((CompanionAds) obj).companions);
+    }
+
+    /**
+     * A null list hashes to 0, which matches equals comparing through Ab.q_2.a.
+     */
+    public final int hashCode() {
+        List list = this.companions;
+        if (list == null) {
+            return 0;
+        }
+        return list.hashCode();
+    }
+
+    public final String toString() {
+        return "CompanionAds(companion=" + this.companions + ")";
+    }
+}

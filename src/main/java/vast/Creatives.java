@@ -1,0 +1,59 @@
+package vast;
+
+import java.util.List;
+
+@id.h
+public final class Creatives {
+    public static final CreativesCompanion Companion;
+    public static final id.b_2[] serializers;
+    public final List<Creative> creatives;
+
+    static {
+        Companion = new CreativesCompanion();
+        // Element 0 of CreativesSerializer uses serializers[0], so this array must follow the
+        // descriptor's element order.
+        serializers = new id.b_2[] {new md.d_2(CreativeSerializer.INSTANCE, 0)};
+    }
+
+    public Creatives(int i, List<Creative> creatives) {
+        // The creatives element is required in the serialized form.
+        if (1 != (i & 1)) {
+            md.l0_2.c(i, 1, CreativesSerializer.INSTANCE.getDescriptor());
+            // If the call above returns, throw null raises a NullPointerException, so an object
+            // without the element is never built.
+            throw null;
+        }
+        this.creatives = creatives;
+    }
+
+    public final List<Creative> getCreatives() {
+        return this.creatives;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Creatives)) {
+            return false;
+        }
+        final Creatives creatives = (Creatives) o;
+        return Ab.q_2.a(this.creatives, creatives.creatives);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Equality and hash depend only on the list.
+        return this.creatives.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        final StringBuilder sb = new StringBuilder();
+        sb.append("Creatives(creatives=");
+        sb.append(this.creatives);
+        sb.append(')');
+        return sb.toString();
+    }
+}

@@ -1,0 +1,133 @@
+package vast;
+
+import android.webkit.URLUtil;
+
+import com.google.android.gms.internal.ads.nB;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ResourceUtils {
+    /**
+     * Lowercase MIME types that count as directly supported images; isSupportedImage matches only
+     * these.
+     */
+    public static final List basicImageTypes = kb.o_2.a0(new String[]{"image/jpeg", "image/png", "image/webp"});
+    /**
+     * Basic types plus gif and svg+xml; resourceType uses this list to tell a type 2 image from an
+     * unsupported type 5.
+     */
+    public static final ArrayList allImageTypes = kb.n_2.J0(
+            basicImageTypes,
+            kb.o_2.a0(new String[]{"image/gif", "image/svg+xml"})
+    );
+
+    /**
+     * Compares the lowercased MIME type against basicImageTypes; a null type never matches.
+     */
+    public static final boolean isSupportedImage(UrlWithContent urlWithContent) {
+        Ab.q_2.e(urlWithContent, "<this>");
+        Iterable list = basicImageTypes;
+        String mimeType = mimeType(urlWithContent);
+        return kb.n_2.p0(list, mimeType != null ? mimeType.toLowerCase(Locale.ROOT) : null);
+    }
+
+    // 1 = basic image, 2 = other image, 3 = html, 4 = iframe url, 5 = unsupported
+    public static final int resourceType(CompanionAd companionAd) {
+        Ab.q_2.e(companionAd, "<this>");
+        Ab.p_2 resource = null;
+        StaticResource staticResource = companionAd.staticResource;
+        String value = staticResource != null ? staticResource.value : null;
+        // An empty string counts as absent. A static resource wins over HTML, and HTML wins over
+        // an iframe URL, so only the first non-empty one is classified.
+        if (value != null && value.length() != 0) {
+            Ab.q_2.b(staticResource);
+            resource = new UrlWithContent(staticResource.value, staticResource.creativeType);
+        } else {
+            String iframeResource = companionAd.htmlResource;
+            if (iframeResource != null && iframeResource.length() != 0) {
+                resource = new TextContent(iframeResource);
+            } else {
+                iframeResource = companionAd.iframeResource;
+                if (iframeResource != null && iframeResource.length() != 0) {
+                    resource = new UrlContent(iframeResource);
+                }
+            }
+        }
+        if (resource instanceof UrlWithContent) {
+            UrlWithContent urlWithContent = (UrlWithContent) resource;
+            if (isSupportedImage(urlWithContent)) {
+                return 1;
+            }
+            ArrayList list = allImageTypes;
+            String mimeType = mimeType(urlWithContent);
+            return kb.n_2.p0(list, mimeType != null ? mimeType.toLowerCase(Locale.ROOT) : null) ? 2 : 5;
+        } else if (resource instanceof TextContent) {
+            return 3;
+        } else {
+            if (resource instanceof UrlContent) {
+                // An iframe URL counts only when URLUtil.isValidUrl accepts it; anything else is
+                // unsupported.
+                return URLUtil.isValidUrl(((UrlContent) resource).url) ? 4 : 5;
+            } else if (resource != null) {
+                throw new nB();
+            }
+        }
+        // Reached when none of the three resources is set.
+        return 5;
+    }
+
+    /**
+     * Sum of the relative width and height differences. A 300x250 companion for a requested
+     * 320x250 gives 20/320 + 0 = 0.0625. A requested side of 0 divides as float, giving Infinity,
+     * or NaN when that companion side is also 0.
+     */
+    public static final float sizeDeviation(CompanionAd companionAd, int requestedWidth, int requestedHeight) {
+        Ab.q_2.e(companionAd, "<this>");
+        return ((float) Math.abs(companionAd.width - requestedWidth)) / ((float) requestedWidth)
+                + ((float) Math.abs(companionAd.height - requestedHeight)) / ((float) requestedHeight);
+    }
+
+    /**
+     * An explicit creative type wins and is only lowercased. Otherwise the text after the dot that
+     * b1 finds, or the whole url if there is no dot, is mapped, so "photo.JPG" gives "image/jpeg".
+     */
+    public static final String mimeType(UrlWithContent urlWithContent) {
+        Ab.q_2.e(urlWithContent, "<this>");
+        String text = urlWithContent.text;
+        if (text != null) {
+            String lowerCase = text.toLowerCase(Locale.ROOT);
+            Ab.q_2.d(lowerCase, "toLowerCase(...)");
+            return lowerCase;
+        }
+        String url = urlWithContent.url;
+        Ab.q_2.e(url, "<this>");
+        int dotIndex = Pc.p_2.b1(6, url, ".");
+        if (dotIndex != -1) {
+            url = url.substring(dotIndex + 1, url.length());
+            Ab.q_2.d(url, "substring(...)");
+        }
+        String lowerCase2 = url.toLowerCase(Locale.ROOT);
+        Ab.q_2.d(lowerCase2, "toLowerCase(...)");
+        // Each hash match is confirmed with equals, so a colliding string cannot be mapped. Both
+        // jpg and jpeg map to image/jpeg. Any other extension returns null.
+        int hashCode = lowerCase2.hashCode();
+        if (hashCode != 105441) {
+            if (hashCode != 111145) {
+                if (hashCode != 3268712) {
+                    if (hashCode == 3645340 && lowerCase2.equals("webp")) {
+                        return "image/webp";
+                    }
+                } else if (lowerCase2.equals("jpeg")) {
+                    return "image/jpeg";
+                }
+            } else if (lowerCase2.equals("png")) {
+                return "image/png";
+            }
+        } else if (lowerCase2.equals("jpg")) {
+            return "image/jpeg";
+        }
+        return null;
+    }
+}

@@ -1,0 +1,10 @@
+package vast;
+
+/**
+ * Returns the single shared VastDocumentSerializer2.INSTANCE, not a new serializer.
+ */
+public final class SerializerProvider {
+    public final id.b_2 serializer() {
+        return VastDocumentSerializer2.INSTANCE;
+    }
+}

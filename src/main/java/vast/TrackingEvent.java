@@ -1,0 +1,26 @@
+package vast;
+
+@id.h
+public enum TrackingEvent {
+    loaded,
+    start,
+    firstQuartile,
+    midpoint,
+    thirdQuartile,
+    complete,
+    progress,
+    close,
+    closeLinear,
+    mute,
+    unmute,
+    pause,
+    resume,
+    creativeView,
+    verificationNotExecuted;
+
+    public static final TrackingEventCompanion Companion = new TrackingEventCompanion();
+    /**
+     * The serializer is built lazily in PUBLICATION mode and read through TrackingEventCompanion.
+     */
+    public static final Object lazySerializer = y5.j_2.L(jb.j_2.PUBLICATION, DefaultSuppliers.TRACKING_EVENT_DESCRIPTOR);
+}

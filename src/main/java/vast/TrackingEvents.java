@@ -1,0 +1,53 @@
+package vast;
+
+import java.util.List;
+
+@id.h
+public final class TrackingEvents {
+    public static final TrackingEventsCompanion Companion;
+    public static final id.b_2[] childSerializers;
+    public final List trackingEvents;
+
+    static {
+        TrackingEventsCompanion trackingEventsCompanion = new TrackingEventsCompanion();
+        Companion = trackingEventsCompanion;
+        // Serializer for the single list field, with one TrackingSerializer per element.
+        childSerializers = new id.b_2[]{new md.d_2(TrackingSerializer.INSTANCE, 0)};
+    }
+
+    /**
+     * Used when a CompanionAd has no tracking events element; the field then holds kb.v_2.D.
+     */
+    public TrackingEvents() {
+        kb.v_2 empty = kb.v_2.D;
+        this.trackingEvents = empty;
+    }
+
+    public TrackingEvents(int seen, List trackingEventList) {
+        // Bit 0 of seen marks the list as decoded and it is required. Without it md.l0_2.c gets
+        // the mask 1, and if that call returns, throw null raises a NullPointerException.
+        if ((seen & 1) == 0) {
+            md.l0_2.c(seen, 1, TrackingEventsSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.trackingEvents = trackingEventList;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof TrackingEvents)) {
+            return false;
+        }
+        return Ab.q_2.a(this.trackingEvents, ((TrackingEvents) obj).trackingEvents);
+    }
+
+    public final int hashCode() {
+        return this.trackingEvents.hashCode();
+    }
+
+    public final String toString() {
+        return "TrackingEvents(trackingEvent=" + this.trackingEvents + ")";
+    }
+}
