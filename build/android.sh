@@ -29,11 +29,13 @@ for aar in "$target"/aars/*.aar; do
 done
 
 extra="$(IFS=:; echo "${packages[*]}")"
+assets=()
+[ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 rm -f "$target/app.ap_"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$base/src/main/AndroidManifest.xml" \
   -S "$base/src/main/res" "${lib_res[@]}" \
-  -A "$base/src/main/assets" \
+  "${assets[@]}" \
   -I "$framework" \
   --extra-packages "$extra" \
   -J "$target/generated-sources/r" \
