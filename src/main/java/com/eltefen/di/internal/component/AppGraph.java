@@ -1,6 +1,7 @@
 package com.eltefen.di.internal.component;
 
 import com.eltefen.WordWidget;
+import com.eltefen.db.OfflineDBDownloadReceiver;
 import com.eltefen.activity.BaseActivity;
 import com.eltefen.analytics.AnalyticsManager;
 import com.eltefen.analytics.recorder.EventRecorder;
@@ -65,6 +66,7 @@ public interface AppGraph
     void inject(WordWidget wordWidget);
     void inject(BaseFragment baseFragment);
     void inject(BaseActivity baseActivity);
+    void inject(OfflineDBDownloadReceiver offlineDBDownloadReceiver);
 
     FeatureManager featureManager();
     SearchMode searchMode();

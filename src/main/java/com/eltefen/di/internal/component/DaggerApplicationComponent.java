@@ -26,6 +26,8 @@ import com.eltefen.daisy.DaisyNetworkProvider;
 import com.eltefen.daisy.DaisyTracker;
 import com.eltefen.dash.SessionManager;
 import com.eltefen.dash.SessionManagerSharedPreferences;
+import com.eltefen.db.OfflineDBDownloadReceiver;
+import com.eltefen.db.OfflineDBDownloadReceiver_MembersInjector;
 import com.eltefen.db.OfflineDBDownloadService;
 import com.eltefen.db.OfflineDBDownloadStatusProvider;
 import com.eltefen.db.OfflineDbHelper;
@@ -942,6 +944,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
     injectWordWidget(wordWidget);
   }
 
+  @Override
+  public void inject(OfflineDBDownloadReceiver offlineDBDownloadReceiver) {
+    injectOfflineDBDownloadReceiver(offlineDBDownloadReceiver);
+  }
+
   /**
    * Accessors return the cached instance, so repeated calls hand back the same object. The first
    * call builds that object and anything it depends on that was not built yet.
@@ -1155,6 +1162,15 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private WordWidget injectWordWidget(WordWidget instance) {
     WordWidget_MembersInjector.injectAppInfo(instance, provideAppInfoProvider.get());
     WordWidget_MembersInjector.injectFeatureManager(instance, provideFeatureManagerProvider.get());
+    return instance;
+  }
+
+  private OfflineDBDownloadReceiver injectOfflineDBDownloadReceiver(
+      OfflineDBDownloadReceiver instance) {
+    OfflineDBDownloadReceiver_MembersInjector.injectOfflineDBService(
+        instance, provideOfflineDBServiceProvider.get());
+    OfflineDBDownloadReceiver_MembersInjector.injectSharedPreferencesManager(
+        instance, provideSharedPreferencesProvider.get());
     return instance;
   }
 
