@@ -121,8 +121,7 @@ public final class Serp_DictioanryFragment_MembersInjector implements MembersInj
   }
 
   /**
-   * Static factory that passes its arguments to the constructor by position. The two
-   * RemoteAdsManager providers share a type, so only their position tells them apart.
+   * Static factory that passes its arguments to the constructor by position.
    */
   public static MembersInjector<Serp_DictioanryFragment> create(
       Provider<SharedPreferencesManager> sharedPreferencesManagerProvider,
@@ -177,16 +176,14 @@ public final class Serp_DictioanryFragment_MembersInjector implements MembersInj
     BaseFragment_MembersInjector.injectQuizManager(instance, quizManagerProvider.get());
     // SerpTabHelper is the SerpFragment level, between the base fields and this class's own.
     SerpFragment_MembersInjector.injectSerpTabHelper(instance, serpTabHelperProvider.get());
-    // This class's own fields come last. remoteAdsManager is declared again by
-    // Serp_DictioanryFragment, so it is set once per level from its own provider.
     injectDictionaryPresenter(instance, dictionaryPresenterProvider.get());
     injectRemoteAdsManager(instance, remoteAdsManagerProvider2.get());
     injectUpgradesCSSManager(instance, upgradesCSSManagerProvider.get());
   }
 
   /**
-   * Each of the three writes its field directly, so these fields in Serp_DictioanryFragment must
-   * stay non-private and this class must stay in its package. A null argument is stored as is.
+   * The setters write the fields directly, so these fields in Serp_DictioanryFragment must stay
+   * non-private. The fragment declares its own remoteAdsManager, apart from BaseFragment's.
    */
   public static void injectDictionaryPresenter(Serp_DictioanryFragment instance,
       DictionaryPresenter dictionaryPresenter) {
