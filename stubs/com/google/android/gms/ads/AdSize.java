@@ -1,0 +1,29 @@
+// Stand-in for AdSize of the Google Mobile Ads SDK (play-services-ads), which Maven Central does
+// not serve: an ad's width and height in dp.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+  public static final AdSize BANNER = new AdSize(320, 50);
+  public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+
+  private final int width;
+  private final int height;
+
+  public AdSize(int width, int height) {
+    this.width = width;
+    this.height = height;
+  }
+
+  public int getWidth() {
+    return width;
+  }
+
+  public int getHeight() {
+    return height;
+  }
+
+  @Override
+  public String toString() {
+    return width + "x" + height;
+  }
+}
