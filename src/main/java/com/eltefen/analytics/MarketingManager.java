@@ -321,7 +321,7 @@ public class MarketingManager implements IAPManager.IAPAnalyticsListener {
 		// later launch goes out without a value.
 		if (appInfo.isPaidVersion() && !sharedPreferencesManager.isDidSendClv(false)) {
 			sharedPreferencesManager.setDidSendClv(true);
-			tagEventWithCLV(EVENT_NAME_APP_LAUNCH, params, rasSettingsManager.getPaidAppLTV());
+			tagEventWithCLV(EVENT_NAME_APP_LAUNCH, params, rasSettingsManager.getPaidAppLTV().longValue());
 		} else {
 			tagEvent(EVENT_NAME_APP_LAUNCH, params);
 		}

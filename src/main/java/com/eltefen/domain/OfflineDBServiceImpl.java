@@ -138,7 +138,7 @@ public class OfflineDBServiceImpl implements OfflineDBService {
 										new String[]{entryId});
 						contentblockCursor.moveToFirst();
 						entry.setTotalParts(contentblockCursor.getCount());
-						List<SerpPart> parts = new ArrayList<SerpPart>();
+						ArrayList<SerpPart> parts = new ArrayList<SerpPart>();
 						entry.setParts(parts);
 						while (!contentblockCursor.isAfterLast()) {
 							SerpPart part = new SerpPart();
@@ -229,7 +229,7 @@ public class OfflineDBServiceImpl implements OfflineDBService {
 								// example, "big, large" gives "big" and " large".
 								String[] synonyms = thesaurusCursor.getString(5).split(",");
 								if (synonyms != null && synonyms.length > 0) {
-									List<String> synonymList = new ArrayList<String>();
+									ArrayList<String> synonymList = new ArrayList<String>();
 									for (int i = 0; i < synonyms.length; i++) {
 										synonymList.add(synonyms[i]);
 									}
@@ -241,7 +241,7 @@ public class OfflineDBServiceImpl implements OfflineDBService {
 								// example, "calm, ,still" gives "calm" and "still".
 								String[] antonyms = thesaurusCursor.getString(6).split(",");
 								if (antonyms != null && antonyms.length > 0) {
-									List<String> antonymList = new ArrayList<String>();
+									ArrayList<String> antonymList = new ArrayList<String>();
 									for (int i = 0; i < antonyms.length; i++) {
 										if (antonyms[i] != null && !antonyms[i].trim().equals(""))
 											antonymList.add(antonyms[i]);

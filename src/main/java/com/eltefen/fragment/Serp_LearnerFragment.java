@@ -26,7 +26,7 @@ public class Serp_LearnerFragment extends BaseSerpFragment implements LearnersVi
      * Returns null until onActivityCreated has run the component injection.
      */
     @Override
-    protected BaseSerpPresenter<LearnerResult, LearnersView> getPresenter() {
+    protected BaseSerpPresenter<LearnersView> getPresenter() {
         return presenter;
     }
 

@@ -1,6 +1,8 @@
 // Stand-in for Actions of Firebase App Indexing, which Maven Central does not serve: shortcuts
 // for common actions.
-package com.google.firebase.appindexing;
+package com.google.firebase.appindexing.builders;
+
+import com.google.firebase.appindexing.Action;
 
 public class Actions {
   private Actions() {
