@@ -28,6 +28,21 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 
+# AARs in target/aars-classes (the android.support libraries and the Maps SDK, only for
+# compiling the earlier Dagger era files) give their classes alone, no resources.
+for aar in "$target"/aars-classes/*.aar; do
+  [ -f "$aar" ] || continue
+  dir="$aars/$(basename "$aar" .aar)"
+  if [ ! -f "$dir/.done" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"
+    unzip -q -o "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+    done
+    touch "$dir/.done"
+  fi
+done
+
 extra="$(IFS=:; echo "${packages[*]}")"
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")

@@ -7,8 +7,10 @@ import com.eltefen.entities.BlogManager;
 import com.eltefen.entities.Encyclopedia;
 import com.eltefen.entities.ExampleSentence;
 import com.eltefen.entities.Learner;
+import com.eltefen.entities.Mapdata;
 import com.eltefen.entities.Medical;
 import com.eltefen.entities.SerpEntity;
+import com.eltefen.entities.Serp_slang;
 import com.eltefen.entities.Serp_idioms;
 import com.eltefen.entities.Serp_notes;
 import com.eltefen.entities.ThesaurusEntry;
@@ -21,6 +23,11 @@ import com.eltefen.ras.RASSettingsManager;
 import com.eltefen.util.AppInfo;
 import com.eltefen.util.ContextRelatedInfo;
 import com.eltefen.util.SharedPreferencesManager;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.json.JSONObject;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -531,5 +538,60 @@ public class Parse {
         }
         return data;
 
+    }
+
+    /**
+     * Word origin (etymology) text; "" when the response has none.
+     */
+    public String getOrigin(String word) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String urlStr = getSerpBaseAPI() + _SerpURL + encodedSERPWord(word) + "/etymology?api_key=" + getApiKey() + getURLParams();
+        String response = networkProvider.getStringFromUrl(urlStr);
+
+        return new OriginParser().getOrigin(response);
+    }
+
+    /**
+     * Slang entries for the word, read from the response's "slang" array by field name.
+     */
+    public List<Serp_slang> getSlangData(String word) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String urlStr = getSerpBaseAPI() + _SerpURL + encodedSERPWord(word) + "/slang?api_key=" + getApiKey() + getURLParams();
+        String response = networkProvider.getStringFromUrl(urlStr);
+
+        JSONObject jObject = new JSONObject(response);
+        if (!jObject.has("slang"))
+            return new ArrayList<>();
+        return new Gson().fromJson(jObject.getJSONArray("slang").toString(), new TypeToken<List<Serp_slang>>() {}.getType());
+    }
+
+    /**
+     * Words trending now, from the response's "terms" array.
+     */
+    public List<String> getTrends() throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String urlStr = getSerpBaseAPI() + _Parse_TrendingAPI + getURLParams();
+        String response = networkProvider.getStringFromUrl(urlStr);
+
+        return parserProvider.getGenericParser().parse(response, _Trends, offlineDBService, 3, false);
+    }
+
+    /**
+     * Words looked up near the given point.
+     */
+    public List<Mapdata> getMapNearbyWords(String latitude, String longitude) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String urlStr = getSerpBaseAPI() + _Parse_NearByAPI + "&lat=" + latitude + "&lon=" + longitude + getURLParams();
+        String response = networkProvider.getStringFromUrl(urlStr);
+
+        return new MapParser().getNearbyWords(response);
     }
 }

@@ -6,7 +6,10 @@ import com.eltefen.analytics.AnalyticsManager;
 import com.eltefen.analytics.AppFirstLaunchInitializer;
 import com.eltefen.analytics.FirebaseRecorder;
 import com.eltefen.analytics.GoogleAnalyticsManager;
+import com.eltefen.analytics.LocalyticsInfo;
+import com.eltefen.analytics.LocalyticsRecorder;
 import com.eltefen.analytics.MarketingFirebase;
+import com.eltefen.analytics.MarketingLocalytics;
 import com.eltefen.analytics.MarketingManager;
 import com.eltefen.analytics.recorder.EventRecorder;
 import com.eltefen.daisy.DaisyTracker;
@@ -117,5 +120,21 @@ public class AnalyticsModule {
                                                                SharedPreferencesManager sharedPreferencesManager,
                                                                DaisyTracker daisyTracker) {
         return new AppFirstLaunchInitializer(appInfo, appFirstLaunchProvider, sharedPreferencesManager, daisyTracker);
+    }
+
+    @Provides
+    @Singleton
+    LocalyticsRecorder provideLocalyticsRecorder(EventRecorder eventRecorder) {
+        return new LocalyticsRecorder(eventRecorder);
+    }
+
+    @Provides
+    @Singleton
+    MarketingLocalytics provideMarketingLocalytics(@Named("applicationContext") Context context,
+                                                   LocalyticsInfo info,
+                                                   SharedPreferencesManager sharedPreferencesManager,
+                                                   RASSettingsManager rasSettingsManager,
+                                                   LocalyticsRecorder localyticsRecorder) {
+        return new MarketingLocalytics(context, info, sharedPreferencesManager, rasSettingsManager, localyticsRecorder);
     }
 }

@@ -24,6 +24,8 @@ import com.eltefen.daisy.DaisyConfig;
 import com.eltefen.daisy.DaisyNetworkProvider;
 import com.eltefen.daisy.DaisyNetworkProviderImpl;
 import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.dash.DashSessionCounterProvider;
+import com.eltefen.dash.DashSharedPreferences;
 import com.eltefen.dash.SessionManager;
 import com.eltefen.dash.SessionManagerSharedPreferences;
 import com.eltefen.db.OfflineDBDownloadService;
@@ -40,6 +42,8 @@ import com.eltefen.domain.favoriterecents.RecentsServiceImpl;
 import com.eltefen.entities.BlogManager;
 import com.eltefen.entities.DaisyConfigImpl;
 import com.eltefen.entities.QuizManager;
+import com.eltefen.entities.SlideshowBroadcaster;
+import com.eltefen.entities.SlideshowManager;
 import com.eltefen.entities.WordOfTheDayManager;
 import com.eltefen.entities.ads.RemoteAdsManager;
 import com.eltefen.firebase.FirebaseInfo;
@@ -47,6 +51,7 @@ import com.eltefen.firebase.FirebaseManager;
 import com.eltefen.io.net.NetworkProvider;
 import com.eltefen.parsers.Parse;
 import com.eltefen.parsers.ParserProvider;
+import com.eltefen.parsers.SlideshowParser;
 import com.eltefen.presentation.imageloader.ImageLoader;
 import com.eltefen.presentation.imageloader.PicassoImageLoader;
 import com.eltefen.presentation.stripe.StripeManager;
@@ -67,6 +72,7 @@ import com.eltefen.upgrades.remote.UpgradesConfigRemoteProvider;
 import com.eltefen.util.AdDisplayManager;
 import com.eltefen.util.AppFirstLaunchProvider;
 import com.eltefen.util.AppInfo;
+import com.eltefen.util.BISDetectorManager;
 import com.eltefen.util.BlogCachePolicy;
 import com.eltefen.util.ClickActionManager;
 import com.eltefen.util.ContextRelatedInfo;
@@ -76,7 +82,9 @@ import com.eltefen.util.FeatureManager;
 import com.eltefen.util.IAPInfoManager;
 import com.eltefen.util.IAPManager;
 import com.eltefen.util.IAPUtil;
+import com.eltefen.util.LocationManager;
 import com.eltefen.util.PageManager;
+import com.eltefen.util.PermissionManager;
 import com.eltefen.util.SearchMode;
 import com.eltefen.util.SerpPageViewCounter;
 import com.eltefen.util.SerpTabPreferencesManager;
@@ -624,5 +632,44 @@ public class MainModule {
         long cacheLifetime = 60 * 60 * 1000;   // hour length in millis
 
         return cacheLifetime;
+    }
+
+    @Provides
+    @Singleton
+    public PermissionManager providePermissionManager(@Named("applicationContext") Context context) {
+        return new PermissionManager(context);
+    }
+
+    @Provides
+    @Singleton
+    public LocationManager provideLocationManager(PermissionManager permissionManager,
+                                                  SharedPreferencesManager sharedPreferencesManager) {
+        return new LocationManager(permissionManager, sharedPreferencesManager);
+    }
+
+    @Provides
+    @Singleton
+    public BISDetectorManager provideBISDetectorManager(RASSettingsManager settingsManager,
+                                                        @Named("applicationContext") Context context) {
+        return new BISDetectorManager(settingsManager, context);
+    }
+
+    @Provides
+    @Singleton
+    public DashSessionCounterProvider provideDashSessionCounterProvider(DashSharedPreferences dashSharedPreferences) {
+        return new DashSessionCounterProvider(dashSharedPreferences);
+    }
+
+    @Provides
+    @Singleton
+    public SlideshowBroadcaster provideSlideshowBroadcaster(@Named("applicationContext") Context context) {
+        return new SlideshowBroadcaster(context);
+    }
+
+    @Provides
+    @Singleton
+    public SlideshowManager provideSlideshowManager(SharedPreferencesManager preferencesManager,
+                                                    SlideshowBroadcaster broadcaster) {
+        return new SlideshowManager(preferencesManager, new SlideshowParser(), broadcaster);
     }
 }

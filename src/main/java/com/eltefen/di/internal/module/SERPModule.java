@@ -16,9 +16,13 @@ import com.eltefen.domain.serp.request.LearnerRequest;
 import com.eltefen.domain.serp.request.LearnerRequestImpl;
 import com.eltefen.domain.serp.request.MedicalRequest;
 import com.eltefen.domain.serp.request.MedicalRequestImpl;
+import com.eltefen.domain.serp.request.OriginRequest;
+import com.eltefen.domain.serp.request.OriginRequestImpl;
 import com.eltefen.domain.serp.request.RhymesRequest;
 import com.eltefen.domain.serp.request.RhymesRequestImpl;
 import com.eltefen.domain.serp.request.ScienceRequestImpl;
+import com.eltefen.domain.serp.request.SlangRequest;
+import com.eltefen.domain.serp.request.SlangRequestImpl;
 import com.eltefen.domain.serp.request.SuggestionsRequest;
 import com.eltefen.domain.serp.request.SuggestionsRequestImpl;
 import com.eltefen.domain.serp.request.ThesaurusRequest;
@@ -40,8 +44,12 @@ import com.eltefen.presentation.serp.learners.LearnersPresenter;
 import com.eltefen.presentation.serp.learners.LearnersPresenterImpl;
 import com.eltefen.presentation.serp.medical.MedicalPresenter;
 import com.eltefen.presentation.serp.medical.MedicalPresenterImpl;
+import com.eltefen.presentation.serp.origin.OriginsPresenter;
+import com.eltefen.presentation.serp.origin.OriginsPresenterImpl;
 import com.eltefen.presentation.serp.rhymes.RhymesPresenter;
 import com.eltefen.presentation.serp.rhymes.RhymesPresenterImpl;
+import com.eltefen.presentation.serp.slang.SlangPresenter;
+import com.eltefen.presentation.serp.slang.SlangPresenterImpl;
 import com.eltefen.presentation.serp.thesaurus.ThesaurusPresenter;
 import com.eltefen.presentation.serp.thesaurus.ThesaurusPresenterImpl;
 import com.eltefen.util.SerpTabHelper;
@@ -202,5 +210,21 @@ public class SERPModule {
 
     @Provides @PerActivity GrammarPresenter provideGrammarPresenter(GrammarRequest request) {
         return new GrammarPresenterImpl(request);
+    }
+
+    @Provides @PerActivity OriginRequest provideOriginRequest(Executor executor, MainThread mainThread, Parse parse) {
+        return new OriginRequestImpl(executor, mainThread, parse);
+    }
+
+    @Provides @PerActivity OriginsPresenter provideOriginsresenter(OriginRequest originRequest) {
+        return new OriginsPresenterImpl(originRequest);
+    }
+
+    @Provides @PerActivity SlangRequest provideSlangRequest(Executor executor, MainThread mainThread, Parse parse) {
+        return new SlangRequestImpl(executor, mainThread, parse);
+    }
+
+    @Provides @PerActivity SlangPresenter provideSlangPresenter(SlangRequest slangRequest) {
+        return new SlangPresenterImpl(slangRequest);
     }
 }

@@ -1,0 +1,94 @@
+// Stand-in for the Localytics marketing SDK, which no registry serves: keeps what the app hands
+// it (key, listeners, profile attributes, tagged screens and events) in memory; nothing is sent,
+// no push registration ever completes and no in-app message is shown.
+package com.localytics.android;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public final class Localytics {
+
+    public enum ProfileScope {
+        APPLICATION("app"),
+        ORGANIZATION("org");
+
+        private final String scope;
+
+        ProfileScope(String scope) {
+            this.scope = scope;
+        }
+
+        public String getScope() {
+            return scope;
+        }
+    }
+
+    private static String apiKey;
+    private static AnalyticsListener analyticsListener;
+    private static MessagingListener messagingListener;
+    private static String pushSenderId;
+    private static final Map<String, Object> profileAttributes = new HashMap<>();
+    private static final List<String> pending = new ArrayList<>();
+
+    private Localytics() {
+    }
+
+    public static String getLibraryVersion() {
+        return "stand-in";
+    }
+
+    public static synchronized void integrate(Context context, String key) {
+        apiKey = key;
+    }
+
+    public static synchronized void setAnalyticsListener(AnalyticsListener listener) {
+        analyticsListener = listener;
+    }
+
+    public static synchronized void setMessagingListener(MessagingListener listener) {
+        messagingListener = listener;
+    }
+
+    public static synchronized void registerPush(String senderId) {
+        pushSenderId = senderId;
+    }
+
+    /** No push service answers here, so there is never a registration id. */
+    public static synchronized String getPushRegistrationId() {
+        return null;
+    }
+
+    public static synchronized void setProfileAttribute(String attribute, String value, ProfileScope scope) {
+        profileAttributes.put(scope.getScope() + ":" + attribute, value);
+    }
+
+    public static synchronized void setProfileAttribute(String attribute, String[] values, ProfileScope scope) {
+        profileAttributes.put(scope.getScope() + ":" + attribute, Arrays.asList(values));
+    }
+
+    public static synchronized void tagScreen(String screen) {
+        pending.add("screen:" + screen);
+    }
+
+    public static synchronized void tagEvent(String name, Map<String, String> attributes) {
+        pending.add("event:" + name + attributes);
+    }
+
+    public static synchronized void tagEvent(String name, Map<String, String> attributes, long customerValueIncrease) {
+        pending.add("event:" + name + attributes + ":" + customerValueIncrease);
+    }
+
+    public static synchronized void triggerInAppMessage(String event) {
+        pending.add("trigger:" + event);
+    }
+
+    /** There is no server: uploading just empties the queue. */
+    public static synchronized void upload() {
+        pending.clear();
+    }
+}
