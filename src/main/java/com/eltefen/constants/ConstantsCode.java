@@ -32,4 +32,10 @@ public final class ConstantsCode {
     public static final String _Widget_font_light = "Roboto-Light.ttf";
     public static final String _Widget_font_thin = "Roboto-Thin.ttf";
     public static final String _Widget_font_slab_regular = "RobotoSlab-Regular.ttf";
+
+    /**
+     * Daisy's auto-submit thresholds (batch size, time interval), as the RAS settings set them.
+     */
+    public static int Daisy_Threshold_AutoSubmit_Value;
+    public static int Daisy_Threshold_AutoSubmit_Time;
 }

@@ -139,4 +139,13 @@ public class SessionManager {
         NetworkInfo networkInfo = connMgr.getActiveNetworkInfo();
         return (networkInfo != null && networkInfo.isConnectedOrConnecting());
     }
+
+    /**
+     * Told of a new session's number and of page view count changes.
+     */
+    public interface SessionManagerListener {
+        boolean getDashContentsforSessionNumber(int sessionNumber);
+
+        void pageViewCountChanged(int pageViewCount);
+    }
 }

@@ -30,6 +30,7 @@ import com.eltefen.util.ClickActionManager;
 import com.eltefen.util.DailyApplication;
 import com.eltefen.util.FeatureManager;
 import com.eltefen.util.IAPManager;
+import com.eltefen.util.LocationManager;
 import com.eltefen.util.SearchMode;
 import com.eltefen.util.SharedPreferencesManager;
 
@@ -82,6 +83,8 @@ public abstract class BaseFragment extends Fragment {
     SearchMode searchMode;
     @Inject
     QuizManager quizManager;
+    @Inject
+    LocationManager locationManager;
 
     private View contentView = null;
     private View loadingView = null;

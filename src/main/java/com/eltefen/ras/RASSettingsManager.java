@@ -82,6 +82,11 @@ public class RASSettingsManager {
         return mobileapi_dictionary_com;
     }
 
+    private RASSetting app_dictionary_com;
+    public RASSetting app_dictionary_com() {
+        return app_dictionary_com;
+    }
+
     private RASSetting restcdn_dictionary_com;
     public RASSetting restcdn_dictionary_com() {
         return restcdn_dictionary_com;
@@ -162,6 +167,9 @@ public class RASSettingsManager {
 
         mobileapi_dictionary_com = RASSetting.createSavedSetting("baseApiUrls_mobileApiServer");
         addSetting(mobileapi_dictionary_com);
+
+        app_dictionary_com = RASSetting.createSavedSetting("baseApiUrls_appDictionaryApiServer");
+        addSetting(app_dictionary_com);
 
         restcdn_dictionary_com = RASSetting.createSavedSetting("baseApiUrls_restCDN");
         addSetting(restcdn_dictionary_com);

@@ -17,11 +17,15 @@ import com.eltefen.di.internal.module.SERPModule_ProvideIdiomsRequestFactory;
 import com.eltefen.di.internal.module.SERPModule_ProvideLearnersPresenterFactory;
 import com.eltefen.di.internal.module.SERPModule_ProvideMedicalPresenterFactory;
 import com.eltefen.di.internal.module.SERPModule_ProvideMedicalRequestFactory;
+import com.eltefen.di.internal.module.SERPModule_ProvideOriginRequestFactory;
+import com.eltefen.di.internal.module.SERPModule_ProvideOriginsresenterFactory;
 import com.eltefen.di.internal.module.SERPModule_ProvideRhymesPresenterFactory;
 import com.eltefen.di.internal.module.SERPModule_ProvideRhymesRequestFactory;
 import com.eltefen.di.internal.module.SERPModule_ProvideSciencePresenterFactory;
 import com.eltefen.di.internal.module.SERPModule_ProvideScienceRequestFactory;
 import com.eltefen.di.internal.module.SERPModule_ProvideSerpTabHelperFactory;
+import com.eltefen.di.internal.module.SERPModule_ProvideSlangPresenterFactory;
+import com.eltefen.di.internal.module.SERPModule_ProvideSlangRequestFactory;
 import com.eltefen.di.internal.module.SERPModule_ProvideSuggestionsRequestFactory;
 import com.eltefen.di.internal.module.SERPModule_ProvideThesaurusPresenterFactory;
 import com.eltefen.di.internal.module.SERPModule_ProvideThesaurusRequestFactory;
@@ -35,7 +39,9 @@ import com.eltefen.domain.serp.request.GrammarRequest;
 import com.eltefen.domain.serp.request.IdiomsRequest;
 import com.eltefen.domain.serp.request.LearnerRequest;
 import com.eltefen.domain.serp.request.MedicalRequest;
+import com.eltefen.domain.serp.request.OriginRequest;
 import com.eltefen.domain.serp.request.RhymesRequest;
+import com.eltefen.domain.serp.request.SlangRequest;
 import com.eltefen.domain.serp.request.SuggestionsRequest;
 import com.eltefen.domain.serp.request.ThesaurusRequest;
 import com.eltefen.executor.MainThread;
@@ -57,10 +63,14 @@ import com.eltefen.fragment.Serp_LearnerFragment;
 import com.eltefen.fragment.Serp_LearnerFragment_MembersInjector;
 import com.eltefen.fragment.Serp_MedicalFragment;
 import com.eltefen.fragment.Serp_MedicalFragment_MembersInjector;
+import com.eltefen.fragment.Serp_OriginFragment;
+import com.eltefen.fragment.Serp_OriginFragment_MembersInjector;
 import com.eltefen.fragment.Serp_RhymesFragment;
 import com.eltefen.fragment.Serp_RhymesFragment_MembersInjector;
 import com.eltefen.fragment.Serp_ScienceFragment;
 import com.eltefen.fragment.Serp_ScienceFragment_MembersInjector;
+import com.eltefen.fragment.Serp_SlangFragment;
+import com.eltefen.fragment.Serp_SlangFragment_MembersInjector;
 import com.eltefen.fragment.Serp_ThesaurusFragment;
 import com.eltefen.fragment.Serp_ThesaurusFragment_MembersInjector;
 import com.eltefen.parsers.Parse;
@@ -71,7 +81,9 @@ import com.eltefen.presentation.serp.grammar.GrammarPresenter;
 import com.eltefen.presentation.serp.idioms.IdiomsPresenter;
 import com.eltefen.presentation.serp.learners.LearnersPresenter;
 import com.eltefen.presentation.serp.medical.MedicalPresenter;
+import com.eltefen.presentation.serp.origin.OriginsPresenter;
 import com.eltefen.presentation.serp.rhymes.RhymesPresenter;
+import com.eltefen.presentation.serp.slang.SlangPresenter;
 import com.eltefen.presentation.serp.thesaurus.ThesaurusPresenter;
 import com.eltefen.util.SerpTabHelper;
 import com.eltefen.util.SerpTabPreferencesManager;
@@ -157,6 +169,14 @@ public final class DaggerSERPComponent implements SERPComponent {
 
   private Provider<GrammarPresenter> provideGrammarPresenterProvider;
 
+  private Provider<OriginRequest> provideOriginRequestProvider;
+
+  private Provider<OriginsPresenter> provideOriginsresenterProvider;
+
+  private Provider<SlangRequest> provideSlangRequestProvider;
+
+  private Provider<SlangPresenter> provideSlangPresenterProvider;
+
   /**
    * This is kept in a field as well as being passed to initialize, because every inject method
    * asks it for services at injection time, not only at construction.
@@ -227,6 +247,10 @@ public final class DaggerSERPComponent implements SERPComponent {
     // Every presenter from here up is created lazily and at most once per component. A tab type
     // that is never injected never builds its presenter or request.
     this.provideGrammarPresenterProvider = DoubleCheck.provider(SERPModule_ProvideGrammarPresenterFactory.create(sERPModuleParam, provideGrammarRequestProvider));
+    this.provideOriginRequestProvider = DoubleCheck.provider(SERPModule_ProvideOriginRequestFactory.create(sERPModuleParam, executorProvider, mainThreadProvider, parseProvider));
+    this.provideOriginsresenterProvider = DoubleCheck.provider(SERPModule_ProvideOriginsresenterFactory.create(sERPModuleParam, provideOriginRequestProvider));
+    this.provideSlangRequestProvider = DoubleCheck.provider(SERPModule_ProvideSlangRequestFactory.create(sERPModuleParam, executorProvider, mainThreadProvider, parseProvider));
+    this.provideSlangPresenterProvider = DoubleCheck.provider(SERPModule_ProvideSlangPresenterFactory.create(sERPModuleParam, provideSlangRequestProvider));
   }
 
   /**
@@ -281,6 +305,16 @@ public final class DaggerSERPComponent implements SERPComponent {
   @Override
   public void inject(Serp_GrammarFragment fragment) {
     injectSerp_GrammarFragment(fragment);
+  }
+
+  @Override
+  public void inject(Serp_OriginFragment fragment) {
+    injectSerp_OriginFragment(fragment);
+  }
+
+  @Override
+  public void inject(Serp_SlangFragment fragment) {
+    injectSerp_SlangFragment(fragment);
   }
 
   /**
@@ -556,6 +590,52 @@ public final class DaggerSERPComponent implements SERPComponent {
     BaseFragment_MembersInjector.injectQuizManager(instance, Preconditions.checkNotNull(applicationComponent.quizManager(), "Cannot return null from a non-@Nullable component method"));
     SerpFragment_MembersInjector.injectSerpTabHelper(instance, provideSerpTabHelperProvider.get());
     Serp_IdiomsFragment_MembersInjector.injectPresenter(instance, provideIdiomsPresenterProvider.get());
+    return instance;
+  }
+
+  private Serp_OriginFragment injectSerp_OriginFragment(Serp_OriginFragment instance) {
+    BaseFragment_MembersInjector.injectSharedPreferencesManager(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectClickActionManager(instance, Preconditions.checkNotNull(applicationComponent.clickActionManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectOfflineDBService(instance, Preconditions.checkNotNull(applicationComponent.offlineDBService(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectFavoritesService(instance, Preconditions.checkNotNull(applicationComponent.favoritesService(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectRecentsService(instance, Preconditions.checkNotNull(applicationComponent.recentsService(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectDaisyTracker(instance, Preconditions.checkNotNull(applicationComponent.daisyTracker(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectParse(instance, Preconditions.checkNotNull(applicationComponent.parse(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectAnalyticsManager(instance, Preconditions.checkNotNull(applicationComponent.analyticsManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectIapManager(instance, Preconditions.checkNotNull(applicationComponent.IAPManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectFeatureManager(instance, Preconditions.checkNotNull(applicationComponent.featureManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectAdDisplayManager(instance, Preconditions.checkNotNull(applicationComponent.adDisplayManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectAppInfo(instance, Preconditions.checkNotNull(applicationComponent.appInfo(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(applicationComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectSettingsManager(instance, Preconditions.checkNotNull(applicationComponent.rasSettingsManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectRemoteAdsManager(instance, Preconditions.checkNotNull(applicationComponent.remoteAdsManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectSearchMode(instance, Preconditions.checkNotNull(applicationComponent.searchMode(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectQuizManager(instance, Preconditions.checkNotNull(applicationComponent.quizManager(), "Cannot return null from a non-@Nullable component method"));
+    SerpFragment_MembersInjector.injectSerpTabHelper(instance, provideSerpTabHelperProvider.get());
+    Serp_OriginFragment_MembersInjector.injectPresenter(instance, provideOriginsresenterProvider);
+    return instance;
+  }
+
+  private Serp_SlangFragment injectSerp_SlangFragment(Serp_SlangFragment instance) {
+    BaseFragment_MembersInjector.injectSharedPreferencesManager(instance, Preconditions.checkNotNull(applicationComponent.sharedPreferencesManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectClickActionManager(instance, Preconditions.checkNotNull(applicationComponent.clickActionManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectOfflineDBService(instance, Preconditions.checkNotNull(applicationComponent.offlineDBService(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectFavoritesService(instance, Preconditions.checkNotNull(applicationComponent.favoritesService(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectRecentsService(instance, Preconditions.checkNotNull(applicationComponent.recentsService(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectDaisyTracker(instance, Preconditions.checkNotNull(applicationComponent.daisyTracker(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectParse(instance, Preconditions.checkNotNull(applicationComponent.parse(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectAnalyticsManager(instance, Preconditions.checkNotNull(applicationComponent.analyticsManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectIapManager(instance, Preconditions.checkNotNull(applicationComponent.IAPManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectFeatureManager(instance, Preconditions.checkNotNull(applicationComponent.featureManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectAdDisplayManager(instance, Preconditions.checkNotNull(applicationComponent.adDisplayManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectAppInfo(instance, Preconditions.checkNotNull(applicationComponent.appInfo(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(applicationComponent.imageLoader(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectSettingsManager(instance, Preconditions.checkNotNull(applicationComponent.rasSettingsManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectRemoteAdsManager(instance, Preconditions.checkNotNull(applicationComponent.remoteAdsManager(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectSearchMode(instance, Preconditions.checkNotNull(applicationComponent.searchMode(), "Cannot return null from a non-@Nullable component method"));
+    BaseFragment_MembersInjector.injectQuizManager(instance, Preconditions.checkNotNull(applicationComponent.quizManager(), "Cannot return null from a non-@Nullable component method"));
+    SerpFragment_MembersInjector.injectSerpTabHelper(instance, provideSerpTabHelperProvider.get());
+    Serp_SlangFragment_MembersInjector.injectPresenter(instance, provideSlangPresenterProvider);
     return instance;
   }
 

@@ -12,8 +12,10 @@ import com.eltefen.fragment.Serp_GrammarFragment;
 import com.eltefen.fragment.Serp_IdiomsFragment;
 import com.eltefen.fragment.Serp_LearnerFragment;
 import com.eltefen.fragment.Serp_MedicalFragment;
+import com.eltefen.fragment.Serp_OriginFragment;
 import com.eltefen.fragment.Serp_RhymesFragment;
 import com.eltefen.fragment.Serp_ScienceFragment;
+import com.eltefen.fragment.Serp_SlangFragment;
 import com.eltefen.fragment.Serp_ThesaurusFragment;
 
 import dagger.Component;
@@ -52,4 +54,8 @@ public interface SERPComponent {
   void inject(Serp_GrammarFragment fragment);
 
   void inject(Serp_IdiomsFragment fragment);
+
+  void inject(Serp_OriginFragment fragment);
+
+  void inject(Serp_SlangFragment fragment);
 }
