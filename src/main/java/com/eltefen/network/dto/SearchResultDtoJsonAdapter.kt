@@ -4,14 +4,14 @@ import eb.JsonAdapter
 import eb.JsonReader
 import eb.JsonWriter
 import eb.Moshi
-import app.consent2.f_2
+import com.squareup.moshi.JsonReader.Options as f_2
 
 class SearchResultDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultDto>() {
 
     /**
      * Branch numbers in fromJson follow this name order, so reorder both together.
      */
-    private val options: f_2 = f_2.k("displayText", "slug", "reference")
+    private val options: f_2 = f_2.of("displayText", "slug", "reference")
 
     private val stringAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "displayText")
 

@@ -5,14 +5,14 @@ import eb.JsonReader
 import eb.JsonWriter
 import eb.Moshi
 import eb.Types
-import app.consent2.f_2
+import com.squareup.moshi.JsonReader.Options as f_2
 
 class SearchResultsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SearchResultsDto>() {
 
     /**
      * Index 0 is count and 1 is data, matching the when branches below.
      */
-    private val options: f_2 = f_2.k("count", "data")
+    private val options: f_2 = f_2.of("count", "data")
 
     private val nullableIntAdapter: JsonAdapter<Int?> = moshi.adapter(Int::class.javaObjectType, emptySet(), "count")
 

@@ -5,14 +5,14 @@ import eb.JsonReader
 import eb.JsonWriter
 import eb.Moshi
 import eb.Types
-import app.consent2.f_2
+import com.squareup.moshi.JsonReader.Options as f_2
 
 class SearchSuggestionsDataJsonAdapter(moshi: Moshi) : JsonAdapter<SearchSuggestionsData>() {
 
     /**
      * Index 0 fills lunaWithSlugList and 1 fills tunaWithSlugList in fromJson.
      */
-    private val options: f_2 = f_2.k("lunaWithSlug", "tunaWithSlug")
+    private val options: f_2 = f_2.of("lunaWithSlug", "tunaWithSlug")
 
     /**
      * One adapter serves both lists because they share an element type.

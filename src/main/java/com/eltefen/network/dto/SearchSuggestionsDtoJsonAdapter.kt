@@ -4,14 +4,14 @@ import eb.JsonAdapter
 import eb.JsonReader
 import eb.JsonWriter
 import eb.Moshi
-import app.consent2.f_2
+import com.squareup.moshi.JsonReader.Options as f_2
 
 /**
  * Only the "data" key is read, and every other key is skipped.
  */
 class SearchSuggestionsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SearchSuggestionsDto>() {
 
-    private val options: f_2 = f_2.k("data")
+    private val options: f_2 = f_2.of("data")
 
     private val nullableSearchSuggestionsDataAdapter: JsonAdapter<SearchSuggestionsData?> = moshi.adapter(SearchSuggestionsData::class.java, emptySet(), "data")
 

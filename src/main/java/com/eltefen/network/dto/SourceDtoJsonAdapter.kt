@@ -4,14 +4,14 @@ import eb.JsonAdapter
 import eb.JsonReader
 import eb.JsonWriter
 import eb.Moshi
-import app.consent2.f_2
+import com.squareup.moshi.JsonReader.Options as f_2
 
 class SourceDtoJsonAdapter(moshi: Moshi) : JsonAdapter<SourceDto>() {
 
     /**
      * Indexes 0, 1 and 2 map to name, redirectUrl and redirectUrlPath below.
      */
-    private val options: f_2 = f_2.k("name", "redirectUrl", "redirectUrlPath")
+    private val options: f_2 = f_2.of("name", "redirectUrl", "redirectUrlPath")
 
     /**
      * One string adapter is reused for all three fields.

@@ -5,7 +5,7 @@ import eb.JsonReader
 import eb.JsonWriter
 import eb.Moshi
 import eb.Types
-import app.consent2.f_2
+import com.squareup.moshi.JsonReader.Options as f_2
 
 class StoryContentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<StoryContentDto>() {
 
@@ -13,7 +13,7 @@ class StoryContentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<StoryContentDto>() 
      * Index 0 is heroModule, 1 is trendingModule and 2 is recirculationModule, as the branches
      * expect.
      */
-    private val options: f_2 = f_2.k("heroModule", "trendingModule", "recirculationModule")
+    private val options: f_2 = f_2.of("heroModule", "trendingModule", "recirculationModule")
 
     private val listAdapter: JsonAdapter<List<HeroDto>?> = moshi.adapter(
         Types.newParameterizedType(List::class.java, HeroDto::class.java),

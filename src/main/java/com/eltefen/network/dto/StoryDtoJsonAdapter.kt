@@ -4,14 +4,14 @@ import eb.JsonAdapter
 import eb.JsonReader
 import eb.JsonWriter
 import eb.Moshi
-import app.consent2.f_2
+import com.squareup.moshi.JsonReader.Options as f_2
 
 class StoryDtoJsonAdapter(moshi: Moshi) : JsonAdapter<StoryDto>() {
 
     /**
      * The JSON key "content" fills storyContentDto, and nothing else is read.
      */
-    private val options: f_2 = f_2.k("content")
+    private val options: f_2 = f_2.of("content")
 
     private val nullableStoryContentDtoAdapter: JsonAdapter<StoryContentDto?> = moshi.adapter(
         StoryContentDto::class.java,

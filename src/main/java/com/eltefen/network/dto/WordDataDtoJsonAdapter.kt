@@ -1,7 +1,7 @@
 package com.eltefen.network.dto
 
 import json.JsonAdapter
-import json.JsonReader
+import com.squareup.moshi.JsonReader
 import json.JsonWriter
 import json.Moshi
 
