@@ -42,6 +42,7 @@ final class BlogEntryParser {
             blogEntryList = new ArrayList<>();
 
             SAXParserFactory spf = SAXParserFactory.newInstance();
+            spf.setNamespaceAware(true);
             SAXParser sp = spf.newSAXParser();
             XMLReader reader = sp.getXMLReader();
 

@@ -1,20 +1,37 @@
 package com.eltefen.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.eltefen.BlogDetailActivity;
 import com.eltefen.R;
+import com.eltefen.SerpTabbedActivity;
 import com.eltefen.Splash;
+import com.eltefen.WordOfTheDayDetailActivity;
 import com.eltefen.activity.HomeActivity;
+import com.eltefen.activity.QuizListActivity;
+import com.eltefen.activity.SearchActivity;
+import com.eltefen.di.internal.component.ApplicationComponent;
+import com.eltefen.di.internal.component.DaggerApplicationComponent;
+import com.eltefen.di.internal.module.MainModule;
+import com.eltefen.di.internal.module.PaidInfoModule;
 import com.eltefen.fragment.AboutFragment;
 import com.eltefen.fragment.AddOnsFragment;
 import com.eltefen.fragment.BlogListFragment;
@@ -22,6 +39,7 @@ import com.eltefen.fragment.FeedFragment;
 import com.eltefen.fragment.QuizListFragment;
 import com.eltefen.fragment.SettingsFragment;
 import com.eltefen.fragment.WordOfTheDayListFragment;
+import com.eltefen.util.DailyApplication;
 import com.eltefen.view.favoriterecents.FavoritesFragment;
 import com.eltefen.view.favoriterecents.RecentsFragment;
 import com.google.android.material.navigation.NavigationView;
@@ -32,9 +50,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -59,7 +83,7 @@ public class HomeTest {
         server.stop();
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
@@ -68,25 +92,33 @@ public class HomeTest {
     }
 
     private static HomeActivity launchHome() {
-        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        return Robolectric.buildActivity(HomeActivity.class, next).setup().get();
+        return Robolectric.buildActivity(HomeActivity.class,
+                HomeActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
     }
 
-    private static TextView wotdWord(HomeActivity home) {
-        RecyclerView list = home.findViewById(R.id.rv_list);
-        View first = list.getLayoutManager().findViewByPosition(0);
-        return first == null ? null : first.findViewById(R.id.feed_wotd_word);
+    private static RecyclerView.Adapter<?> feed(Activity home) {
+        return ((RecyclerView) home.findViewById(R.id.rv_list)).getAdapter();
+    }
+
+    private static ApplicationComponent graph() {
+        return ((DailyApplication) RuntimeEnvironment.getApplication()).getApplicationComponent();
     }
 
     @Test
-    public void launcherOpensFeedWithServersWordOfTheDay() throws Exception {
-        HomeActivity home = launchHome();
-        String today = SERVER_WOTDS[(int) Math.floorMod(LocalDate.now().toEpochDay(), (long) SERVER_WOTDS.length)];
+    public void launcherOpensFeedWithServersWordOfTheDayAndBlog() throws Exception {
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class,
+                shadowOf(splash).getNextStartedActivity()).setup().get();
+        RecyclerView list = home.findViewById(R.id.rv_list);
 
-        waitFor(() -> wotdWord(home) != null);
-        assertEquals(today, wotdWord(home).getText().toString());
+        // word of the day, the quiz promo, then the server's three blog posts
+        waitFor(() -> feed(home).getItemCount() == 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView word = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.feed_wotd_word);
+        String today = SERVER_WOTDS[(int) Math.floorMod(LocalDate.now().toEpochDay(), (long) SERVER_WOTDS.length)];
+        assertEquals(today, word.getText().toString());
+        assertEquals(3, feed(home).getItemViewType(2));
     }
 
     @Test
@@ -109,13 +141,136 @@ public class HomeTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
             Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.container);
             assertEquals(item[1], shown.getClass());
-            assertTrue(shown.getView() != null && shown.getView().isShown());
+            assertTrue(shown.getView().isShown());
         }
+        shadowOf(home).clearNextStartedActivities();
         drawer.getMenu().performIdentifierAction(R.id.item_rate_this_app, 0);
         Intent rate = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertTrue(rate.getDataString().endsWith(home.getPackageName()));
         drawer.getMenu().performIdentifierAction(R.id.item_apps_by_dcom, 0);
         assertEquals(home.getString(R.string.More_apps), shadowOf(home).getNextStartedActivity().getDataString());
+    }
+
+    @Test
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void feedCardsOpenTheirScreens() throws Exception {
+        HomeActivity home = launchHome();
+        waitFor(() -> feed(home).getItemCount() == 5);
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView list = home.findViewById(R.id.rv_list);
+        shadowOf(home).clearNextStartedActivities();
+
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.feed_wotd_layout).performClick();
+        assertEquals(WordOfTheDayDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        list.getLayoutManager().findViewByPosition(1).performClick();
+        assertEquals(QuizListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        list.getLayoutManager().findViewByPosition(2).performClick();
+        Intent blog = shadowOf(home).getNextStartedActivity();
+        assertEquals(BlogDetailActivity.class.getName(), blog.getComponent().getClassName());
+
+        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.tv_view_all).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
+        assertEquals(WordOfTheDayListFragment.class,
+                home.getSupportFragmentManager().findFragmentById(R.id.container).getClass());
+    }
+
+    /** The paid build: its graph differs from the free one only in the paid flag. */
+    public static class PaidBuild extends DailyApplication {
+        private ApplicationComponent paidGraph;
+
+        @Override
+        public ApplicationComponent getApplicationComponent() {
+            if (paidGraph == null) {
+                paidGraph = DaggerApplicationComponent.builder().mainModule(new MainModule(this))
+                        .freeInfoModule(new PaidInfoModule()).build();
+            }
+            return paidGraph;
+        }
+    }
+
+    @Test
+    @Config(application = PaidBuild.class)
+    public void paidBuildLicenceCheckEndsNotLicensed() {
+        HomeActivity home = launchHome();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(home.isFinishing());
+        Intent store = null;
+        for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) {
+            if (Intent.ACTION_VIEW.equals(i.getAction())) store = i;
+        }
+        assertEquals("https://play.google.com/store/apps/details?id=" + home.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void remoteConfigChangeRebuildsFeedAndDrawerWithoutQuiz() throws Exception {
+        HomeActivity home = launchHome();
+        waitFor(() -> feed(home).getItemCount() == 5);
+        assertEquals(6, feed(home).getItemViewType(1));
+
+        graph().rasSettingsManager().get("showQuizOnHomeFeed").setValue("0");
+        graph().rasSettingsManager().get("showQuizListInHamburger").setValue("0");
+        LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("com.eltefen.remote_config_changed_notification"));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(4, feed(home).getItemCount());
+        assertEquals(3, feed(home).getItemViewType(1));
+        NavigationView drawer = home.findViewById(R.id.navigation_drawer);
+        assertFalse(drawer.getMenu().findItem(R.id.item_quiz).isVisible());
+        assertTrue(drawer.getMenu().findItem(R.id.item_upgrade).isVisible());
+    }
+
+    @Test
+    public void searchBarTogglesModeOpensSearchAndTakesVoice() {
+        HomeActivity home = launchHome();
+        shadowOf(home).clearNextStartedActivities();
+
+        home.findViewById(R.id.btn_thesaurus).performClick();
+        assertEquals(1, graph().searchMode().getSearchMode());
+        assertEquals(home.getString(R.string.search_prompt_thesaurus),
+                ((TextView) home.findViewById(R.id.tv_search_prompt)).getText().toString());
+
+        home.findViewById(R.id.search_area).performClick();
+        assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        home.findViewById(R.id.btn_mic).performClick();
+        Intent voice = shadowOf(home).getNextStartedActivity();
+        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, voice.getAction());
+        ArrayList<String> heard = new ArrayList<>();
+        heard.add("lucid");
+        shadowOf(home).receiveResult(voice, Activity.RESULT_OK,
+                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
+        Intent serp = shadowOf(home).getNextStartedActivity();
+        assertEquals(SerpTabbedActivity.class.getName(), serp.getComponent().getClassName());
+        assertEquals("lucid", serp.getStringExtra(SerpTabbedActivity.ARG_INITIAL_WORD));
+    }
+
+    private static Dialog promptAfterDays(int days) {
+        graph().sharedPreferencesManager().setFirstOpenTime(new Date(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(days)));
+        ShadowDialog.reset();
+        launchHome();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void loveAndCuriosityPromptsOnTheirDaysOnly() {
+        AlertDialog love = (AlertDialog) promptAfterDays(3);
+        assertEquals(love.getContext().getString(R.string.love_dictionary_message),
+                ((TextView) love.findViewById(android.R.id.message)).getText().toString());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        love.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(love.isShowing());
+        Intent rate = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(rate.getDataString().endsWith(RuntimeEnvironment.getApplication().getPackageName()));
+        // a second visit on the same day does not ask again
+        assertNull(promptAfterDays(3));
+        assertNull(promptAfterDays(4));
+
+        AlertDialog curiosity = (AlertDialog) promptAfterDays(7);
+        assertEquals(curiosity.getContext().getString(R.string.satisfy_your_curiosity_message),
+                ((TextView) curiosity.findViewById(android.R.id.message)).getText().toString());
     }
 }
