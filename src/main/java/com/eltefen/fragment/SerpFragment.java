@@ -403,7 +403,7 @@ public abstract class SerpFragment extends BaseFragment implements SerpView{
 			}else if(url.contains("http://static.wordcdn.example/dictstatic/dictionary/audio/luna")){
 				playAudioForInner(url);
 				return true;
-			}else if(url.startsWith("http://www.wordsite.example/browse/") || url.startsWith("http://www.synonymsite.example/browse/") || url.contains("tapdictionary")){
+			}else if(url.startsWith("http://www.eltefen.com/browse/") || url.startsWith("http://www.lexicon-browse.example/browse/") || url.contains("tapdictionary")){
 				// Let the WebView load these itself
 				return false;
 			}
