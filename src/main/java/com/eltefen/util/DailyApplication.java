@@ -13,6 +13,7 @@ import com.eltefen.di.internal.component.ApplicationComponent;
 import com.eltefen.di.internal.component.DaggerApplicationComponent;
 import com.eltefen.di.internal.module.MainModule;
 import com.eltefen.domain.AppInitializer;
+import com.liulishuo.filedownloader.FileDownloader;
 
 import java.io.IOException;
 
@@ -54,6 +55,8 @@ public class DailyApplication extends Application implements HasApplicationCompo
         super.onCreate();
         instance = this;
         registerActivityLifecycleCallbacks(activityLifecycleCallbackImp);
+        // The offline database download (OfflineDBDownloadServiceImpl) needs the downloader set up.
+        FileDownloader.setup(this);
 
         applicationComponent = DaggerApplicationComponent.builder()
                 .mainModule(new MainModule(this))
