@@ -18,12 +18,14 @@ import java.time.LocalDate;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
 
     /** Opens the link as the system would and returns what HomeActivity starts for it. */
     private static Intent follow(String link, Class<? extends Activity> expected) {
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
         DeepLinkActivity deepLink = Robolectric.buildActivity(DeepLinkActivity.class, view).create().get();
         assertTrue(deepLink.isFinishing());

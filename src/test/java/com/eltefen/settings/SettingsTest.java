@@ -7,18 +7,24 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.eltefen.R;
+import com.eltefen.PushSettingsActivity;
 import com.eltefen.SettingsActivity;
+import com.eltefen.Utility;
+import com.eltefen.WebViewActivity;
+import com.lansano.otpublisherssdk.PreferenceCenterActivity;
 import com.eltefen.ras.RASSetting;
 import com.eltefen.util.DailyApplication;
 import com.liulishuo.filedownloader.services.FileDownloadService;
@@ -31,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubServer;
@@ -86,5 +93,82 @@ public class SettingsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.rl_offline_download).getVisibility());
         assertEquals("Offline dictionary downloaded.", ShadowToast.getTextOfLatestToast());
         assertTrue(app.getApplicationComponent().offlineDBService().isOfflineDBAvailable());
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+
+        activity.findViewById(R.id.settings_push_notifications).performClick();
+        assertEquals(PushSettingsActivity.class.getName(), nextStarted(app).getComponent().getClassName());
+
+        activity.findViewById(R.id.settings_feedback).performClick();
+        Intent feedback = nextStarted(app);
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, feedback).setup().get();
+        assertEquals("https://dictionary.zendesk.com/hc/en-us",
+                shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        activity.findViewById(R.id.settings_share).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, nextStarted(app).getAction());
+
+        activity.findViewById(R.id.settings_rate).performClick();
+        assertEquals("market", nextStarted(app).getData().getScheme());
+
+        activity.findViewById(R.id.settings_manage_consent).performClick();
+        assertEquals(PreferenceCenterActivity.class.getName(), nextStarted(app).getComponent().getClassName());
+    }
+
+    private static Intent nextStarted(DailyApplication app) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The consent row: shown for the US and the countries CountryHelper counts as European. */
+    @Test
+    public void manageConsentFollowsTheCountry() {
+        DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
+        ShadowTelephonyManager telephony = shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
+        String[][] cases = {{"us", "Manage Consent"}, {"de", "Privacy Settings"}, {"gb", "Privacy Settings"}, {"jp", null}};
+        for (String[] c : cases) {
+            telephony.setSimCountryIso(c[0]);
+            SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            TextView consent = activity.findViewById(R.id.settings_manage_consent);
+            assertEquals(c[0], c[1] == null ? View.GONE : View.VISIBLE, consent.getVisibility());
+            if (c[1] != null) {
+                assertEquals(c[0], c[1], consent.getText().toString());
+            }
+        }
+    }
+
+    /** Turning the word-of-the-day notifications off asks first; turning them on does not. */
+    @Test
+    public void pushSettingsToggle() {
+        DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
+        // The home screen subscribes to the notification topics when it starts.
+        Utility.subscribeTopic(Utility.getTimezoneTopicName(), app.getApplicationComponent().appInfo().getAppID());
+        shadowOf(Looper.getMainLooper()).idle();
+        PushSettingsActivity activity = Robolectric.buildActivity(PushSettingsActivity.class).setup().get();
+        View row = activity.findViewById(R.id.push_settings_wotd);
+        CheckBox checkBox = row.findViewById(R.id.settings_checkbox);
+        assertTrue(checkBox.isChecked());
+
+        row.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(checkBox.isChecked());
+        assertTrue(app.getSharedPreferencesManager().isWOTDNotificationsEnabled());
+
+        row.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(checkBox.isChecked());
+        assertFalse(app.getSharedPreferencesManager().isWOTDNotificationsEnabled());
+
+        row.performClick();
+        assertTrue(checkBox.isChecked());
+        assertTrue(app.getSharedPreferencesManager().isWOTDNotificationsEnabled());
     }
 }
