@@ -1,0 +1,174 @@
+package com.eltefen.settings;
+
+import static com.eltefen.favoriterecents.FavoriteRecentsTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.os.Looper;
+import android.telephony.TelephonyManager;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.eltefen.R;
+import com.eltefen.PushSettingsActivity;
+import com.eltefen.SettingsActivity;
+import com.eltefen.Utility;
+import com.eltefen.WebViewActivity;
+import com.lansano.otpublisherssdk.PreferenceCenterActivity;
+import com.eltefen.ras.RASSetting;
+import com.eltefen.util.DailyApplication;
+import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowTelephonyManager;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        // A free port, so test classes running beside this one never collide; the app's offline
+        // database URL (from its settings asset) is pointed at it, path unchanged.
+        server = new StubServer(0);
+        server.start();
+        RASSetting url = ((DailyApplication) RuntimeEnvironment.getApplication())
+                .getApplicationComponent().rasSettingsManager().offline_db_url();
+        url.setValue(url.getValue().replace("http://localhost:" + StubServer.DEFAULT_PORT, server.baseUrl()));
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    /** Plays the system's part: the downloader's service answers the app's bindService. */
+    static void bindDownloadService(DailyApplication app) {
+        Intent intent = new Intent(app, FileDownloadService.SeparateProcessService.class);
+        IBinder binder = Robolectric.buildService(FileDownloadService.SeparateProcessService.class, intent)
+                .create().get().onBind(intent);
+        shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
+    }
+
+    @Test
+    public void offlineDatabaseDownloadCompletesAndTheSettingShowsIt() throws Exception {
+        DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        bindDownloadService(app);
+
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class,
+                SettingsActivity.createIntent(app, "test")).setup().get();
+        CheckBox toggle = activity.findViewById(R.id.downloadDbToggleButton);
+        assertFalse(toggle.isChecked());
+        assertEquals("Version 7.5.40 (305) ",
+                ((TextView) activity.findViewById(R.id.settings_version)).getText().toString());
+
+        activity.findViewById(R.id.settings_db).performClick();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        await(() -> toggle.getVisibility() == View.VISIBLE && toggle.isChecked());
+        assertEquals(View.GONE, activity.findViewById(R.id.rl_offline_download).getVisibility());
+        assertEquals("Offline dictionary downloaded.", ShadowToast.getTextOfLatestToast());
+        assertTrue(app.getApplicationComponent().offlineDBService().isOfflineDBAvailable());
+    }
+
+    @Test
+    public void settingsRowsOpenTheirScreens() {
+        DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        shadowOf(app).clearNextStartedActivities();
+
+        activity.findViewById(R.id.settings_push_notifications).performClick();
+        assertEquals(PushSettingsActivity.class.getName(), nextStarted(app).getComponent().getClassName());
+
+        activity.findViewById(R.id.settings_feedback).performClick();
+        Intent feedback = nextStarted(app);
+        WebViewActivity web = Robolectric.buildActivity(WebViewActivity.class, feedback).setup().get();
+        assertEquals("https://dictionary.zendesk.com/hc/en-us",
+                shadowOf((WebView) web.findViewById(R.id.webview)).getLastLoadedUrl());
+
+        activity.findViewById(R.id.settings_share).performClick();
+        assertEquals(Intent.ACTION_CHOOSER, nextStarted(app).getAction());
+
+        activity.findViewById(R.id.settings_rate).performClick();
+        assertEquals("market", nextStarted(app).getData().getScheme());
+
+        activity.findViewById(R.id.settings_manage_consent).performClick();
+        assertEquals(PreferenceCenterActivity.class.getName(), nextStarted(app).getComponent().getClassName());
+    }
+
+    private static Intent nextStarted(DailyApplication app) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** The consent row: shown for the US and the countries CountryHelper counts as European. */
+    @Test
+    public void manageConsentFollowsTheCountry() {
+        DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
+        ShadowTelephonyManager telephony = shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE));
+        String[][] cases = {{"us", "Manage Consent"}, {"de", "Privacy Settings"}, {"gb", "Privacy Settings"}, {"jp", null}};
+        for (String[] c : cases) {
+            telephony.setSimCountryIso(c[0]);
+            SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+            TextView consent = activity.findViewById(R.id.settings_manage_consent);
+            assertEquals(c[0], c[1] == null ? View.GONE : View.VISIBLE, consent.getVisibility());
+            if (c[1] != null) {
+                assertEquals(c[0], c[1], consent.getText().toString());
+            }
+        }
+    }
+
+    /** Turning the word-of-the-day notifications off asks first; turning them on does not. */
+    @Test
+    public void pushSettingsToggle() {
+        DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
+        // The home screen subscribes to the notification topics when it starts.
+        Utility.subscribeTopic(Utility.getTimezoneTopicName(), app.getApplicationComponent().appInfo().getAppID());
+        shadowOf(Looper.getMainLooper()).idle();
+        PushSettingsActivity activity = Robolectric.buildActivity(PushSettingsActivity.class).setup().get();
+        View row = activity.findViewById(R.id.push_settings_wotd);
+        CheckBox checkBox = row.findViewById(R.id.settings_checkbox);
+        assertTrue(checkBox.isChecked());
+
+        row.performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(checkBox.isChecked());
+        assertTrue(app.getSharedPreferencesManager().isWOTDNotificationsEnabled());
+
+        row.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(checkBox.isChecked());
+        assertFalse(app.getSharedPreferencesManager().isWOTDNotificationsEnabled());
+
+        row.performClick();
+        assertTrue(checkBox.isChecked());
+        assertTrue(app.getSharedPreferencesManager().isWOTDNotificationsEnabled());
+    }
+}
