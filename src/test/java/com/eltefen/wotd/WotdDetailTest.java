@@ -1,0 +1,87 @@
+package com.eltefen.wotd;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.eltefen.R;
+import com.eltefen.WordOfTheDayDetailActivity;
+import com.eltefen.domain.favoriterecents.FavoritesService;
+import com.eltefen.fragment.WordOfTheDayDetailFragment;
+import com.eltefen.util.DailyApplication;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
+
+@RunWith(RobolectricTestRunner.class)
+public class WotdDetailTest extends WotdServerTest {
+
+    @Test
+    public void detailShowsServersWordAndMovesToDayBefore() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
+        LocalDate day = LocalDate.now().minusDays(3);
+        WordOfTheDayDetailActivity activity = Robolectric.buildActivity(WordOfTheDayDetailActivity.class,
+                WordOfTheDayDetailActivity.createIntentWithDate(RuntimeEnvironment.getApplication(),
+                        "" + day.getYear(), "" + day.getMonthValue(), "" + day.getDayOfMonth(), false, "Test"))
+                .setup().get();
+        ViewPager pager = activity.findViewById(R.id.wotd_pager);
+        waitFor(() -> pager.getAdapter() != null);
+        WordOfTheDayDetailFragment detail = (WordOfTheDayDetailFragment) activity.getSupportFragmentManager()
+                .getFragments().get(0);
+
+        assertEquals(serverWord(day), shownWord(detail, pager));
+
+        pager.setCurrentItem(pager.getCurrentItem() - 1);
+        waitFor(() -> false);
+        assertEquals(serverWord(day.minusDays(1)), shownWord(detail, pager));
+    }
+
+    @Test
+    public void favouriteTogglesAndShareSendsTheWordsPage() throws Exception {
+        WordOfTheDayDetailActivity activity = Robolectric.buildActivity(WordOfTheDayDetailActivity.class,
+                WordOfTheDayDetailActivity.createIntentWithCurrentDate(RuntimeEnvironment.getApplication(), "Test"))
+                .setup().get();
+        ViewPager pager = activity.findViewById(R.id.wotd_pager);
+        waitFor(() -> pager.getAdapter() != null);
+        String word = serverWord(LocalDate.now());
+        FavoritesService favorites = ((DailyApplication) activity.getApplication())
+                .getApplicationComponent().favoritesService();
+
+        shadowOf(activity).clickMenuItem(R.id.menu_item_favorites_action_provider_action_bar);
+        waitFor(() -> false);
+        assertTrue(favorites.isWordAddedToFavorites(word));
+        shadowOf(activity).clickMenuItem(R.id.menu_item_favorites_action_provider_action_bar);
+        waitFor(() -> false);
+        assertFalse(favorites.isWordAddedToFavorites(word));
+
+        activity.findViewById(R.id.fab).performClick();
+        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        System.out.println(send.getStringExtra(Intent.EXTRA_TEXT));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(server.baseUrl() + "/browse/" + word));
+    }
+
+    private static String shownWord(WordOfTheDayDetailFragment detail, ViewPager pager) {
+        Fragment page = detail.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem());
+        TextView date = page.getView().findViewById(R.id.tv_date);
+        System.out.println("date " + date.getText());
+        return ((TextView) page.getView().findViewById(R.id.wotd_detail_word)).getText().toString();
+    }
+}
