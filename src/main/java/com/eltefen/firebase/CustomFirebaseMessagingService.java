@@ -51,10 +51,9 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
 
       Map<String, String> data = remoteMessage.getData();
 
-      // "wotd" is kept only when the data map is null. A map without a "type" entry sets
-      // messageType to null, and that null is passed on as the extra.
+      // "wotd" is kept when the data names no "type".
       String messageType = "wotd";
-      if (data != null) {
+      if (data != null && data.get("type") != null) {
         messageType = data.get("type");
       }
 

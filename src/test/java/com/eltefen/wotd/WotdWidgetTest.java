@@ -7,6 +7,7 @@ import android.app.Application;
 import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.TextView;
@@ -14,7 +15,9 @@ import android.widget.TextView;
 import com.eltefen.R;
 import com.eltefen.WordOfTheDayDetailActivity;
 import com.eltefen.WordWidget;
+import com.eltefen.activity.SearchActivity;
 import com.eltefen.widget.UpdateService;
+import com.eltefen.widget.VoiceHandler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +28,13 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WotdWidgetTest.ProviderUpdates.class)
@@ -60,7 +68,47 @@ public class WotdWidgetTest extends WotdServerTest {
         System.out.println(((TextView) view.findViewById(R.id.tv_short_definition)).getText());
 
         view.findViewById(R.id.ll_wotd_wrapper).performClick();
-        Intent detail = shadowOf(app).getNextStartedActivity();
-        assertEquals(WordOfTheDayDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(WordOfTheDayDetailActivity.class.getName(), startedClass(app));
+        view.findViewById(R.id.tv_search).performClick();
+        assertEquals(SearchActivity.class.getName(), startedClass(app));
+        view.findViewById(R.id.iv_voice).performClick();
+        assertEquals(VoiceHandler.class.getName(), startedClass(app));
+    }
+
+    @Test
+    public void withoutTheServerTheWidgetShowsTheErrorAndRetries() throws Exception {
+        server.stop();
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
+        int id = widgets.createWidget(WordWidget.class, R.layout.widget);
+        Robolectric.buildService(UpdateService.class).create().startCommand(0, 1);
+
+        View view = widgets.getViewFor(id);
+        TextView word = view.findViewById(R.id.tv_wotd);
+        waitFor(() -> word.getText().length() > 0);
+        assertEquals(app.getString(R.string.error_fetching_wotd), word.getText().toString());
+
+        view.findViewById(R.id.ll_wotd_wrapper).performClick();
+        Intent retry = shadowOf(app).getBroadcastIntents().get(0);
+        new WordWidget().onReceive(app, retry);
+        assertEquals(UpdateService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void playSpeaksTheWordsAudio() throws Exception {
+        String audio = server.baseUrl() + "/audio/candid.mp3";
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(800, 0));
+        List<ShadowMediaPlayer> players = new ArrayList<>();
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+
+        new WordWidget().onReceive(RuntimeEnvironment.getApplication(),
+                new Intent(WordWidget.ACTION_PLAY_AUDIO).putExtra(WordWidget.ARG_AUDIO_URL, audio));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(DataSource.toDataSource(audio), players.get(0).getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    }
+
+    private static String startedClass(Application app) {
+        return shadowOf(app).getNextStartedActivity().getComponent().getClassName();
     }
 }
