@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -31,8 +33,6 @@ public class WotdDetailTest extends WotdServerTest {
 
     @Test
     public void detailShowsServersWordAndMovesToDayBefore() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
-        timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         LocalDate day = LocalDate.now().minusDays(3);
         WordOfTheDayDetailActivity activity = Robolectric.buildActivity(WordOfTheDayDetailActivity.class,
                 WordOfTheDayDetailActivity.createIntentWithDate(RuntimeEnvironment.getApplication(),
@@ -46,7 +46,7 @@ public class WotdDetailTest extends WotdServerTest {
         assertEquals(serverWord(day), shownWord(detail, pager));
 
         pager.setCurrentItem(pager.getCurrentItem() - 1);
-        waitFor(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(serverWord(day.minusDays(1)), shownWord(detail, pager));
     }
 
@@ -62,10 +62,10 @@ public class WotdDetailTest extends WotdServerTest {
                 .getApplicationComponent().favoritesService();
 
         shadowOf(activity).clickMenuItem(R.id.menu_item_favorites_action_provider_action_bar);
-        waitFor(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(favorites.isWordAddedToFavorites(word));
         shadowOf(activity).clickMenuItem(R.id.menu_item_favorites_action_provider_action_bar);
-        waitFor(() -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(favorites.isWordAddedToFavorites(word));
 
         activity.findViewById(R.id.fab).performClick();
@@ -73,15 +73,15 @@ public class WotdDetailTest extends WotdServerTest {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        System.out.println(send.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(server.baseUrl() + "/browse/" + word));
     }
 
     private static String shownWord(WordOfTheDayDetailFragment detail, ViewPager pager) {
         Fragment page = detail.getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem());
-        TextView date = page.getView().findViewById(R.id.tv_date);
-        System.out.println("date " + date.getText());
+        String html = shadowOf((WebView) page.getView().findViewById(R.id.frag_wotd_webview))
+                .getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("<ol class='wotd'>") && !html.contains("<%="));
         return ((TextView) page.getView().findViewById(R.id.wotd_detail_word)).getText().toString();
     }
 }

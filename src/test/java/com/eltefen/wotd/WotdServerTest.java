@@ -32,7 +32,6 @@ public abstract class WotdServerTest {
 
     @Before
     public void startServer() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out; timber.log.Timber.plant(new timber.log.Timber.DebugTree());
         server = new StubServer(0);
         server.start();
         DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();

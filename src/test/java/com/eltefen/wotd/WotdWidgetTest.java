@@ -65,7 +65,6 @@ public class WotdWidgetTest extends WotdServerTest {
         String word = serverWord(LocalDate.now());
         waitFor(() -> word.equals(((TextView) view.findViewById(R.id.tv_wotd)).getText().toString()));
         assertEquals(word, ((TextView) view.findViewById(R.id.tv_wotd)).getText().toString());
-        System.out.println(((TextView) view.findViewById(R.id.tv_short_definition)).getText());
 
         view.findViewById(R.id.ll_wotd_wrapper).performClick();
         assertEquals(WordOfTheDayDetailActivity.class.getName(), startedClass(app));
