@@ -126,7 +126,7 @@ public class SerpTabbedActivity extends BaseFragmentActivity implements HasCompo
     }
 
     private void showSerpInterstitialIfNecessary() {
-        int viewCount = adDisplayManager.getSerpPageViewCount();
+        int viewCount = adDisplayManager.incrementAndGetSerpPageViewCount();
 
         adDisplayManager.showSerpInterstitialIfNecessary(this, "serp", getDFPScreenName(), getAdMobURL(), viewCount);
     }

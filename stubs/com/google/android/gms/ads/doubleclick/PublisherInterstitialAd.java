@@ -1,6 +1,7 @@
 // Stand-in for PublisherInterstitialAd of the Google Mobile Ads SDK (play-services-ads, Ad Manager
 // interstitial), which Maven Central does not serve. With no ad server a load ends in
-// onAdFailedToLoad (see AdServer), so the ad is never loaded and show() shows nothing.
+// onAdFailedToLoad (see AdServer), so the ad is never loaded and show() shows nothing. Only tests
+// may set FILL, to have loads filled; a shown ad then opens and is closed at once.
 package com.google.android.gms.ads.doubleclick;
 
 import android.content.Context;
@@ -10,6 +11,9 @@ import com.google.android.gms.ads.AdListener;
 
 public final class PublisherInterstitialAd {
   private static final String TAG = "Ads";
+
+  /** Test hook: when true, a load with an ad unit is filled. No app code sets it. */
+  public static boolean FILL = false;
 
   private String adUnitId;
   private AdListener adListener;
@@ -32,7 +36,12 @@ public final class PublisherInterstitialAd {
     loaded = false;
     AdServer.request(adUnitId, request, errorCode -> {
       loading = false;
-      if (adListener != null) {
+      if (FILL && errorCode == PublisherAdRequest.ERROR_CODE_NO_FILL) {
+        loaded = true;
+        if (adListener != null) {
+          adListener.onAdLoaded();
+        }
+      } else if (adListener != null) {
         adListener.onAdFailedToLoad(errorCode);
       }
     });
@@ -49,6 +58,12 @@ public final class PublisherInterstitialAd {
   public void show() {
     if (!loaded) {
       Log.w(TAG, "The interstitial has not loaded.");
+      return;
+    }
+    loaded = false;
+    if (adListener != null) {
+      adListener.onAdOpened();
+      adListener.onAdClosed();
     }
   }
 }
