@@ -24,16 +24,16 @@ public class IInAppBillingService {
     private static final Map<String, String> PRICES = new LinkedHashMap<>();
 
     static {
-        PRICES.put("dictionary.iap.removeads", "$1.99");
-        PRICES.put("dictionary.iap.expert_english", "$2.99");
-        PRICES.put("dictionary.iap.power_pack", "$3.99");
-        PRICES.put("dictionary.iap.example", "$2.99");
-        PRICES.put("dictionary.iap.grammar_tips", "$1.99");
-        PRICES.put("dictionary.iap.idioms", "$2.99");
-        PRICES.put("dictionary.iap.ryhme", "$1.99");
-        PRICES.put("dictionary.iap.science", "$1.99");
-        PRICES.put("dictionary.iap.medical", "$2.99");
-        PRICES.put("dictionary.iap.encylopedia", "$2.99");
+        PRICES.put("remove_ads", "$1.99");
+        PRICES.put("expert_english", "$2.99");
+        PRICES.put("power_pack", "$3.99");
+        PRICES.put("example_sentences", "$2.99");
+        PRICES.put("grammar_tips", "$1.99");
+        PRICES.put("idioms", "$2.99");
+        PRICES.put("rhymes", "$1.99");
+        PRICES.put("science", "$1.99");
+        PRICES.put("medical", "$2.99");
+        PRICES.put("encyclopedia", "$2.99");
     }
 
     public int isBillingSupported(int apiVersion, String packageName, String type) {
