@@ -4,9 +4,9 @@ import android.database.CursorWindow;
 
 import b.a.j;
 
-import com.eltefen.analytics.AnalyticsTracker;
-import com.eltefen.analytics.DefaultAnalyticsTracker;
-import com.eltefen.analytics.daisy.DaisyAnalyticsTracker;
+import com.eltefen.analytics.AnalyticsIntegrable;
+import com.eltefen.analytics.FirebaseIntegration;
+import com.eltefen.analytics.daisy.Daisy;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.g;
 import com.facebook.react.p;
@@ -62,8 +62,8 @@ public final class MainApplication extends b_2 {
     /**
      * Each call builds new trackers: a default one and one bound to the given React context.
      */
-    public final ArrayList<AnalyticsTracker> createAnalyticsTrackers(ReactApplicationContext reactContext) {
-        return j.d(new AnalyticsTracker[]{new DefaultAnalyticsTracker(), new DaisyAnalyticsTracker(reactContext)});
+    public final ArrayList<AnalyticsIntegrable> createAnalyticsTrackers(ReactApplicationContext reactContext) {
+        return j.d(new AnalyticsIntegrable[]{new FirebaseIntegration(), new Daisy(reactContext)});
     }
 
     @Override

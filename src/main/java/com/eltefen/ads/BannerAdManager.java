@@ -27,7 +27,7 @@ public final class BannerAdManager extends ReactContextBaseJavaModule {
     public static final Companion Companion = new Companion(null);
     public static final String MODULE_NAME = "StickyBannerAd";
     private MainActivity activity;
-    private AdContainer adContainer = new AdContainer(getReactApplicationContext());
+    private BannerAdView adContainer = new BannerAdView(getReactApplicationContext());
     private boolean hideAd;
 
     public static final class Companion {
@@ -47,13 +47,13 @@ public final class BannerAdManager extends ReactContextBaseJavaModule {
         this.activity = currentActivity instanceof MainActivity ? (MainActivity) currentActivity : null;
     }
 
-    private final CoordinatorLayout.e_2 layoutParamsForPosition(String position) {
+    private final CoordinatorLayout.LayoutParams layoutParamsForPosition(String position) {
         // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-        CoordinatorLayout.e_2 layoutParams = new CoordinatorLayout.e_2(-1, -2);
+        CoordinatorLayout.LayoutParams layoutParams = new CoordinatorLayout.LayoutParams(-1, -2);
         if (k.a((Object) position, (Object) "bottom")) {
             // 80 is Gravity.BOTTOM. Any position other than "bottom" goes at the top, offset by a
             // margin from ae.c.
-            layoutParams.c = 80;
+            layoutParams.gravity = 80;
         } else {
             layoutParams.topMargin = ae.c(getReactApplicationContext());
         }
@@ -64,7 +64,7 @@ public final class BannerAdManager extends ReactContextBaseJavaModule {
         return this.activity;
     }
 
-    public final AdContainer getAdContainer() {
+    public final BannerAdView getAdContainer() {
         return this.adContainer;
     }
 
@@ -121,7 +121,7 @@ public final class BannerAdManager extends ReactContextBaseJavaModule {
         if (viewGroupN == null) {
             return;
         }
-        CoordinatorLayout.e_2 layoutParams = layoutParamsForPosition(str);
+        CoordinatorLayout.LayoutParams layoutParams = layoutParamsForPosition(str);
         // Only the view changes are posted to the UI thread. The lookup above runs on the calling
         // thread.
         UiThreadUtil.runOnUiThread(new Runnable() {
@@ -132,7 +132,7 @@ public final class BannerAdManager extends ReactContextBaseJavaModule {
         });
     }
 
-    private static final void loadAdOnUiThread(BannerAdManager manager, ReadableMap readableMap, ViewGroup adTarget, CoordinatorLayout.e_2 layoutParams, boolean enabled) {
+    private static final void loadAdOnUiThread(BannerAdManager manager, ReadableMap readableMap, ViewGroup adTarget, CoordinatorLayout.LayoutParams layoutParams, boolean enabled) {
         MainActivity activity = manager.getActivity();
         FrameLayout contentLayout = activity == null ? null : activity.getContentLayout();
         if (contentLayout != null) {
@@ -143,7 +143,7 @@ public final class BannerAdManager extends ReactContextBaseJavaModule {
         if (activity2 == null) {
             return;
         }
-        manager.getAdContainer().attachAd(readableMap, adTarget, layoutParams, activity2, enabled);
+        manager.getAdContainer().setupAndLoadAd(readableMap, adTarget, layoutParams, activity2, enabled);
     }
 
     @ReactMethod
@@ -157,7 +157,7 @@ public final class BannerAdManager extends ReactContextBaseJavaModule {
     }
 
     private static final void setScreenVisibilityOnUiThread(BannerAdManager manager, boolean visible, boolean enabled) {
-        // A null activity is passed on to AdContainer as it is.
+        // A null activity is passed on to BannerAdView as it is.
         manager.getAdContainer().setScreenVisibility(visible, enabled, manager.getActivity());
     }
 
@@ -165,7 +165,7 @@ public final class BannerAdManager extends ReactContextBaseJavaModule {
         this.activity = mainActivity;
     }
 
-    public final void setAdContainer(AdContainer adContainer) {
+    public final void setAdContainer(BannerAdView adContainer) {
         this.adContainer = adContainer;
     }
 

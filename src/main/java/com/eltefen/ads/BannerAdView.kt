@@ -105,7 +105,7 @@ class BannerAdView(private var context: Context) {
         activity: MainActivity,
         adUnitId: String
     ): BannerView {
-        val screenContainer = activity.getAdContainer()
+        val screenContainer = activity.getContentLayout()
 
         val childCount = screenContainer.childCount
         for (i in 0 until childCount) {
@@ -133,14 +133,14 @@ class BannerAdView(private var context: Context) {
             }
         }
 
-       activity.getAdContainer().addView(adView)
+       activity.getContentLayout().addView(adView)
 
         return adView
     }
 
     fun setupReloading() {
         // Reload is scheduled only while the app is in the foreground and autoRefresh is set.
-        if (!activity.isAppInForeground()) return
+        if (!activity.isStarted()) return
         if (!autoRefresh) return
         // 30_000 ms, so loadAd runs again after 30 seconds.
         handler.postDelayed(triggerLoadAd, 30_000)

@@ -75,7 +75,7 @@ class InterstitialAdManager : ReactContextBaseJavaModule, DTBAdCallback {
      * On the failure path the response stays null, yet the ad unit is still requested.
      */
     private fun loadAdWithResponse(response: DTBAdResponse? = null) {
-        val adRequest = AdHelper.buildAdRequest(response, parameters, currentActivity as? MainActivity)
+        val adRequest = AdHelper.createAdRequest(response, parameters, currentActivity as? MainActivity)
         val adUnit = parameters!!.getString("adUnitId")
         com.google.android.gms.ads.f.a_2.a(
             reactContext!!.applicationContext,

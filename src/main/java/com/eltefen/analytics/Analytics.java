@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class Analytics extends ReactContextBaseJavaModule {
     public static final Analytics.AnalyticsCompanion Companion = new Analytics.AnalyticsCompanion((DefaultConstructorMarker)null);
     public static final String MODULE_NAME = "Analytics";
-    private ArrayList<AnalyticsTracker> integrations;
+    private ArrayList<AnalyticsIntegrable> integrations;
 
     @Override
     public String getName() {
@@ -42,7 +42,7 @@ public final class Analytics extends ReactContextBaseJavaModule {
     public final void track(String name, ReadableMap properties, ReadableMap options) {
     }
 
-    public Analytics(ArrayList<AnalyticsTracker> integrations, ReactApplicationContext reactContext) {
+    public Analytics(ArrayList<AnalyticsIntegrable> integrations, ReactApplicationContext reactContext) {
         super(reactContext);
         this.integrations = integrations;
     }

@@ -2,6 +2,7 @@ package com.eltefen.consent;
 
 import android.app.Activity;
 
+import com.eltefen.util.CountryHelper;
 import com.facebook.react.bridge.Callback;
 import com.facebook.react.bridge.ReactApplicationContext;
 import com.facebook.react.bridge.ReactContextBaseJavaModule;
@@ -67,14 +68,13 @@ public final class ConsentManager extends ReactContextBaseJavaModule {
   @ReactMethod
   public final void isConsentManageable(Callback promise) {
     try {
-      ConsentHelper helper = ConsentHelper.INSTANCE;
-      String manageCountryCode = helper.getManageCountryCode(getReactApplicationContext());
+      String manageCountryCode = CountryHelper.getCountryIso(getReactApplicationContext());
       WritableNativeMap map = new WritableNativeMap();
       // A user is considered manageable if the country code is the US one or a special one
       map.putBoolean(
         "isManageable",
         c_2.e(Locale.US.getCountry(), manageCountryCode, true)
-          || helper.isIntlCountryCode(manageCountryCode)
+          || CountryHelper.isEuropeCountry(manageCountryCode)
       );
       // The country code is upper-cased for the caller, so "us" becomes "US". A null code is
       // passed through as null.

@@ -29,7 +29,7 @@ public final class FavoritesManager extends ReactContextBaseJavaModule {
      */
     public final synchronized WritableArray getFavorites() {
         WritableArray array = Arguments.createArray();
-        FavoritesDatabaseHelper helper = new FavoritesDatabaseHelper(this.getReactApplicationContext());
+        DBHelper helper = new DBHelper(this.getReactApplicationContext());
         try {
             Cursor cursor = helper.rawQuery("Select * from Favorites Order By FavoriteName", null);
             if (cursor != null && cursor.moveToFirst()) {
@@ -43,7 +43,7 @@ public final class FavoritesManager extends ReactContextBaseJavaModule {
                     }
                 } while (cursor.moveToNext());
             }
-            helper.closeDatabase();
+            helper.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

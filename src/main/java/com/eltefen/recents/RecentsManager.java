@@ -2,7 +2,7 @@ package com.eltefen.recents;
 
 import android.database.Cursor;
 
-import com.eltefen.favorites.FavoritesDatabaseHelper;
+import com.eltefen.favorites.DBHelper;
 import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.ObjectAlreadyConsumedException;
 import com.facebook.react.bridge.Promise;
@@ -35,14 +35,14 @@ public final class RecentsManager extends ReactContextBaseJavaModule {
     }
 
     /**
-     * Lists recent names from the Recents table, reached through FavoritesDatabaseHelper, sorted
+     * Lists recent names from the Recents table, reached through DBHelper, sorted
      * by RecentName. Null and whitespace-only names are dropped, while kept names are pushed
      * untrimmed. Any exception is printed and the rows gathered so far are returned, so the result
      * may be empty or partial. synchronized serializes calls on this module.
      */
     public final synchronized WritableArray getRecents() {
         WritableArray array = Arguments.createArray();
-        FavoritesDatabaseHelper helper = new FavoritesDatabaseHelper(this.getReactApplicationContext());
+        DBHelper helper = new DBHelper(this.getReactApplicationContext());
         try {
             Cursor cursor = helper.rawQuery("Select * from Recents Order By RecentName", null);
             if (cursor != null && cursor.moveToFirst()) {
@@ -56,7 +56,7 @@ public final class RecentsManager extends ReactContextBaseJavaModule {
                     }
                 } while (cursor.moveToNext());
             }
-            helper.closeDatabase();
+            helper.close();
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Build
 import android.util.Log
-import com.eltefen.NetworkUtils
 import com.eltefen.analytics.AnalyticsIntegrable
 import com.eltefen.analytics.AnalyticsIntegrationType
+import com.eltefen.util.ConnectivityChecker
 import com.facebook.react.bridge.ReadableMap
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.firebase.installations.FirebaseInstallations
@@ -35,7 +35,7 @@ class Daisy(private val context: Context) : AnalyticsIntegrable {
     private var uniqueID: String? =  getUserID(context)
     private val sharedPreferences: SharedPreferences? = context.getSharedPreferences(daisySharedPreferences, Context.MODE_PRIVATE)
     private val editor: SharedPreferences.Editor? = sharedPreferences?.edit()
-    private val eventDao = DaisyDatabase.invoke(context).eventDao()
+    private val eventDao = DaisyDatabase.Companion.getDatabase(context).eventDao
 
     override fun track(name: String, properties: ReadableMap, options: ReadableMap) {
 
@@ -111,7 +111,7 @@ class Daisy(private val context: Context) : AnalyticsIntegrable {
     suspend fun pushToDaisyServer(newEvent:Event){
 
         // Offline, nothing is sent; the event is only queued in the database.
-        if(NetworkUtils.isNetworkAvailable(context)) {
+        if(ConnectivityChecker(context).isOnline()) {
 
             val service = RetrofitBuilder.retrofit
 
@@ -151,7 +151,7 @@ class Daisy(private val context: Context) : AnalyticsIntegrable {
                    // Only the rows read before sending are deleted, so events cached meanwhile
                    // wait for the next push; on failure they are all kept.
                    if(daisyEvents != null) {
-                       DaisyDatabase.invoke(context).eventDao().deleteMultipleEvents(daisyEvents)
+                       DaisyDatabase.Companion.getDatabase(context).eventDao.deleteMultipleEvents(daisyEvents)
                    }
                }
            }
