@@ -20,7 +20,7 @@ public final class Analytics extends ReactContextBaseJavaModule {
 
     @Override
     public String getName() {
-        return "MODULE_NAME";
+        return MODULE_NAME;
     }
 
     /**
