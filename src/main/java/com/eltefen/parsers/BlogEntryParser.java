@@ -42,6 +42,8 @@ final class BlogEntryParser {
             blogEntryList = new ArrayList<>();
 
             SAXParserFactory spf = SAXParserFactory.newInstance();
+            // localName is filled only by a namespace-aware parser, as Android's is by default
+            spf.setNamespaceAware(true);
             SAXParser sp = spf.newSAXParser();
             XMLReader reader = sp.getXMLReader();
 
