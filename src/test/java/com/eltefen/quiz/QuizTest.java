@@ -1,7 +1,6 @@
 package com.eltefen.quiz;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.eltefen.R;
 import com.eltefen.activity.QuizActivity;
 import com.eltefen.activity.QuizListActivity;
+import com.eltefen.entities.QuizWeek;
 import com.eltefen.fragment.QuizDetailFragment;
 import com.eltefen.fragment.QuizFragment;
 import com.eltefen.fragment.quiz.QuizEndFragment;
@@ -28,6 +28,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import org.joda.time.LocalDate;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -159,5 +160,21 @@ public class QuizTest {
         assertEquals("Completed", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         assertEquals("6 of 7 correct", ((TextView) row.findViewById(R.id.tv_score)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.btn_retry_quiz).getVisibility());
+    }
+
+    @Test
+    public void weekWithoutWordsShowsConnectionProblem() throws Exception {
+        // The server keeps words from the first of last month on; a year back it has none.
+        LocalDate start = new LocalDate().minusYears(1);
+        QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, QuizActivity.createIntent(
+                RuntimeEnvironment.getApplication(), new QuizWeek(start, start.plusDays(6), 0, 7, false)))
+                .setup().get();
+        waitFor(() -> quiz.findViewById(R.id.layout_connectionproblem).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, quiz.findViewById(R.id.layout_loading).getVisibility());
+
+        quiz.findViewById(R.id.btn_retry).performClick();
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.layout_loading).getVisibility());
+        waitFor(() -> quiz.findViewById(R.id.layout_loading).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, quiz.findViewById(R.id.layout_connectionproblem).getVisibility());
     }
 }

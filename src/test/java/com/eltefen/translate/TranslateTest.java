@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -70,5 +71,14 @@ public class TranslateTest {
         ((EditText) activity.findViewById(R.id.translate_fromtext)).setText("house");
         activity.findViewById(R.id.translate_button).performClick();
         waitFor(() -> result.getText().toString().equals("casa"));
+    }
+
+    @Test
+    public void unknownWordLeavesResultEmpty() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TranslateActivity.class)
+                .putExtra("INITIAL_WORD", "zzyzx");
+        TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class, intent).setup().get();
+        waitFor(() -> activity.findViewById(R.id.mm_pd_rl).getVisibility() == View.GONE);
+        assertEquals("", ((EditText) activity.findViewById(R.id.translate_edittext)).getText().toString());
     }
 }
