@@ -2,6 +2,8 @@ package com.eltefen.fragment;
 
 import android.view.View;
 
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
@@ -12,6 +14,7 @@ import com.eltefen.R;
 public class QuizListFragment_ViewBinding implements Unbinder {
   private QuizListFragment target;
 
+  @UiThread
   public QuizListFragment_ViewBinding(QuizListFragment target, View source) {
     this.target = target;
 
@@ -19,6 +22,7 @@ public class QuizListFragment_ViewBinding implements Unbinder {
   }
 
   @Override
+  @CallSuper
   public void unbind() {
     QuizListFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
