@@ -84,9 +84,9 @@ public class StubServerTest {
         LocalDate today = LocalDate.now();
         JsonObject results = json("/api/wordoftheday?year=" + today.getYear() + "&month=" + today.getMonthValue()
                 + "&day=" + today.getDayOfMonth() + "&past=31").getAsJsonObject("wordoftheday").getAsJsonObject("results");
-        assertEquals(31, results.size());
+        assertEquals(32, results.size());
         assertTrue(results.has(today.toString()));
-        assertTrue(results.has(today.minusDays(30).toString()));
+        assertTrue(results.has(today.minusDays(31).toString()));
     }
 
     @Test

@@ -27,12 +27,12 @@ import java.time.LocalDate;
 public class WotdArchiveTest extends WotdServerTest {
 
     @Test
-    public void archiveListsThirtyOneDaysAndTapOpensThatDay() throws Exception {
+    public void archiveListsTheDayAndThirtyOneBeforeAndTapOpensThatDay() throws Exception {
         WordOfTheDayArchivesActivity activity = Robolectric.buildActivity(WordOfTheDayArchivesActivity.class)
                 .setup().get();
         RecyclerView list = activity.findViewById(R.id.genericRecyclerView);
         waitFor(() -> list.getAdapter() != null);
-        assertEquals(31, list.getAdapter().getItemCount());
+        assertEquals(32, list.getAdapter().getItemCount());
 
         list.measure(1000, 4000);
         list.layout(0, 0, 1000, 4000);
@@ -58,7 +58,7 @@ public class WotdArchiveTest extends WotdServerTest {
                 WordOfTheDayDetailActivity.createIntentWithCurrentDate(archive, "Test")).setup().get();
         ViewPager pager = detail.findViewById(R.id.wotd_pager);
         waitFor(() -> pager.getAdapter() != null);
-        assertEquals(31, pager.getAdapter().getCount());
+        assertEquals(32, pager.getAdapter().getCount());
         assertEquals(word, ((WordOfTheDayDetailFragment) detail.getSupportFragmentManager().getFragments().get(0))
                 .getWord(pager.getCurrentItem()).getWord());
     }
