@@ -17,7 +17,7 @@ public class FreeInfoModule {
   @Singleton
   public FirebaseInfo provideFirebaseInfo() {
     return new FirebaseInfo(
-            "gs://example-project.example",
+            "http://localhost:18765/files/",
             "https://example-project.example/"
     );
   }
