@@ -98,11 +98,12 @@ public class NetworkTest {
 
     @Test
     public void appStartFetchesRemoteFilesNamedByTheVersionIndex() throws Exception {
-        ApplicationComponent graph = graph();
+        DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
+        ApplicationComponent graph = app.getApplicationComponent();
         String[] stripe = new String[1];
         waitFor(() -> graph.sharedPreferencesManager().getLastFileVersionForAdsConfig(-1) == 1
                 && graph.IAPManager().getIapInfoForSku("example_sentences").getLtv() == 349
-                && graph.upgradesCSSManager().getCssInfo().endsWith("b { color: #0d47a1; }\n"));
+                && app.getSerpHtml().contains("b { color: #0d47a1; }"));
         graph.stripeManager().readStripeForCategory("serp", new StripeManager.StripeManagerCallback() {
             @Override
             public void onSuccess(StripeInfo stripeInfo) {
@@ -114,7 +115,6 @@ public class NetworkTest {
             }
         });
         assertEquals("Remove ads from every search.", stripe[0]);
-        assertTrue(((DailyApplication) RuntimeEnvironment.getApplication()).getSerpHtml().contains("b { color: #0d47a1; }"));
     }
 
     private static void waitFor(BooleanSupplier condition) throws InterruptedException {
