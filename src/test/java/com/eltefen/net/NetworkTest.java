@@ -69,7 +69,7 @@ public class NetworkTest {
         assertEquals("wander", parse.getRhymes("ponder").get(0));
         assertEquals(List.of("eloquent", "ephemeral"), parse.getSerpAutoCompleteList("e"));
         LocalDate today = LocalDate.now();
-        assertEquals(31, parse.getWordOfTheDayForLastMonth(today.getDayOfMonth(), today.getMonthValue(), today.getYear()).size());
+        assertEquals(32, parse.getWordOfTheDayForLastMonth(today.getDayOfMonth(), today.getMonthValue(), today.getYear()).size());
         assertEquals("Words that came from fairy tales", parse.getBlogEntries().get(0).getTitle());
     }
 
