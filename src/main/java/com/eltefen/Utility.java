@@ -6,13 +6,18 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.StatFs;
 import android.util.DisplayMetrics;
 import android.util.Log;
 
 import androidx.annotation.RawRes;
 import androidx.core.app.NotificationManagerCompat;
 
+import com.eltefen.daisy.DaisyTracker;
 import com.eltefen.util.DailyApplication;
 import com.eltefen.util.SharedPreferencesManager;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -425,5 +430,36 @@ public class Utility {
         // The offsets are in milliseconds until this division. UTC+5:30 gives "19800" and UTC-5
         // gives "-18000". The daylight saving shift counts only while it is in effect now.
         return String.valueOf(seconds / 1000);
+    }
+
+    /**
+     * Whether the device has a network connection that is up or coming up.
+     */
+    public boolean isOnline(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo netInfo = cm.getActiveNetworkInfo();
+        return netInfo != null && netInfo.isConnectedOrConnecting();
+    }
+
+    /**
+     * Whether external storage is mounted for reading and writing.
+     */
+    public boolean checkForSdCard() {
+        return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+    }
+
+    /**
+     * Free space on external storage, in MB.
+     */
+    public double checkForAvailableSpace() {
+        StatFs stat = new StatFs(Environment.getExternalStorageDirectory().getPath());
+        return (double) stat.getAvailableBlocks() * stat.getBlockSize() / 1048576.0;
+    }
+
+    /**
+     * Logs the offline dictionary database status (e.g. "enabled") to Daisy.
+     */
+    public void logDaisyEventforDB(Context context, String status, DaisyTracker daisyTracker) {
+        daisyTracker.logDaisyEventforDB(status);
     }
 }

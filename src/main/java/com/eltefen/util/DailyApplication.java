@@ -8,6 +8,7 @@ import com.eltefen.Utility;
 import com.eltefen.analytics.AnalyticsManager;
 import com.eltefen.constants.ConstantsCode;
 import com.eltefen.css.UpgradesCSSManager;
+import com.eltefen.daisy.DaisyTracker;
 import com.eltefen.di.internal.HasApplicationComponent;
 import com.eltefen.di.internal.component.ApplicationComponent;
 import com.eltefen.di.internal.component.DaggerApplicationComponent;
@@ -44,6 +45,7 @@ public class DailyApplication extends Application implements HasApplicationCompo
     private ApplicationComponent applicationComponent;
     private final ActivityLifecycleCallbackImp activityLifecycleCallbackImp = new ActivityLifecycleCallbackImp();
     private Typeface fontRobotoLight;
+    private volatile boolean interruptTheDownloadThread;
 
     public static DailyApplication getInstance() {
         return instance;
@@ -72,6 +74,26 @@ public class DailyApplication extends Application implements HasApplicationCompo
 
     public ActivityLifecycleCallbackImp getActivityLifecycleCallbackImp() {
         return activityLifecycleCallbackImp;
+    }
+
+    /**
+     * The Daisy tracker of the analytics manager; the screens built before dependency injection
+     * ask for it with their context.
+     */
+    public DaisyTracker getDaisyTracker(Context context) {
+        return analyticsManager.getDaisyTracker();
+    }
+
+    /**
+     * Set when the user aborts the offline dictionary download; the download thread stops at its
+     * next read.
+     */
+    public void setInterruptTheDownloadThread(boolean interruptTheDownloadThread) {
+        this.interruptTheDownloadThread = interruptTheDownloadThread;
+    }
+
+    public boolean isInterruptTheDownloadThread() {
+        return interruptTheDownloadThread;
     }
 
     public SharedPreferencesManager getSharedPreferencesManager() {
