@@ -28,8 +28,8 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 
-# AARs in target/aars-classes (the android.support libraries and the Maps SDK, only for
-# compiling the earlier Dagger era files) give their classes alone, no resources.
+# AARs in target/aars-classes (the android.support libraries, the Maps SDK and ActionBarSherlock,
+# only for compiling the earlier-era files) give their classes alone, no resources.
 for aar in "$target"/aars-classes/*.aar; do
   [ -f "$aar" ] || continue
   dir="$aars/$(basename "$aar" .aar)"
