@@ -110,6 +110,7 @@ public class SerpTest {
         assertEquals("[ser-uhn-dip-i-tee]", pronunciation.getText().toString());
         serp.findViewById(R.id.tv_showipa).performClick();
         assertEquals("[/ˌsɛr ənˈdɪp ɪ ti/]", pronunciation.getText().toString());
+        waitFor(() -> pageViews().size() > 0);
         assertEquals(List.of("dictionary"), pageViews());
 
         ViewPager pager = serp.findViewById(R.id.pager);
@@ -117,6 +118,7 @@ public class SerpTest {
         pager.setCurrentItem(1, false);
         waitFor(() -> !pages(serp, 1).isEmpty());
         assertTrue(pages(serp, 1).get(0).contains("<span>fluke</span>"));
+        waitFor(() -> pageViews().size() > 1);
         assertEquals(List.of("dictionary", "thesaurus"), pageViews());
     }
 
