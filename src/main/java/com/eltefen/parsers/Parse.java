@@ -1,5 +1,7 @@
 package com.eltefen.parsers;
 
+import android.content.Context;
+
 import com.eltefen.R;
 import com.eltefen.domain.OfflineDBService;
 import com.eltefen.entities.BlogEntry;
@@ -22,6 +24,7 @@ import com.eltefen.io.net.NetworkProvider;
 import com.eltefen.ras.RASSettingsManager;
 import com.eltefen.util.AppInfo;
 import com.eltefen.util.ContextRelatedInfo;
+import com.eltefen.util.DailyApplication;
 import com.eltefen.util.SharedPreferencesManager;
 
 import com.google.gson.Gson;
@@ -75,6 +78,13 @@ public class Parse {
         this.parserProvider = parserProvider;
         this.wordOfTheDayManager = wordOfTheDayManager;
         this.blogManager = blogManager;
+    }
+
+    /**
+     * The application graph's Parse, for the legacy screens that are not injected.
+     */
+    public static Parse getInstance() {
+        return DailyApplication.getInstance().getApplicationComponent().parse();
     }
 
     /**
@@ -147,6 +157,18 @@ public class Parse {
         String urlStr = restfulAPI + wordAPI + apiKey + getApiKey() + "&limit=3" + "&italicWord=true" + getURLParams();
         String response = networkProvider.getStringFromUrl(urlStr);
         return new ExampleSentenceParser().getExampleSentence(response);
+    }
+
+    /**
+     * The short definition (the CDATA of its def element) of a word, for the legacy map balloons
+     * and SERP; an empty string when the answer holds none. The legacy callers pass their context.
+     */
+    public String getWordShortDefinition(Context context, String word) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String urlStr = getSerpBaseAPI() + _SerpURL + encodedSERPWord(word) + "/shortdefinition?api_key=" + getApiKey() + getURLParams();
+        return new WordShortDefinationParser().getShortDefinition(networkProvider.getStringFromUrl(urlStr));
     }
 
     /******************************************************************************
