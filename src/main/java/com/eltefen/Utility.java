@@ -18,6 +18,7 @@ import androidx.annotation.RawRes;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.entities.RASEntity;
 import com.eltefen.util.DailyApplication;
 import com.eltefen.util.SharedPreferencesManager;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -40,6 +41,12 @@ import timber.log.Timber;
 public class Utility {
 
     private static Utility utility;
+
+    /**
+     * The remote app settings (RAS) that the legacy screens and DashUtil read; null until loaded,
+     * and then the readers keep their built-in defaults.
+     */
+    public static RASEntity rasData;
 
     /**
      * Creates the shared instance on the first call and returns that same object afterwards.

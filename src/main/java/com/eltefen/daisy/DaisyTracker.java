@@ -175,7 +175,7 @@ public class DaisyTracker implements DashTracker
      *
      * @param dAction
      */
-    private void trackAction(DaisyAction dAction) {
+    public void trackAction(DaisyAction dAction) {
         // The disk write is only queued, while recordEvent runs right away on this thread. The
         // recorder can therefore see an action before it is on disk.
         daisyAsync(dAction, true);

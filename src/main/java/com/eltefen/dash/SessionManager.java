@@ -33,6 +33,14 @@ public class SessionManager {
         init();
     }
 
+    /**
+     * For the legacy screens that are not injected: the same preferences the application graph
+     * gives.
+     */
+    public SessionManager(Context context) {
+        this(context, new SessionManagerSharedPreferences(context));
+    }
+
     private void init() {
         this.currentSessionNo = getSessionNumber();
         this.lastActivityTimestamp = sessionManagerSharedPreferences.getSessionLastActivityTimestamp(-1);

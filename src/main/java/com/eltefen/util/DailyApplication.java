@@ -87,6 +87,10 @@ public class DailyApplication extends Application implements HasApplicationCompo
         return analyticsManager.getDaisyTracker();
     }
 
+    public DaisyTracker getDaisyTracker() {
+        return analyticsManager.getDaisyTracker();
+    }
+
     /**
      * Set when the user aborts the offline dictionary download; the download thread stops at its
      * next read.
