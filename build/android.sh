@@ -47,6 +47,8 @@ for aar in "$target"/aars-classes/*.aar; do
   fi
 done
 
+# The consent SDK's files in the tree (com.lansano.otpublishers.headless) read their own R
+packages+=(com.lansano.otpublishers.headless)
 extra="$(IFS=:; echo "${packages[*]}")"
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")

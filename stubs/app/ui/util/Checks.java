@@ -1,0 +1,25 @@
+// Stand-in for kotlin.jvm.internal.Intrinsics under the renamed name app.ui.util.Checks that the
+// consent SDK's decompiled Java files call; each member hands over to the real kotlin-stdlib.
+package app.ui.util;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Checks {
+    private Checks() {
+    }
+
+    /** checkNotNullExpressionValue: throws NullPointerException naming the expression. */
+    public static void checkValueNotNull(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNullParameter: throws NullPointerException naming the parameter. */
+    public static void checkParameterNotNull(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** checkNotNull: throws NullPointerException. */
+    public static void checkNotNull(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+}
