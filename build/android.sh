@@ -30,7 +30,7 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 
-# AARs in target/aars-classes (the android.support libraries, the Maps SDK and ActionBarSherlock,
+# AARs in target/aars-classes (the android.support libraries, the Maps SDK, ActionBarSherlock and Glance,
 # only for compiling the earlier-era files) give their classes alone, no resources.
 for aar in "$target"/aars-classes/*.aar; do
   [ -f "$aar" ] || continue
