@@ -19,6 +19,8 @@ for aar in "$target"/aars/*.aar; do
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+      # Kotlin finds a library's top-level functions (file facades) through its .kotlin_module
+      [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
     done
     touch "$dir/.done"
   fi
@@ -28,7 +30,7 @@ for aar in "$target"/aars/*.aar; do
   fi
 done
 
-# AARs in target/aars-classes (the android.support libraries, the Maps SDK and ActionBarSherlock,
+# AARs in target/aars-classes (the android.support libraries, the Maps SDK, ActionBarSherlock and Glance,
 # only for compiling the earlier-era files) give their classes alone, no resources.
 for aar in "$target"/aars-classes/*.aar; do
   [ -f "$aar" ] || continue
@@ -38,11 +40,15 @@ for aar in "$target"/aars-classes/*.aar; do
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' -d "$target/classes"
+      # Kotlin finds a library's top-level functions (file facades) through its .kotlin_module
+      [ -f "$jar" ] && { unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true; }
     done
     touch "$dir/.done"
   fi
 done
 
+# The consent SDK's files in the tree (com.lansano.otpublishers.headless) read their own R
+packages+=(com.lansano.otpublishers.headless)
 extra="$(IFS=:; echo "${packages[*]}")"
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
