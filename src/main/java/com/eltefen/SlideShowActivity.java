@@ -1,7 +1,7 @@
 package com.eltefen;
 
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.eltefen.activity.BaseFragmentActivity;
 import com.eltefen.di.internal.HasComponent;

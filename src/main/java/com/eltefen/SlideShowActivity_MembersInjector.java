@@ -88,21 +88,21 @@ public final class SlideShowActivity_MembersInjector implements MembersInjector<
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            // Each call receives the provider itself rather than a resolved value. Members are set
-            // one per provider, in the same order the fields are declared.
-            BaseActivity_MembersInjector.injectSettingsManager(instance, this.settingsManagerProvider);
-            BaseActivity_MembersInjector.injectAnalyticsManager(instance, this.analyticsManagerProvider);
-            BaseActivity_MembersInjector.injectFeatureManager(instance, this.featureManagerProvider);
-            BaseActivity_MembersInjector.injectParse(instance, this.parseProvider);
-            BaseActivity_MembersInjector.injectSharedPreferencesManager(instance, this.sharedPreferencesManagerProvider);
-            BaseActivity_MembersInjector.injectAdDisplayManager(instance, this.adDisplayManagerProvider);
-            BaseActivity_MembersInjector.injectAppInfo(instance, this.appInfoProvider);
-            BaseActivity_MembersInjector.injectDash(instance, this.dashProvider);
-            BaseActivity_MembersInjector.injectClickActionManager(instance, this.clickActionManagerProvider);
-            BaseActivity_MembersInjector.injectIapManager(instance, this.iapManagerProvider);
-            BaseActivity_MembersInjector.injectAppFirstLaunchProvider(instance, this.appFirstLaunchProvider);
-            BaseActivity_MembersInjector.injectContextRelatedInfo(instance, this.contextRelatedInfoProvider);
-            BaseActivity_MembersInjector.injectSearchMode(instance, this.searchModeProvider);
+            // Each call receives the value its provider resolves now. Members are set one per
+            // provider, in the same order the fields are declared.
+            BaseActivity_MembersInjector.injectSettingsManager(instance, this.settingsManagerProvider.get());
+            BaseActivity_MembersInjector.injectAnalyticsManager(instance, this.analyticsManagerProvider.get());
+            BaseActivity_MembersInjector.injectFeatureManager(instance, this.featureManagerProvider.get());
+            BaseActivity_MembersInjector.injectParse(instance, this.parseProvider.get());
+            BaseActivity_MembersInjector.injectSharedPreferencesManager(instance, this.sharedPreferencesManagerProvider.get());
+            BaseActivity_MembersInjector.injectAdDisplayManager(instance, this.adDisplayManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppInfo(instance, this.appInfoProvider.get());
+            BaseActivity_MembersInjector.injectDash(instance, this.dashProvider.get());
+            BaseActivity_MembersInjector.injectClickActionManager(instance, this.clickActionManagerProvider.get());
+            BaseActivity_MembersInjector.injectIapManager(instance, this.iapManagerProvider.get());
+            BaseActivity_MembersInjector.injectAppFirstLaunchProvider(instance, this.appFirstLaunchProvider.get());
+            BaseActivity_MembersInjector.injectContextRelatedInfo(instance, this.contextRelatedInfoProvider.get());
+            BaseActivity_MembersInjector.injectSearchMode(instance, this.searchModeProvider.get());
         }
     }
 }

@@ -3,7 +3,7 @@ package com.eltefen;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.eltefen.activity.BaseFragmentActivity;
 import com.eltefen.di.internal.HasComponent;

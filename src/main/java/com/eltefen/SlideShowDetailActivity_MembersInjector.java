@@ -128,23 +128,23 @@ public final class SlideShowDetailActivity_MembersInjector
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Each call receives the provider itself rather than a resolved value. Members are set one per
-    // provider, in the same order the fields are declared.
-    BaseActivity_MembersInjector.injectSettingsManager(instance, settingsManagerProvider);
-    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider);
-    BaseActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider);
-    BaseActivity_MembersInjector.injectParse(instance, parseProvider);
+    // Each call receives the value its provider resolves now. Members are set one per provider, in
+    // the same order the fields are declared.
+    BaseActivity_MembersInjector.injectSettingsManager(instance, settingsManagerProvider.get());
+    BaseActivity_MembersInjector.injectAnalyticsManager(instance, analyticsManagerProvider.get());
+    BaseActivity_MembersInjector.injectFeatureManager(instance, featureManagerProvider.get());
+    BaseActivity_MembersInjector.injectParse(instance, parseProvider.get());
     BaseActivity_MembersInjector.injectSharedPreferencesManager(
-        instance, sharedPreferencesManagerProvider);
-    BaseActivity_MembersInjector.injectAdDisplayManager(instance, adDisplayManagerProvider);
-    BaseActivity_MembersInjector.injectAppInfo(instance, appInfoProvider);
-    BaseActivity_MembersInjector.injectDash(instance, dashProvider);
-    BaseActivity_MembersInjector.injectClickActionManager(instance, clickActionManagerProvider);
-    BaseActivity_MembersInjector.injectIapManager(instance, iapManagerProvider);
+        instance, sharedPreferencesManagerProvider.get());
+    BaseActivity_MembersInjector.injectAdDisplayManager(instance, adDisplayManagerProvider.get());
+    BaseActivity_MembersInjector.injectAppInfo(instance, appInfoProvider.get());
+    BaseActivity_MembersInjector.injectDash(instance, dashProvider.get());
+    BaseActivity_MembersInjector.injectClickActionManager(instance, clickActionManagerProvider.get());
+    BaseActivity_MembersInjector.injectIapManager(instance, iapManagerProvider.get());
     BaseActivity_MembersInjector.injectAppFirstLaunchProvider(
-        instance, appFirstLaunchProvider);
+        instance, appFirstLaunchProvider.get());
     BaseActivity_MembersInjector.injectContextRelatedInfo(
-        instance, contextRelatedInfoProvider);
-    BaseActivity_MembersInjector.injectSearchMode(instance, searchModeProvider);
+        instance, contextRelatedInfoProvider.get());
+    BaseActivity_MembersInjector.injectSearchMode(instance, searchModeProvider.get());
   }
 }

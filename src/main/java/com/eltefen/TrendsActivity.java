@@ -2,7 +2,7 @@ package com.eltefen;
 
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 
 import com.eltefen.activity.BaseFragmentActivity;
 import com.eltefen.fragment.TrendsFragment;

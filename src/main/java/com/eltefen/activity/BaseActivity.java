@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.eltefen.analytics.AnalyticsManager;
+import com.eltefen.dash.Dash;
 import com.eltefen.di.internal.HasApplicationComponent;
 import com.eltefen.di.internal.component.ApplicationComponent;
 import com.eltefen.di.internal.module.ActivityModule;
@@ -41,6 +42,7 @@ public abstract class BaseActivity extends AppCompatActivity implements
     @Inject protected SearchMode searchMode;
     @Inject protected ClickActionManager clickActionManager;
     @Inject protected IAPManager iapManager;
+    @Inject protected Dash dash;
 
     /**
      * Injection runs only after super.onCreate returns, so injected fields are still null during

@@ -1,6 +1,7 @@
 package com.eltefen.activity;
 
 import com.eltefen.analytics.AnalyticsManager;
+import com.eltefen.dash.Dash;
 import com.eltefen.parsers.Parse;
 import com.eltefen.ras.RASSettingsManager;
 import com.eltefen.util.AdDisplayManager;
@@ -170,5 +171,9 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   public static void injectSearchMode(BaseActivity instance, SearchMode searchMode) {
     instance.searchMode = searchMode;
+  }
+
+  public static void injectDash(BaseActivity instance, Dash dash) {
+    instance.dash = dash;
   }
 }

@@ -15,6 +15,7 @@ import com.eltefen.R;
 import com.eltefen.activity.BaseActivity;
 import com.eltefen.analytics.AnalyticsManager;
 import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.dash.Dash;
 import com.eltefen.di.internal.HasComponent;
 import com.eltefen.domain.OfflineDBService;
 import com.eltefen.domain.favoriterecents.FavoritesService;
@@ -85,6 +86,8 @@ public abstract class BaseFragment extends Fragment {
     QuizManager quizManager;
     @Inject
     LocationManager locationManager;
+    @Inject
+    Dash dash;
 
     private View contentView = null;
     private View loadingView = null;

@@ -8,12 +8,11 @@ import android.media.AudioManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.support.annotation.Nullable;
-import android.support.design.widget.FloatingActionButton;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import android.support.v4.content.LocalBroadcastManager;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -37,6 +36,7 @@ import com.eltefen.presentation.slideshowdetail.SlideshowDetailPresenter;
 import com.eltefen.ras.RASSettingsManager;
 import com.eltefen.util.AdRequestInfo;
 import com.eltefen.util.shareutil.ShareUtil;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.sessionm.api.SessionM;
 
 import java.util.ArrayList;
@@ -571,7 +571,7 @@ public class SlideShowDetailFragment extends BasePageFragment implements SlideSh
 							AdRequestInfo requestInfo = adDisplayManager.createStickyAdRequestInfo( getDFPScreenName(), getAdMobURL());
 							adDisplayManager.setAdvertisement(getActivity(), requestInfo);
 
-							adDisplayManager.showInterstitialIfNecessary(getActivity(), "slideshows", 
+							adDisplayManager.showSlideshowInterstitialIfNecessary(getActivity(), "slideshows", 
 								getDFPScreenName(), getAdMobURL(), slideNumber);
 						}
 
@@ -731,6 +731,15 @@ public class SlideShowDetailFragment extends BasePageFragment implements SlideSh
 		}
 	}
 
+
+	/**
+	 * Keeps the id of the slideshow's first logged page, as logDaisyPageView in the base class does
+	 * for the pages it logs.
+	 */
+	private void setLastMajorPage()
+	{
+		pageViewID = analyticsManager.getMarketingManager().getCurrentPageViewID();
+	}
 
 	private void initializeInjector()
 	{

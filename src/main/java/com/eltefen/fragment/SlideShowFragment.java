@@ -169,7 +169,7 @@ public class SlideShowFragment extends BaseFragment {
                         if( featureManager.supportsSessionM() ) {
                             SessionM.getInstance().logAction(act.getString(R.string.play_audio));
                         }
-                        WordPlayer.playWord(SlideShowFragment.this.getActivity(),audio,audioPd,slide.getAudio(),appInfo);
+                        WordPlayer.getInstance().playWord(SlideShowFragment.this.getActivity(),slide.getAudio(),appInfo,null);
 
                         // The audio event is logged only when a head word exists.
                         if( headWord != null ) {

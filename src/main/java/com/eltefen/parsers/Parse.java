@@ -1,6 +1,7 @@
 package com.eltefen.parsers;
 
 import com.eltefen.R;
+import com.eltefen.dash.entity.DashSlideShowDetail;
 import com.eltefen.domain.OfflineDBService;
 import com.eltefen.entities.BlogEntry;
 import com.eltefen.entities.BlogManager;
@@ -48,6 +49,7 @@ public class Parse {
     private static final String _Spell_Suggestions = "spellSuggestions";
     private static final String _Parse_TrendingAPI = "searchterms/trending?output=json";
     private static final String _Parse_NearByAPI = "geosearchterms/nearby?output=json";
+    private static final String _Parse_SlideshowAPI = "slideshow?output=json";
     private NetworkProvider networkProvider;
     private RASSettingsManager settingsManager;
     private AppInfo appInfo;
@@ -593,5 +595,18 @@ public class Parse {
         String response = networkProvider.getStringFromUrl(urlStr);
 
         return new MapParser().getNearbyWords(response);
+    }
+
+    /**
+     * One slideshow's title and slides, from the Dash server the slideshow list comes from.
+     */
+    public DashSlideShowDetail getSlideShowDetail(String slug) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String urlStr = settingsManager.app_dictionary_com().getValue() + _Parse_SlideshowAPI + "&slug=" + URLEncoder.encode(slug, "UTF-8") + getURLParams();
+        String response = networkProvider.getStringFromUrl(urlStr);
+
+        return new Gson().fromJson(response, DashSlideShowDetail.class);
     }
 }

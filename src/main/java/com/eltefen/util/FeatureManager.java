@@ -29,5 +29,10 @@ public class FeatureManager {
                 && !iapUtil.hasIAP("dictionary.iap.power_pack"); //user has the power pack bundle
     }
 
-
+    /**
+     * SessionM rewards are offered only to users who see ads.
+     */
+    public boolean supportsSessionM() {
+        return supportsAds();
+    }
 }

@@ -7,10 +7,12 @@ import com.eltefen.analytics.AnalyticsManager;
 import com.eltefen.analytics.recorder.EventRecorder;
 import com.eltefen.css.UpgradesCSSManager;
 import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.dash.Dash;
 import com.eltefen.domain.OfflineDBService;
 import com.eltefen.domain.favoriterecents.FavoritesService;
 import com.eltefen.domain.favoriterecents.RecentsService;
 import com.eltefen.entities.QuizManager;
+import com.eltefen.entities.SlideshowManager;
 import com.eltefen.entities.WordOfTheDayManager;
 import com.eltefen.entities.ads.RemoteAdsManager;
 import com.eltefen.executor.MainThread;
@@ -27,6 +29,7 @@ import com.eltefen.util.ContextRelatedInfo;
 import com.eltefen.util.DailyApplication;
 import com.eltefen.util.FeatureManager;
 import com.eltefen.util.IAPManager;
+import com.eltefen.util.LocationManager;
 import com.eltefen.util.SearchMode;
 import com.eltefen.util.SerpTabPreferencesManager;
 import com.eltefen.util.SharedPreferencesManager;
@@ -76,4 +79,7 @@ public interface AppGraph
     IAPManager IAPManager();
     AdDisplayManager adDisplayManager();
     RASSettingsManager rasSettingsManager();
+    Dash dash();
+    LocationManager locationManager();
+    SlideshowManager slideshowManager();
 }

@@ -24,6 +24,9 @@ import com.eltefen.css.UpgradesCSSManager;
 import com.eltefen.daisy.DaisyConfig;
 import com.eltefen.daisy.DaisyNetworkProvider;
 import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.dash.Dash;
+import com.eltefen.dash.DashSessionCounterProvider;
+import com.eltefen.dash.DashSharedPreferences;
 import com.eltefen.dash.SessionManager;
 import com.eltefen.dash.SessionManagerSharedPreferences;
 import com.eltefen.db.OfflineDBDownloadReceiver;
@@ -73,6 +76,9 @@ import com.eltefen.di.internal.module.MainModule_ProvideContextRelatedInfoFactor
 import com.eltefen.di.internal.module.MainModule_ProvideDaisyConfigFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideDaisyNetworkProviderFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideDaisyTrackerFactory;
+import com.eltefen.di.internal.module.MainModule_ProvideDashFactory;
+import com.eltefen.di.internal.module.MainModule_ProvideDashSessionCounterProviderFactory;
+import com.eltefen.di.internal.module.MainModule_ProvideDashSharedPreferencesFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideDataBaseHelperFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideEventRecorderFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideFavoritesServiceFactory;
@@ -84,6 +90,7 @@ import com.eltefen.di.internal.module.MainModule_ProvideIAPUtilFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideIabHelperFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideImageLoaderFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideJsonParserFactory;
+import com.eltefen.di.internal.module.MainModule_ProvideLocationManagerFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideLocalFileCSSProviderFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideOfflineDBDownloadInfoFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideOfflineDBDownloadServiceFactory;
@@ -91,6 +98,7 @@ import com.eltefen.di.internal.module.MainModule_ProvideOfflineDBHelperFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideOfflineDBServiceFactory;
 import com.eltefen.di.internal.module.MainModule_ProvidePageManagerFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideParseFactory;
+import com.eltefen.di.internal.module.MainModule_ProvidePermissionManagerFactory;
 import com.eltefen.di.internal.module.MainModule_ProvidePicassoFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideQuizManagerFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideRecentsServiceFactory;
@@ -103,6 +111,8 @@ import com.eltefen.di.internal.module.MainModule_ProvideSerpTabPreferencesManage
 import com.eltefen.di.internal.module.MainModule_ProvideSessionManagerFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideSessionManagerSharedPreferencesFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideSharedPreferencesFactory;
+import com.eltefen.di.internal.module.MainModule_ProvideSlideshowBroadcasterFactory;
+import com.eltefen.di.internal.module.MainModule_ProvideSlideshowManagerFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideStripeManagerFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideUpdateCSSManagerFactory;
 import com.eltefen.di.internal.module.MainModule_ProvideUpgradesConfigFileReaderWriterFactory;
@@ -130,6 +140,8 @@ import com.eltefen.domain.favoriterecents.FavoritesService;
 import com.eltefen.domain.favoriterecents.RecentsService;
 import com.eltefen.entities.BlogManager;
 import com.eltefen.entities.QuizManager;
+import com.eltefen.entities.SlideshowBroadcaster;
+import com.eltefen.entities.SlideshowManager;
 import com.eltefen.entities.WordOfTheDayManager;
 import com.eltefen.entities.ads.RemoteAdsManager;
 import com.eltefen.executor.MainThread;
@@ -168,7 +180,9 @@ import com.eltefen.util.GoogleAnalyticsInfo;
 import com.eltefen.util.IAPInfoManager;
 import com.eltefen.util.IAPManager;
 import com.eltefen.util.IAPUtil;
+import com.eltefen.util.LocationManager;
 import com.eltefen.util.PageManager;
+import com.eltefen.util.PermissionManager;
 import com.eltefen.util.SearchMode;
 import com.eltefen.util.SerpPageViewCounter;
 import com.eltefen.util.SerpTabPreferencesManager;
@@ -373,6 +387,20 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<MainThread> provideMainThreadProvider;
 
   private Provider<SerpTabPreferencesManager> provideSerpTabPreferencesManagerProvider;
+
+  private Provider<PermissionManager> providePermissionManagerProvider;
+
+  private Provider<LocationManager> provideLocationManagerProvider;
+
+  private Provider<SlideshowBroadcaster> provideSlideshowBroadcasterProvider;
+
+  private Provider<SlideshowManager> provideSlideshowManagerProvider;
+
+  private Provider<DashSharedPreferences> provideDashSharedPreferencesProvider;
+
+  private Provider<DashSessionCounterProvider> provideDashSessionCounterProvider;
+
+  private Provider<Dash> provideDashProvider;
 
   /**
    * Only Builder.build() reaches this constructor. By then every module argument is non-null,
@@ -918,6 +946,44 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DoubleCheck.provider(
             MainModule_ProvideSerpTabPreferencesManagerFactory.create(
                 mainModuleParam, provideApplicationContextProvider, provideIAPUtilProvider, provideAppInfoProvider));
+    // The location, slideshow and Dash bindings are asked for only by the slideshow screens'
+    // component; none is built unless it asks.
+    this.providePermissionManagerProvider =
+        DoubleCheck.provider(
+            MainModule_ProvidePermissionManagerFactory.create(mainModuleParam, provideApplicationContextProvider));
+    this.provideLocationManagerProvider =
+        DoubleCheck.provider(
+            MainModule_ProvideLocationManagerFactory.create(
+                mainModuleParam, providePermissionManagerProvider, provideSharedPreferencesProvider));
+    this.provideSlideshowBroadcasterProvider =
+        DoubleCheck.provider(
+            MainModule_ProvideSlideshowBroadcasterFactory.create(mainModuleParam, provideApplicationContextProvider));
+    this.provideSlideshowManagerProvider =
+        DoubleCheck.provider(
+            MainModule_ProvideSlideshowManagerFactory.create(
+                mainModuleParam, provideSharedPreferencesProvider, provideSlideshowBroadcasterProvider));
+    this.provideDashSharedPreferencesProvider =
+        DoubleCheck.provider(
+            MainModule_ProvideDashSharedPreferencesFactory.create(mainModuleParam, provideApplicationContextProvider));
+    this.provideDashSessionCounterProvider =
+        DoubleCheck.provider(
+            MainModule_ProvideDashSessionCounterProviderFactory.create(
+                mainModuleParam, provideDashSharedPreferencesProvider));
+    this.provideDashProvider =
+        DoubleCheck.provider(
+            MainModule_ProvideDashFactory.create(
+                mainModuleParam,
+                provideApplicationContextProvider,
+                provideDashSharedPreferencesProvider,
+                provideDashSessionCounterProvider,
+                provideSessionManagerProvider,
+                provideDaisyTrackerProvider,
+                provideNetworkProviderImplProvider,
+                provideIAPUtilProvider,
+                provideRASSettingsManagerProvider,
+                provideAppInfoProvider,
+                provideContextRelatedInfoProvider,
+                provideSlideshowManagerProvider));
   }
 
   /**
@@ -1086,6 +1152,21 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public UpgradesCSSManager upgradesCSSManager() {
     return provideUpdateCSSManagerProvider.get();
+  }
+
+  @Override
+  public Dash dash() {
+    return provideDashProvider.get();
+  }
+
+  @Override
+  public LocationManager locationManager() {
+    return provideLocationManagerProvider.get();
+  }
+
+  @Override
+  public SlideshowManager slideshowManager() {
+    return provideSlideshowManagerProvider.get();
   }
 
   /**

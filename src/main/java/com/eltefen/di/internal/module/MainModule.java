@@ -24,6 +24,13 @@ import com.eltefen.daisy.DaisyConfig;
 import com.eltefen.daisy.DaisyNetworkProvider;
 import com.eltefen.daisy.DaisyNetworkProviderImpl;
 import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.dash.Dash;
+import com.eltefen.dash.DashAdSpotsLibrary;
+import com.eltefen.dash.DashAdSpotsProvider;
+import com.eltefen.dash.DashCommonLibrary;
+import com.eltefen.dash.DashConfig;
+import com.eltefen.dash.DashNetworkHandler;
+import com.eltefen.dash.DashNetworkProviderImpl;
 import com.eltefen.dash.DashSessionCounterProvider;
 import com.eltefen.dash.DashSharedPreferences;
 import com.eltefen.dash.SessionManager;
@@ -41,6 +48,7 @@ import com.eltefen.domain.favoriterecents.RecentsService;
 import com.eltefen.domain.favoriterecents.RecentsServiceImpl;
 import com.eltefen.entities.BlogManager;
 import com.eltefen.entities.DaisyConfigImpl;
+import com.eltefen.entities.DashConfigImpl;
 import com.eltefen.entities.QuizManager;
 import com.eltefen.entities.SlideshowBroadcaster;
 import com.eltefen.entities.SlideshowManager;
@@ -671,5 +679,37 @@ public class MainModule {
     public SlideshowManager provideSlideshowManager(SharedPreferencesManager preferencesManager,
                                                     SlideshowBroadcaster broadcaster) {
         return new SlideshowManager(preferencesManager, new SlideshowParser(), broadcaster);
+    }
+
+    @Provides
+    @Singleton
+    public DashSharedPreferences provideDashSharedPreferences(@Named("applicationContext") Context context) {
+        return new DashSharedPreferences(context);
+    }
+
+    /**
+     * The Dash library's parts share one config, one ad spots provider and one ad spots library.
+     */
+    @Provides
+    @Singleton
+    public Dash provideDash(@Named("applicationContext") Context context,
+                            DashSharedPreferences dashSharedPreferences,
+                            DashSessionCounterProvider dashSessionCounterProvider,
+                            SessionManager sessionManager,
+                            DaisyTracker daisyTracker,
+                            NetworkProvider networkProvider,
+                            IAPUtil iapUtil,
+                            RASSettingsManager settingsManager,
+                            AppInfo appInfo,
+                            ContextRelatedInfo contextRelatedInfo,
+                            SlideshowManager slideshowManager) {
+        DashConfig dashConfig = new DashConfigImpl(settingsManager, appInfo, dashSharedPreferences, contextRelatedInfo, slideshowManager);
+        DashAdSpotsProvider dashAdSpotsProvider = new DashAdSpotsProvider(dashConfig);
+        DashAdSpotsLibrary dashAdSpotsLibrary = new DashAdSpotsLibrary(context, dashConfig, dashSharedPreferences);
+        DashNetworkHandler dashNetworkHandler = new DashNetworkHandler(new DashNetworkProviderImpl(networkProvider), iapUtil,
+                dashConfig, dashSessionCounterProvider, dashAdSpotsProvider);
+        DashCommonLibrary dashCommonLibrary = new DashCommonLibrary(dashAdSpotsProvider, dashAdSpotsLibrary, dashNetworkHandler, dashSharedPreferences);
+        return new Dash(dashCommonLibrary, dashSharedPreferences, dashAdSpotsLibrary, dashSessionCounterProvider,
+                dashAdSpotsProvider, sessionManager, daisyTracker, dashConfig);
     }
 }
