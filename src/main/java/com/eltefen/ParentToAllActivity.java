@@ -90,7 +90,7 @@ public abstract class ParentToAllActivity extends BaseActivity {
         // position setting is not "off". The ad is resumed before the new request is set.
         if (!appInfo.isPaidVersion()
                 && getHasBannerAd()
-                && !settingsManager.banner_ad_position_all_other().equals("off")) {
+                && !"off".equals(settingsManager.banner_ad_position_all_other().getValue())) {
             adDisplayManager.resumeAdvertisement(this);
             AdRequestInfo adRequestInfo = adDisplayManager.createStickyAdRequestInfo(getDFPScreenName(), getAdMobURL());
             adDisplayManager.setAdvertisement(this, adRequestInfo);
