@@ -5,6 +5,8 @@ import android.text.TextUtils;
 import com.eltefen.daisy.DaisyTracker;
 import com.eltefen.dash.SessionManager;
 import com.eltefen.util.PageManager;
+import com.eltefen.util.PermissionManager;
+import com.eltefen.util.SharedPreferencesManager;
 
 import java.util.concurrent.Executor;
 
@@ -17,16 +19,21 @@ public class AnalyticsManager {
   private PageManager pageManager;
   private GoogleAnalyticsManager googleAnalyticsManager;
   private Executor executor;
+  private PermissionManager permissionManager;
+  private SharedPreferencesManager sharedPreferencesManager;
 
   public AnalyticsManager(MarketingManager marketingManager, SessionManager sessionManager, DaisyTracker daisyTracker,
                           PageManager pageManager, GoogleAnalyticsManager googleAnalyticsManager,
-                          AppFirstLaunchInitializer appFirstLaunchInitializer, Executor executor){
+                          AppFirstLaunchInitializer appFirstLaunchInitializer, Executor executor,
+                          PermissionManager permissionManager, SharedPreferencesManager sharedPreferencesManager){
     this.marketingManager = marketingManager;
     this.sessionManager = sessionManager;
     this.daisyTracker = daisyTracker;
     this.pageManager = pageManager;
     this.googleAnalyticsManager = googleAnalyticsManager;
     this.executor = executor;
+    this.permissionManager = permissionManager;
+    this.sharedPreferencesManager = sharedPreferencesManager;
     marketingManager.init();
     // The update check must come before appFirstLaunchInitializer.init(), so the session is reset
     // on an update launch before the first-launch tracking starts.
@@ -82,6 +89,27 @@ public class AnalyticsManager {
   private void sendPageViewEventToTagManager(String pageName){
     googleAnalyticsManager.sendPageViewEvent(pageName);
   }  
+
+  /**
+   * Logs whether the location permission is granted, at most once per session unless the state
+   * changes; the last logged session and state are kept in the preferences.
+   */
+  public void sendLocationPermissionStatusToDaisy() {
+    executor.execute(new Runnable() {
+      @Override
+      public void run() {
+        String state = permissionManager.isLocationPermissionGranted() ? Tracking.AttributeValue.Generic.enabled :
+                                                                         Tracking.AttributeValue.Generic.disabled;
+        String sessionId = sessionManager.getSessionId();
+        if (!sessionId.equals(sharedPreferencesManager.getLastLocationPermissionLogSessionID())
+                || !state.equals(sharedPreferencesManager.getLastLocationPermissionLogState())) {
+          daisyTracker.logDaisyLocationEvent(state);
+          sharedPreferencesManager.setLastLocationPermissionLogSessionID(sessionId);
+          sharedPreferencesManager.setLastLocationPermissionLogState(state);
+        }
+      }
+    });
+  }
 
   public void forceStartNewSessionIfNeeded() {
     executor.execute(new Runnable() {

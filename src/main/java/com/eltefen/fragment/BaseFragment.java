@@ -8,6 +8,7 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import butterknife.ButterKnife;
 
@@ -161,6 +162,17 @@ public abstract class BaseFragment extends Fragment {
 
     protected DailyApplication getApplication() {
         return DailyApplication.getInstance();
+    }
+
+    /**
+     * Adds the headless LocationFragment once, so location fixes reach LocationManager while this
+     * page is started.
+     */
+    protected void initLocationFragment() {
+        FragmentManager fragmentManager = getChildFragmentManager();
+        if (fragmentManager.findFragmentByTag(LocationFragment.TAG) == null) {
+            fragmentManager.beginTransaction().add(new LocationFragment(), LocationFragment.TAG).commit();
+        }
     }
 
     /**

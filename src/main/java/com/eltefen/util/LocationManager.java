@@ -34,4 +34,11 @@ public class LocationManager {
         }
         return location;
     }
+
+    /**
+     * Keeps the latest fix, as delivered to the location fragment.
+     */
+    public void setLocation(Location location) {
+        this.location = location;
+    }
 }

@@ -17,6 +17,7 @@ import com.eltefen.entities.WordOfTheDayManager;
 import com.eltefen.entities.ads.RemoteAdsManager;
 import com.eltefen.executor.MainThread;
 import com.eltefen.fragment.BaseFragment;
+import com.eltefen.fragment.LocationFragment;
 import com.eltefen.parsers.Parse;
 import com.eltefen.presentation.imageloader.ImageLoader;
 import com.eltefen.presentation.stripe.StripeManager;
@@ -68,6 +69,7 @@ public interface AppGraph
     WordOfTheDayManager wordOfTheDayManager();
     void inject(WordWidget wordWidget);
     void inject(BaseFragment baseFragment);
+    void inject(LocationFragment locationFragment);
     void inject(BaseActivity baseActivity);
     void inject(OfflineDBDownloadReceiver offlineDBDownloadReceiver);
 

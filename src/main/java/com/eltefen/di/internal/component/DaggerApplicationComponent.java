@@ -152,6 +152,8 @@ import com.eltefen.firebase.FirebaseInfo;
 import com.eltefen.firebase.FirebaseManager;
 import com.eltefen.fragment.BaseFragment;
 import com.eltefen.fragment.BaseFragment_MembersInjector;
+import com.eltefen.fragment.LocationFragment;
+import com.eltefen.fragment.LocationFragment_MembersInjector;
 import com.eltefen.io.net.NetworkProvider;
 import com.eltefen.parsers.Parse;
 import com.eltefen.presentation.imageloader.ImageLoader;
@@ -196,6 +198,7 @@ import com.eltefen.util.userid.UserIdProvider;
 import com.facebook.stetho.okhttp3.StethoInterceptor;
 import com.squareup.picasso.Picasso;
 
+import dagger.MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
 
@@ -391,6 +394,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   private Provider<PermissionManager> providePermissionManagerProvider;
 
   private Provider<LocationManager> provideLocationManagerProvider;
+
+  private MembersInjector<LocationFragment> locationFragmentMembersInjector;
 
   private Provider<SlideshowBroadcaster> provideSlideshowBroadcasterProvider;
 
@@ -691,6 +696,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 provideAppFirstLaunchProvider,
                 provideSharedPreferencesProvider,
                 provideDaisyTrackerProvider));
+    this.providePermissionManagerProvider =
+        DoubleCheck.provider(
+            MainModule_ProvidePermissionManagerFactory.create(mainModuleParam, provideApplicationContextProvider));
     // AnalyticsManager closes the analytics chain. It needs MarketingManager, the Google Analytics
     // entity and the first launch initializer, so it must follow all three.
     this.provideAnalyticsManagerProvider =
@@ -703,7 +711,9 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 providePageManagerProvider,
                 provideGoogleAnalyticsEntityProvider,
                 provideAppFirstLaunchInitializerProvider,
-                provideExecutorProvider));
+                provideExecutorProvider,
+                providePermissionManagerProvider,
+                provideSharedPreferencesProvider));
     this.provideFeatureManagerProvider =
         DoubleCheck.provider(
             MainModule_ProvideFeatureManagerFactory.create(
@@ -948,13 +958,12 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
                 mainModuleParam, provideApplicationContextProvider, provideIAPUtilProvider, provideAppInfoProvider));
     // The location, slideshow and Dash bindings are asked for only by the slideshow screens'
     // component; none is built unless it asks.
-    this.providePermissionManagerProvider =
-        DoubleCheck.provider(
-            MainModule_ProvidePermissionManagerFactory.create(mainModuleParam, provideApplicationContextProvider));
     this.provideLocationManagerProvider =
         DoubleCheck.provider(
             MainModule_ProvideLocationManagerFactory.create(
                 mainModuleParam, providePermissionManagerProvider, provideSharedPreferencesProvider));
+    this.locationFragmentMembersInjector =
+        LocationFragment_MembersInjector.create(provideLocationManagerProvider, provideSharedPreferencesProvider);
     this.provideSlideshowBroadcasterProvider =
         DoubleCheck.provider(
             MainModule_ProvideSlideshowBroadcasterFactory.create(mainModuleParam, provideApplicationContextProvider));
@@ -998,6 +1007,11 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
   @Override
   public void inject(BaseFragment baseFragment) {
     injectBaseFragment(baseFragment);
+  }
+
+  @Override
+  public void inject(LocationFragment locationFragment) {
+    locationFragmentMembersInjector.injectMembers(locationFragment);
   }
 
   @Override

@@ -22,6 +22,7 @@ import com.eltefen.util.ContextRelatedInfo;
 import com.eltefen.util.GoogleAnalyticsInfo;
 import com.eltefen.util.IAPManager;
 import com.eltefen.util.PageManager;
+import com.eltefen.util.PermissionManager;
 import com.eltefen.util.SharedPreferencesManager;
 
 import dagger.Provides;
@@ -87,8 +88,11 @@ public class AnalyticsModule {
                                              PageManager pageManager,
                                              GoogleAnalyticsManager googleAnalyticsManager,
                                              AppFirstLaunchInitializer appFirstLaunchInitializer,
-                                             Executor executor) {
-        return new AnalyticsManager(marketingManager, sessionManager, daisyTracker, pageManager, googleAnalyticsManager, appFirstLaunchInitializer, executor);
+                                             Executor executor,
+                                             PermissionManager permissionManager,
+                                             SharedPreferencesManager sharedPreferencesManager) {
+        return new AnalyticsManager(marketingManager, sessionManager, daisyTracker, pageManager, googleAnalyticsManager, appFirstLaunchInitializer, executor,
+                                    permissionManager, sharedPreferencesManager);
     }
 
     /**

@@ -7,6 +7,8 @@ import com.eltefen.analytics.MarketingManager;
 import com.eltefen.daisy.DaisyTracker;
 import com.eltefen.dash.SessionManager;
 import com.eltefen.util.PageManager;
+import com.eltefen.util.PermissionManager;
+import com.eltefen.util.SharedPreferencesManager;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -39,6 +41,10 @@ public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements Fac
 
   private final Provider<Executor> executorProvider;
 
+  private final Provider<PermissionManager> permissionManagerProvider;
+
+  private final Provider<SharedPreferencesManager> sharedPreferencesManagerProvider;
+
   public AnalyticsModule_ProvideAnalyticsManagerFactory(
       AnalyticsModule module,
       Provider<MarketingManager> marketingManagerProvider,
@@ -47,7 +53,9 @@ public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements Fac
       Provider<PageManager> pageManagerProvider,
       Provider<GoogleAnalyticsManager> googleAnalyticsManagerProvider,
       Provider<AppFirstLaunchInitializer> appFirstLaunchInitializerProvider,
-      Provider<Executor> executorProvider) {
+      Provider<Executor> executorProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
     this.module = module;
     this.marketingManagerProvider = marketingManagerProvider;
     this.sessionManagerProvider = sessionManagerProvider;
@@ -56,6 +64,8 @@ public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements Fac
     this.googleAnalyticsManagerProvider = googleAnalyticsManagerProvider;
     this.appFirstLaunchInitializerProvider = appFirstLaunchInitializerProvider;
     this.executorProvider = executorProvider;
+    this.permissionManagerProvider = permissionManagerProvider;
+    this.sharedPreferencesManagerProvider = sharedPreferencesManagerProvider;
   }
 
   /**
@@ -64,7 +74,7 @@ public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements Fac
    */
   @Override
   public AnalyticsManager get() {
-    return provideAnalyticsManager(module, marketingManagerProvider.get(), sessionManagerProvider.get(), daisyTrackerProvider.get(), pageManagerProvider.get(), googleAnalyticsManagerProvider.get(), appFirstLaunchInitializerProvider.get(), executorProvider.get());
+    return provideAnalyticsManager(module, marketingManagerProvider.get(), sessionManagerProvider.get(), daisyTrackerProvider.get(), pageManagerProvider.get(), googleAnalyticsManagerProvider.get(), appFirstLaunchInitializerProvider.get(), executorProvider.get(), permissionManagerProvider.get(), sharedPreferencesManagerProvider.get());
   }
 
   /**
@@ -76,8 +86,10 @@ public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements Fac
       Provider<DaisyTracker> daisyTrackerProvider, Provider<PageManager> pageManagerProvider,
       Provider<GoogleAnalyticsManager> googleAnalyticsManagerProvider,
       Provider<AppFirstLaunchInitializer> appFirstLaunchInitializerProvider,
-      Provider<Executor> executorProvider) {
-    return new AnalyticsModule_ProvideAnalyticsManagerFactory(module, marketingManagerProvider, sessionManagerProvider, daisyTrackerProvider, pageManagerProvider, googleAnalyticsManagerProvider, appFirstLaunchInitializerProvider, executorProvider);
+      Provider<Executor> executorProvider,
+      Provider<PermissionManager> permissionManagerProvider,
+      Provider<SharedPreferencesManager> sharedPreferencesManagerProvider) {
+    return new AnalyticsModule_ProvideAnalyticsManagerFactory(module, marketingManagerProvider, sessionManagerProvider, daisyTrackerProvider, pageManagerProvider, googleAnalyticsManagerProvider, appFirstLaunchInitializerProvider, executorProvider, permissionManagerProvider, sharedPreferencesManagerProvider);
   }
 
   /**
@@ -87,7 +99,8 @@ public final class AnalyticsModule_ProvideAnalyticsManagerFactory implements Fac
   public static AnalyticsManager provideAnalyticsManager(AnalyticsModule instance,
       MarketingManager marketingManager, SessionManager sessionManager, DaisyTracker daisyTracker,
       PageManager pageManager, GoogleAnalyticsManager googleAnalyticsManager,
-      AppFirstLaunchInitializer appFirstLaunchInitializer, Executor executor) {
-    return Preconditions.checkNotNull(instance.provideAnalyticsManager(marketingManager, sessionManager, daisyTracker, pageManager, googleAnalyticsManager, appFirstLaunchInitializer, executor), "Cannot return null from a non-@Nullable @Provides method");
+      AppFirstLaunchInitializer appFirstLaunchInitializer, Executor executor,
+      PermissionManager permissionManager, SharedPreferencesManager sharedPreferencesManager) {
+    return Preconditions.checkNotNull(instance.provideAnalyticsManager(marketingManager, sessionManager, daisyTracker, pageManager, googleAnalyticsManager, appFirstLaunchInitializer, executor, permissionManager, sharedPreferencesManager), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
