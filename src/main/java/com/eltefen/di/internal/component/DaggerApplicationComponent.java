@@ -956,8 +956,8 @@ public final class DaggerApplicationComponent implements ApplicationComponent {
         DoubleCheck.provider(
             MainModule_ProvideSerpTabPreferencesManagerFactory.create(
                 mainModuleParam, provideApplicationContextProvider, provideIAPUtilProvider, provideAppInfoProvider));
-    // The location, slideshow and Dash bindings are asked for only by the slideshow screens'
-    // component; none is built unless it asks.
+    // The location, slideshow and Dash bindings are asked for only by the slideshow and trends
+    // screens; none is built unless they ask.
     this.provideLocationManagerProvider =
         DoubleCheck.provider(
             MainModule_ProvideLocationManagerFactory.create(
