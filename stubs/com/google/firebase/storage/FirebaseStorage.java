@@ -1,6 +1,8 @@
 // Stand-in for FirebaseStorage of Firebase Cloud Storage, which Maven Central does not serve.
 package com.google.firebase.storage;
 
+import android.content.Context;
+
 import com.google.firebase.FirebaseApp;
 
 public class FirebaseStorage {
@@ -23,7 +25,8 @@ public class FirebaseStorage {
 
   /**
    * A reference to the root of a bucket ("gs://bucket") or to an object in it
-   * ("gs://bucket/path"). An http(s) URL is taken as a bucket served by a plain web server.
+   * ("gs://bucket/path"). A bucket is served over HTTP from the root that the app's string
+   * setting firebase_storage_root gives; an http(s) URL is taken as such a root itself.
    */
   public StorageReference getReferenceFromUrl(String fullUrl) {
     if (fullUrl == null) {
@@ -34,7 +37,7 @@ public class FirebaseStorage {
     if (fullUrl.startsWith("gs://")) {
       rest = fullUrl.substring("gs://".length());
       int slash = rest.indexOf('/');
-      bucketUrl = "gs://" + (slash < 0 ? rest : rest.substring(0, slash));
+      bucketUrl = storageRoot();
       rest = slash < 0 ? "" : rest.substring(slash + 1);
     } else if (fullUrl.startsWith("http://") || fullUrl.startsWith("https://")) {
       bucketUrl = fullUrl;
@@ -43,5 +46,15 @@ public class FirebaseStorage {
       throw new IllegalArgumentException("The storage Uri could not be parsed: " + fullUrl);
     }
     return new StorageReference(bucketUrl, "").child(rest);
+  }
+
+  private String storageRoot() {
+    Context context = app.getApplicationContext();
+    int id = context.getResources().getIdentifier("firebase_storage_root", "string",
+        context.getPackageName());
+    if (id == 0) {
+      throw new IllegalStateException("No firebase_storage_root setting for the bucket");
+    }
+    return context.getString(id);
   }
 }

@@ -1,7 +1,6 @@
 // Stand-in for StorageReference of Firebase Cloud Storage, which Maven Central does not serve.
-// getBytes downloads the object over HTTP: a "gs://bucket" object through the storage REST
-// download address, an object under an http(s) root from that root. A failed download fails
-// the task.
+// getBytes downloads the object over HTTP from the root its bucket is served from. A failed
+// download fails the task.
 package com.google.firebase.storage;
 
 import com.google.android.gms.tasks.Task;
@@ -10,15 +9,12 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.UnsupportedEncodingException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.net.URLEncoder;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 public class StorageReference {
-  private static final String REST_DOWNLOAD_ROOT = "https://firebasestorage.googleapis.com/v0/b/";
   private static final int TIMEOUT_MILLIS = 15000;
 
   private static final ExecutorService DOWNLOADS = Executors.newCachedThreadPool(runnable -> {
@@ -62,11 +58,7 @@ public class StorageReference {
     return source.getTask();
   }
 
-  private String downloadUrl() throws UnsupportedEncodingException {
-    if (bucketUrl.startsWith("gs://")) {
-      String bucket = bucketUrl.substring("gs://".length());
-      return REST_DOWNLOAD_ROOT + bucket + "/o/" + URLEncoder.encode(path, "UTF-8") + "?alt=media";
-    }
+  private String downloadUrl() {
     String root = bucketUrl.endsWith("/") ? bucketUrl : bucketUrl + "/";
     return root + path;
   }

@@ -14,7 +14,7 @@ import com.google.firebase.appindexing.builders.Actions;
 public class AppIndexingInfo {
 
     private static final String DICTIONARY_BROWSE_URL = "https://www.eltefen.com/browse/";
-    private static final String THESAURUS_BROWSE_URL = "https://www.thesaurus.com/browse/";
+    private static final String THESAURUS_BROWSE_URL = "http://www.lexicon-browse.example/browse/";
 
     private final String word;
     private final int searchMode;

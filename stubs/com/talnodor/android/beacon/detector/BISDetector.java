@@ -15,8 +15,4 @@ public final class BISDetector {
         BISDetector.key = key;
         BISDetector.context = context.getApplicationContext();
     }
-
-    public static synchronized boolean isConfigured() {
-        return key != null;
-    }
 }

@@ -17,7 +17,7 @@ public class FreeInfoModule {
   @Singleton
   public FirebaseInfo provideFirebaseInfo() {
     return new FirebaseInfo(
-            "http://localhost:18765/files/",
+            "gs://example-project.example",
             "https://example-project.example/"
     );
   }
