@@ -2,16 +2,22 @@ package com.eltefen;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.Html;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.TextView;
 
 import androidx.core.view.MenuItemCompat;
 
 import butterknife.ButterKnife;
 
 import com.eltefen.activity.BaseActivity;
+import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.util.DailyApplication;
 import com.eltefen.util.AdRequestInfo;
 
 import timber.log.Timber;
@@ -21,6 +27,18 @@ import timber.log.Timber;
  * their DFP screen and may turn the banner off through getHasBannerAd.
  */
 public abstract class ParentToAllActivity extends BaseActivity {
+
+    // The legacy screens' shared state, set in onCreate
+    protected DailyApplication appData = null;
+    public DaisyTracker daisyTracker = null;
+    protected boolean isPaidApplication = false;
+    protected String selectedScreenname = null;
+
+    private TextView searchTextView = null;
+    private View contentView = null;
+    private View loadingView = null;
+    private int shortAnimationDuration;
+    private int dialogCount = 0;
 
     @Override
     public boolean onCreateOptionsMenu(final Menu menu) {
@@ -37,6 +55,9 @@ public abstract class ParentToAllActivity extends BaseActivity {
     @Override
     public void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        appData = (DailyApplication) getApplication();
+        daisyTracker = appData.getDaisyTracker(this);
+        isPaidApplication = getApplicationInfo().packageName.equalsIgnoreCase(getString(R.string.paidpckg));
 
         // Binds views only after super.onCreate, so the base class's onCreate cannot use bound
         // views.
@@ -168,5 +189,91 @@ public abstract class ParentToAllActivity extends BaseActivity {
     protected String getAdMobURL() {
         // Default URL for every screen. Subclasses may override it for a page-specific one.
         return "http://www.wordsite.example/";
+    }
+
+    // The legacy screens' action bar callbacks, in ActionBarSherlock's types. Nothing in the main
+    // program calls them; the legacy screens override them and call up to these.
+    public boolean onCreateOptionsMenu(com.actionbarsherlock.view.Menu menu) {
+        return true;
+    }
+
+    public boolean onOptionsItemSelected(com.actionbarsherlock.view.MenuItem item) {
+        return false;
+    }
+
+    public com.actionbarsherlock.view.MenuInflater getSupportMenuInflater() {
+        return new com.actionbarsherlock.view.MenuInflater(this);
+    }
+
+    /**
+     * The legacy screens' search field, from the search action view.
+     */
+    protected TextView getSearchTextView() {
+        if (searchTextView == null) {
+            searchTextView = (TextView) getLayoutInflater().inflate(R.layout.search_action_view, null)
+                    .findViewById(R.id.actionbar_search);
+        }
+        return searchTextView;
+    }
+
+    // Must be called before setProcessingBox; the fades take 10 ms.
+    public void initProcessingBox(View contentViewId, View loadingViewId) {
+        this.contentView = contentViewId;
+        this.loadingView = loadingViewId;
+        shortAnimationDuration = 10;
+    }
+
+    // A counter: each true call shows the content, a false call shows the loading indicator only
+    // once the count is back at zero.
+    public void setProcessingBox(boolean doShowContent) {
+        if (doShowContent) {
+            dialogCount++;
+            showContentOrLoadingIndicator(doShowContent);
+        } else {
+            dialogCount--;
+            if (dialogCount <= 0) {
+                showContentOrLoadingIndicator(doShowContent);
+                dialogCount = 0;
+            }
+        }
+    }
+
+    private void showContentOrLoadingIndicator(boolean doShowContent) {
+        try {
+            final View hideView = doShowContent ? loadingView : contentView;
+            final View showView = doShowContent ? contentView : loadingView;
+            Animation fadeIn = AnimationUtils.loadAnimation(this, R.anim.fadein);
+            Animation fadeOut = AnimationUtils.loadAnimation(this, R.anim.fadeout);
+            fadeOut.setDuration(shortAnimationDuration);
+            fadeIn.setDuration(shortAnimationDuration);
+            fadeOut.setAnimationListener(new Animation.AnimationListener() {
+                public void onAnimationStart(Animation animation) {
+                }
+
+                public void onAnimationRepeat(Animation animation) {
+                }
+
+                public void onAnimationEnd(Animation animation) {
+                    hideView.setVisibility(View.GONE);
+                }
+            });
+            hideView.startAnimation(fadeOut);
+            showView.setVisibility(View.VISIBLE);
+            showView.startAnimation(fadeIn);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void shareData(String subject, String body) {
+        try {
+            Intent i = new Intent(Intent.ACTION_SEND);
+            i.setType("text/plain");
+            i.putExtra(Intent.EXTRA_SUBJECT, subject);
+            i.putExtra(Intent.EXTRA_TEXT, Html.fromHtml(body).toString());
+            startActivity(Intent.createChooser(i, "Share"));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

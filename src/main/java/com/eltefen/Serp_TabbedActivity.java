@@ -15,11 +15,11 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentManager;
-import android.support.v4.app.FragmentPagerAdapter;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
 import android.support.v4.app.NavUtils;
-import android.support.v4.view.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 import android.text.Html;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -77,7 +77,7 @@ public class Serp_TabbedActivity extends ParentToAllActivity implements TabPageI
 	public String audioUrl;
 	public IabHelper mHelper;
 	private String searchWord = null;
-	private DailyApplication appdata = null;
+	private DailyApplication appData = null;
 	private ProgressBar pbAudio = null;
 	private ImageView audio = null;
 	private ImageView favorite = null;
@@ -554,10 +554,10 @@ public class Serp_TabbedActivity extends ParentToAllActivity implements TabPageI
 				case 0:
 					// Only the fragment matching the current search mode is told it is the active
 					// one.
-					mFragments.add(Serp_DictioanryFragment.newInstance(searchWord,isOffline,(appData.getSearchMode()==0?true:false)));		
+					mFragments.add(Serp_DictioanryFragment.newInstance(searchWord,isOffline));		
 					break;
 				case 1:
-					mFragments.add(Serp_ThesaurusFragment.newInstance(searchWord,isOffline,(appData.getSearchMode()==1?true:false)));
+					mFragments.add(Serp_ThesaurusFragment.newInstance(searchWord));
 					break;
 				case 2:
 					mFragments.add(Serp_LearnerFragment.newInstance(searchWord));

@@ -13,11 +13,27 @@ import android.os.Environment;
 import android.os.StatFs;
 import android.util.DisplayMetrics;
 import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.graphics.Typeface;
+import android.view.ViewGroup;
 
 import androidx.annotation.RawRes;
 import androidx.core.app.NotificationManagerCompat;
 
+import com.actionbarsherlock.app.ActionBar;
+import com.actionbarsherlock.app.SherlockFragmentActivity;
 import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.dash.DashAdSpotsLibrary;
+import com.eltefen.dash.entity.DashIAPGallary;
+import com.eltefen.entities.FavoriteItemEntity;
+import com.eltefen.parsers.RASParser;
+import com.eltefen.util.AdDisplayManager;
+import com.eltefen.widgets.WidgetUpdater;
+import com.sessionm.api.SessionM;
 import com.eltefen.entities.RASEntity;
 import com.eltefen.util.DailyApplication;
 import com.eltefen.util.SharedPreferencesManager;
@@ -26,6 +42,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import java.io.BufferedReader;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
@@ -468,5 +485,229 @@ public class Utility {
      */
     public void logDaisyEventforDB(Context context, String status, DaisyTracker daisyTracker) {
         daisyTracker.logDaisyEventforDB(status);
+    }
+
+    // The legacy screens' helpers. Daisy events go to the DaisyTracker method of the same name;
+    // favourites and recents go to the application graph's services.
+
+    public void logDaisyPageView(Context context, String pageName, DaisyTracker daisyTracker) {
+        daisyTracker.logDaisyPageView(pageName, null);
+    }
+
+    public void logDaisyEvent(Context context, String pageName, String linkID, DaisyTracker daisyTracker) {
+        daisyTracker.logDaisyEvent(pageName, linkID);
+    }
+
+    public void logDaisyEvent(Context context, String pageName, String linkID, DaisyTracker daisyTracker, String word) {
+        daisyTracker.logDaisyEvent(pageName, linkID, word);
+    }
+
+    /**
+     * eventType names the event ("impression2"), which DaisyTracker sets itself.
+     */
+    public void logDaisyEventWithImpression(Context context, String eventType, String pageName, String linkIDs, DaisyTracker daisyTracker) {
+        daisyTracker.logDaisyEventWithImpression(pageName, linkIDs);
+    }
+
+    public void logDaisyEventWithSearchEventType(Context context, String pageName, String word, DaisyTracker daisyTracker) {
+        daisyTracker.logDaisyEventWithSearchEventType(pageName, word);
+    }
+
+    public void logDaisyEventWithSocial(Context context, String pageName, String word, DaisyTracker daisyTracker) {
+        daisyTracker.logDaisyEventWithSocial(pageName, word);
+    }
+
+    public void logDaisyEventWithTranslate(Context context, String pageName, String languageFrom, String languageTo, String word, DaisyTracker daisyTracker) {
+        daisyTracker.logDaisyEventWithTranslate(pageName, languageFrom, languageTo, word);
+    }
+
+    public void logDaisyEventForIAP(Context context, String iapId, DaisyTracker daisyTracker) {
+        daisyTracker.logDaisyEventForIAP(iapId);
+    }
+
+    public void logDaisyEventForRestroe(Context context, String iapIds, DaisyTracker daisyTracker) {
+        daisyTracker.logDaisyEventForRestore(iapIds);
+    }
+
+    /**
+     * Logs the push channel registration as a click on the "pushAlerts" page.
+     */
+    public void logDaisyEventForPushNotification(Context context, String channelId, DaisyTracker daisyTracker) {
+        daisyTracker.logDaisyEvent("pushAlerts", channelId);
+    }
+
+    /**
+     * isDash tells a promotion's upgrade from the add-ons screen's; both log the same event.
+     */
+    public void daisyEventtrackingForUpgrades(String upgradeType, String pageName, Context context, boolean isSuccessful, boolean isDash) {
+        DailyApplication.getInstance().getDaisyTracker(context).daisyEventtrackingForUpgrades(upgradeType, pageName, isSuccessful);
+    }
+
+    /**
+     * Logs a purchase to SessionM while SessionM is active: not the paid app, ads not removed and
+     * the SessionM setting on.
+     */
+    public void trackSessionMEvent(Context context, String purchasedIAP, boolean isPaidApplication) {
+        if (!isPaidApplication
+                && !context.getSharedPreferences("IAP", 0).getBoolean("dictionary.iap.removeads", false)
+                && context.getSharedPreferences("SessionM", 0).getBoolean("ischecked", true)) {
+            SessionM.getInstance().logAction(purchasedIAP);
+        }
+    }
+
+    public void goToSerp(Activity activity, String word) {
+        goToSerp(activity, word, false);
+    }
+
+    /**
+     * Opens the results screen for the word; widgetEntry tells it the search came from the widget.
+     */
+    public void goToSerp(Activity activity, String word, boolean widgetEntry) {
+        activity.startActivity(new Intent(activity, Serp_TabbedActivity.class)
+                .putExtra(activity.getString(R.string.serpkey), word)
+                .putExtra("widgetentry", widgetEntry));
+    }
+
+    public void addWordToRecentList(Context context, String word, int searchMode) {
+        DailyApplication.getInstance().getApplicationComponent().recentsService().addToRecents(word);
+    }
+
+    public boolean isWordAlreadyAddedInFavorite(Context context, String word) {
+        return DailyApplication.getInstance().getApplicationComponent().favoritesService().isWordAddedToFavorites(word);
+    }
+
+    /**
+     * Adds the word to the favourites, or removes it when it is one already, and shows the star
+     * to match.
+     */
+    public void setfavoriteClick(Context context, ImageView favorite, String word, int dmode) {
+        if (isWordAlreadyAddedInFavorite(context, word)) {
+            ArrayList<String> words = new ArrayList<String>();
+            words.add(word);
+            DailyApplication.getInstance().getApplicationComponent().favoritesService().deleteFavorites(words);
+            favorite.setImageResource(R.drawable.icon_favorite);
+        } else {
+            DailyApplication.getInstance().getApplicationComponent().favoritesService().addToFavorites(word, dmode);
+            favorite.setImageResource(R.drawable.icon_favorite_active);
+        }
+    }
+
+    public ArrayList<FavoriteItemEntity> getFavoriteList(Context context) {
+        return new ArrayList<FavoriteItemEntity>(DailyApplication.getInstance().getApplicationComponent().favoritesService().getFavorites());
+    }
+
+    public ArrayList<FavoriteItemEntity> getRecentList(Context context) {
+        return new ArrayList<FavoriteItemEntity>(DailyApplication.getInstance().getApplicationComponent().recentsService().getRecents());
+    }
+
+    public void deleteFavorites(Context context, ArrayList<String> words) {
+        DailyApplication.getInstance().getApplicationComponent().favoritesService().deleteFavorites(words);
+    }
+
+    public void deleteRecents(Context context, ArrayList<String> words) {
+        DailyApplication.getInstance().getApplicationComponent().recentsService().deleteRecents(words);
+    }
+
+    /**
+     * Loads the remote app settings from the bundled settings file into rasData.
+     */
+    public void setRasData(Context context) {
+        try {
+            rasData = new RASParser().getParseData(context, readFile(context.getAssets().open("dcomAndroidFree.json")));
+        } catch (Exception e) {
+            Timber.e(e, "Problem loading the app settings");
+        }
+    }
+
+    public RASEntity getRASData(Context context) {
+        if (rasData == null) {
+            setRasData(context);
+        }
+        return rasData;
+    }
+
+    /**
+     * The banner position for the screens other than results and translator: the settings' value,
+     * or "bottom".
+     */
+    public String isAdsToBeShownOnScreensOtherThanSerpAndTranslator() {
+        if (rasData != null && rasData.getBanner_postion_all_other() != null) {
+            return rasData.getBanner_postion_all_other();
+        }
+        return "bottom";
+    }
+
+    public void setAdvertisement(Activity activity, String screenName) {
+        AdDisplayManager adDisplayManager = DailyApplication.getInstance().getApplicationComponent().adDisplayManager();
+        adDisplayManager.setAdvertisement(activity, adDisplayManager.createStickyAdRequestInfo(screenName, null));
+    }
+
+    public void setAdvertisement(Activity activity, ViewGroup container, String screenName, boolean isLargeBanner) {
+        AdDisplayManager adDisplayManager = DailyApplication.getInstance().getApplicationComponent().adDisplayManager();
+        adDisplayManager.setAdvertisement(activity, container, adDisplayManager.createStickyAdRequestInfo(screenName, null));
+    }
+
+    public void setMediumAdvertisement(Activity activity, ViewGroup container, String screenName) {
+        AdDisplayManager adDisplayManager = DailyApplication.getInstance().getApplicationComponent().adDisplayManager();
+        adDisplayManager.setAdvertisement(activity, container, adDisplayManager.createAdRequestInfo(screenName, null, "block", "block"));
+    }
+
+    /**
+     * Puts the view (the search field) in the action bar in place of the title.
+     */
+    public void setHeader(SherlockFragmentActivity activity, View customNav) {
+        ActionBar actionBar = activity.getSupportActionBar();
+        actionBar.setCustomView(customNav);
+        actionBar.setDisplayShowCustomEnabled(true);
+        actionBar.setDisplayShowTitleEnabled(false);
+    }
+
+    public void setHeaderOfScreens(Activity activity, TextView label, Typeface typeface) {
+        label.setTypeface(typeface);
+    }
+
+    public void hideKeyboard(Context context, EditText editText) {
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(editText.getWindowToken(), 0);
+    }
+
+    /**
+     * The folder the downloaded images are kept in.
+     */
+    public String getStorageLocation(Context context) {
+        return context.getCacheDir().getAbsolutePath();
+    }
+
+    /**
+     * The promotion of the gallery whose click action is the given one, or null.
+     */
+    public DashIAPGallary clickActionAvailable(String clickAction, ArrayList<DashIAPGallary> gallery) {
+        if (gallery != null) {
+            for (DashIAPGallary item : gallery) {
+                if (clickAction.equalsIgnoreCase(item.getClickAction())) {
+                    return item;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Opens the slideshow whose slug is the click action, when the promotions list one.
+     */
+    public void setSlideShowClickActionForDash(String clickAction, Activity activity) {
+        if (DashAdSpotsLibrary.al_SlideShow == null) {
+            return;
+        }
+        for (int i = 0; i < DashAdSpotsLibrary.al_SlideShow.size(); i++) {
+            if (clickAction.equalsIgnoreCase(DashAdSpotsLibrary.al_SlideShow.get(i).getSlideshowSlug())) {
+                activity.startActivity(new Intent(activity, SlideShowDetailActivity.class).putExtra("PARAM_SLIDESHOWINDEX", i));
+                return;
+            }
+        }
+    }
+
+    public void updateWidget(Context context) {
+        new WidgetUpdater(context);
     }
 }

@@ -45,6 +45,11 @@ public class IabHelper {
         mContext = ctx;
     }
 
+    /** The legacy screens' form: purchases are not signature-checked here, so the key goes unused. */
+    public IabHelper(Context ctx, String base64PublicKey) {
+        this(ctx);
+    }
+
     /** Connects to the store's billing service and checks that it supports API 3 for products. */
     public void startSetup(final OnIabSetupFinishedListener listener) {
         mHandler.post(() -> {

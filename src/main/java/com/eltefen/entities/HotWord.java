@@ -61,6 +61,10 @@ public class HotWord {
         this.commentRssFeedURL = commentRssFeedURL;
     }
 
+    public String getImgUrl() {
+        return imgUrl;
+    }
+
     public void setImgUrl(String imgUrl) {
         this.imgUrl = imgUrl;
     }

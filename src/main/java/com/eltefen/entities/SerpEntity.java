@@ -71,4 +71,15 @@ public class SerpEntity {
 	public String getIpa() {
 		return entries.get(0).getPronunciationIpa();
 	}
+
+	public int getTotalParts() {
+		return entries.get(0).getTotalParts();
+	}
+
+	/**
+	 * The first entry's rich text, the part the legacy results screen shows.
+	 */
+	public String getContent() {
+		return getEntryRich();
+	}
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -167,7 +167,7 @@ public class Serp_GrammerFragment extends Fragment {
         new Thread() {
             public void run() {
                 try {
-                    Parse parser = new Parse();
+                    Parse parser = Parse.getInstance();
                     al_serpnotes = parser.getNotesData(activity, searchWord);
                     handler.sendEmptyMessage(0);
                 } catch (Exception e) {

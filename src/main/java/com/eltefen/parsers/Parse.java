@@ -2,12 +2,16 @@ package com.eltefen.parsers;
 
 import android.content.Context;
 
+import android.content.SharedPreferences;
+
 import com.eltefen.R;
+import com.eltefen.dash.DashUtil;
 import com.eltefen.dash.entity.DashSlideShowDetail;
 import com.eltefen.domain.OfflineDBService;
 import com.eltefen.entities.BlogEntry;
 import com.eltefen.entities.BlogManager;
 import com.eltefen.entities.Encyclopedia;
+import com.eltefen.entities.HotWord;
 import com.eltefen.entities.ExampleSentence;
 import com.eltefen.entities.Learner;
 import com.eltefen.entities.Mapdata;
@@ -35,6 +39,7 @@ import org.json.JSONObject;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import timber.log.Timber;
@@ -630,5 +635,91 @@ public class Parse {
         String response = networkProvider.getStringFromUrl(urlStr);
 
         return new Gson().fromJson(response, DashSlideShowDetail.class);
+    }
+
+    // The legacy screens' forms: they pass their context and take array lists.
+
+    public String getSerpBaseAPI(Context context) {
+        return getSerpBaseAPI();
+    }
+
+    public SerpEntity getSerpData(Context context, String word, int entry, int part) throws Exception {
+        return getSerpData(word);
+    }
+
+    public ArrayList<ThesaurusEntry> getTheasaurusSerpData(Context context, String word, int entry) throws Exception {
+        return new ArrayList<ThesaurusEntry>(getTheasaurusSerpData(word));
+    }
+
+    public ArrayList<ExampleSentence> getExampleSentence(Context context, String word) throws Exception {
+        return new ArrayList<ExampleSentence>(getExampleSentence(word));
+    }
+
+    public ArrayList<String> getSerpAutoCompleteList(Context context, String text) {
+        return new ArrayList<String>(getSerpAutoCompleteList(text));
+    }
+
+    public ArrayList<Serp_notes> getNotesData(Context context, String word) throws Exception {
+        return new ArrayList<Serp_notes>(getNotesData(word));
+    }
+
+    /**
+     * Today's word of the day from the REST API; null when there is none.
+     */
+    public WordOfTheDay getWordOfTheDay(Context context) throws Exception {
+        Calendar today = Calendar.getInstance();
+        List<WordOfTheDay> words = getWordOfTheDayFromNetwork(today.get(Calendar.DAY_OF_MONTH),
+                today.get(Calendar.MONTH) + 1, today.get(Calendar.YEAR), 0);
+        return words.isEmpty() ? null : words.get(0);
+    }
+
+    /**
+     * The words of the day of the given month (1-12) and year.
+     */
+    public ArrayList<WordOfTheDay> getWordOfTheDayPastArchive(Context context, String month, String year) throws Exception {
+        Calendar lastDay = Calendar.getInstance();
+        lastDay.clear();
+        lastDay.set(Integer.parseInt(year), Integer.parseInt(month) - 1, 1);
+        int days = lastDay.getActualMaximum(Calendar.DAY_OF_MONTH);
+        return new ArrayList<WordOfTheDay>(getWordOfTheDayFromNetwork(days, Integer.parseInt(month),
+                Integer.parseInt(year), days - 1));
+    }
+
+    /**
+     * True when the given day, month (1-12) and year are today.
+     */
+    public boolean compareDate(String day, String month, String year) {
+        Calendar today = Calendar.getInstance();
+        return Integer.parseInt(day) == today.get(Calendar.DAY_OF_MONTH)
+                && Integer.parseInt(month) == today.get(Calendar.MONTH) + 1
+                && Integer.parseInt(year) == today.get(Calendar.YEAR);
+    }
+
+    /**
+     * The hot words of the blog's feed.
+     */
+    public ArrayList<HotWord> getHotWord(Context context) throws Exception {
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+        return new HotWordParser().getHotWord(networkProvider.getInputStreamFromUrl(settingsManager.feed_dictionary_com().getValue()));
+    }
+
+    /**
+     * Requests the word's dictionary (mode 0) or thesaurus page on the click server, so the search
+     * is counted there; the answer is not used.
+     */
+    public void hitSerpSilentCall(Context context, String word, int mode) throws Exception {
+        String page = mode == 0 ? "browse/" : "thesaurus/";
+        networkProvider.getStringFromUrl(settingsManager.click_dictionary_com().getValue() + page + encodedSERPWord(word) + "?" + getURLParamsWithoutAnd());
+    }
+
+    /**
+     * Reports the app's first launch to the mobile API, once: the flag the caller checks is
+     * cleared after the report.
+     */
+    public void appFirstLaunchAPICall(Context context) throws Exception {
+        networkProvider.getStringFromUrl(settingsManager.mobileapi_dictionary_com().getValue() + "appfirstlaunch?" + getURLParamsWithoutAnd());
+        SharedPreferences preferences = context.getSharedPreferences("AppFirstLaunch" + new DashUtil(context).getAppID(), Context.MODE_PRIVATE);
+        preferences.edit().putBoolean("isAppFirstLaunch", false).apply();
     }
 }

@@ -1,14 +1,19 @@
 package com.eltefen.util;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.graphics.Typeface;
 
+import com.eltefen.R;
 import com.eltefen.Utility;
 import com.eltefen.analytics.AnalyticsManager;
 import com.eltefen.constants.ConstantsCode;
 import com.eltefen.css.UpgradesCSSManager;
+import com.eltefen.billing.IAP_Purchase;
+import com.eltefen.billing.IabHelper;
 import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.db.DownloadDB;
 import com.eltefen.di.internal.HasApplicationComponent;
 import com.eltefen.di.internal.component.ApplicationComponent;
 import com.eltefen.di.internal.component.DaggerApplicationComponent;
@@ -46,7 +51,18 @@ public class DailyApplication extends Application implements HasApplicationCompo
     private ApplicationComponent applicationComponent;
     private final ActivityLifecycleCallbackImp activityLifecycleCallbackImp = new ActivityLifecycleCallbackImp();
     private Typeface fontRobotoLight;
+    private Typeface fontRobotoRegular;
+    private Typeface fontRobotoThin;
     private volatile boolean interruptTheDownloadThread;
+    // The legacy screens' shared state: the activity in front, the chosen result screen and
+    // whether the home screen is reached by going back
+    private Activity currentActivity;
+    private String selectedScreenname;
+    private boolean comingFormBackPressed;
+    private DownloadDB downloadDbObject;
+    private IabHelper iabHelper;
+    private IAP_Purchase iap_Purchase;
+    private String word;
 
     public static DailyApplication getInstance() {
         return instance;
@@ -149,6 +165,111 @@ public class DailyApplication extends Application implements HasApplicationCompo
             }
         }
         return fontRobotoLight;
+    }
+
+    public Typeface getFontRobotoRegular() {
+        if (fontRobotoRegular == null) {
+            fontRobotoRegular = loadFont(ConstantsCode._Widget_font_regular);
+        }
+        return fontRobotoRegular;
+    }
+
+    public Typeface getFontRobotoThin() {
+        if (fontRobotoThin == null) {
+            fontRobotoThin = loadFont(ConstantsCode._Widget_font_thin);
+        }
+        return fontRobotoThin;
+    }
+
+    private Typeface loadFont(String path) {
+        try {
+            return Typeface.createFromAsset(getAssets(), path);
+        } catch (RuntimeException e) {
+            Timber.e(e, "Problem loading font: %s", path);
+            return Typeface.DEFAULT;
+        }
+    }
+
+    public Activity getCurrentActivity() {
+        return currentActivity;
+    }
+
+    public void setCurrentActivity(Activity currentActivity) {
+        this.currentActivity = currentActivity;
+    }
+
+    /**
+     * The legacy screens' search mode: 0 dictionary, 1 thesaurus, 2 learner's dictionary.
+     */
+    public int getSearchMode() {
+        return sharedPreferencesManager.getSearchMode(0);
+    }
+
+    public void setSearchMode(int searchMode) {
+        sharedPreferencesManager.setSearchMode(searchMode);
+    }
+
+    public String getSelectedScreenname() {
+        return selectedScreenname;
+    }
+
+    public void setSelectedScreenname(String selectedScreenname) {
+        this.selectedScreenname = selectedScreenname;
+    }
+
+    public boolean isComingFormBackPressed() {
+        return comingFormBackPressed;
+    }
+
+    public void setComingFormBackPressed(boolean comingFormBackPressed) {
+        this.comingFormBackPressed = comingFormBackPressed;
+    }
+
+    /**
+     * The word the legacy results screen shows.
+     */
+    public String getWord() {
+        return word;
+    }
+
+    public void setWord(String word) {
+        this.word = word;
+    }
+
+    /**
+     * Whether in-app purchases can be made: the billing helper is set up.
+     */
+    public boolean isValidIAP() {
+        return getIap_Purchase().isIAPValid;
+    }
+
+    public String getLastSearchWord() {
+        return sharedPreferencesManager.getLastSearchWord();
+    }
+
+    /**
+     * The running offline database download, if a screen started one; null otherwise.
+     */
+    public DownloadDB getDownloadDbObject() {
+        return downloadDbObject;
+    }
+
+    /**
+     * The billing helper shared by the legacy purchase screen, set up on first use.
+     */
+    public IabHelper getIabHelper() {
+        if (iabHelper == null) {
+            iabHelper = new IabHelper(this, getString(R.string.googleplay_publickey));
+        }
+        return iabHelper;
+    }
+
+    public IAP_Purchase getIap_Purchase() {
+        if (iap_Purchase == null) {
+            iap_Purchase = new IAP_Purchase(this);
+            iap_Purchase.setDefault(getIabHelper());
+        }
+        return iap_Purchase;
     }
 
     private String withCss(String html) {

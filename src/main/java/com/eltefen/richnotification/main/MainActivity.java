@@ -2,7 +2,7 @@ package com.eltefen.richnotification.main;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.app.Fragment;
+import androidx.fragment.app.Fragment;
 import android.support.v4.app.NavUtils;
 import android.widget.ListView;
 

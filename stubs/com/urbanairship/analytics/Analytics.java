@@ -1,0 +1,12 @@
+// Stand-in for the Urban Airship 6.x SDK's Analytics, which no registry serves: nothing is sent
+// anywhere, so an activity's stop is only noted in logcat.
+package com.urbanairship.analytics;
+
+import android.app.Activity;
+import android.util.Log;
+
+public class Analytics {
+    public static void activityStopped(Activity activity) {
+        Log.d("UALib", "Activity stopped: " + activity.getClass().getSimpleName());
+    }
+}
