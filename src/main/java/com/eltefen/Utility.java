@@ -561,9 +561,10 @@ public class Utility {
 
     /**
      * Opens the results screen for the word; widgetEntry tells it the search came from the widget.
+     * Named by string: the legacy results screen is not built yet.
      */
     public void goToSerp(Activity activity, String word, boolean widgetEntry) {
-        activity.startActivity(new Intent(activity, Serp_TabbedActivity.class)
+        activity.startActivity(new Intent().setClassName(activity, "com.eltefen.Serp_TabbedActivity")
                 .putExtra(activity.getString(R.string.serpkey), word)
                 .putExtra("widgetentry", widgetEntry));
     }
