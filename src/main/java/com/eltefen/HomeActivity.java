@@ -888,7 +888,7 @@ public class HomeActivity extends HomeParentActivity {
 						if (slideShows == null
 								&& DashAdSpotsLibrary.al_SlideShow != null
 								&& DashAdSpotsLibrary.al_SlideShow.size() > 0) {
-							slideShows = DashAdSpotsLibrary.al_SlideShow;
+							slideShows = (ArrayList<DashSlideShow>) DashAdSpotsLibrary.al_SlideShow;
 
 							// The long stored under "Dash.SlideShow.Call" (0 if absent) is copied
 							// to "SP_Home.SlideShow.Fetched" when slideshows are first taken.
@@ -937,7 +937,7 @@ public class HomeActivity extends HomeParentActivity {
 						// disappear on this refresh.
 						if (DashAdSpotsLibrary.al_SlideShow != null
 								&& DashAdSpotsLibrary.al_SlideShow.size() > 0)
-							slideShows = DashAdSpotsLibrary.al_SlideShow;
+							slideShows = (ArrayList<DashSlideShow>) DashAdSpotsLibrary.al_SlideShow;
 						else
 							slideShows = null;
 					} catch (Exception e) {

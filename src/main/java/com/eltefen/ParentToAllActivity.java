@@ -1,6 +1,10 @@
 package com.eltefen;
 
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.text.Html;
 import android.view.Menu;
@@ -16,6 +20,9 @@ import androidx.core.view.MenuItemCompat;
 import butterknife.ButterKnife;
 
 import com.eltefen.activity.BaseActivity;
+import com.eltefen.billing.IabHelper;
+import com.eltefen.billing.IabResult;
+import com.eltefen.billing.Inventory;
 import com.eltefen.daisy.DaisyTracker;
 import com.eltefen.util.DailyApplication;
 import com.eltefen.util.AdRequestInfo;
@@ -276,4 +283,64 @@ public abstract class ParentToAllActivity extends BaseActivity {
             e.printStackTrace();
         }
     }
+
+    /**
+     * The word a results screen shows; none here.
+     */
+    protected String getSearchWord() {
+        return null;
+    }
+
+    /**
+     * Offers an upgrade; Upgrade buys it through TransparentBillingActivity, which knows the
+     * upgrades by number (named by string: the legacy purchase screen is not built yet).
+     */
+    protected Dialog createDialog(String message, final String iap_id, String title, final String screenname, String name) {
+        return new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(true)
+                .setPositiveButton("Upgrade", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        new Utility().daisyEventtrackingForUpgrades(iap_id, screenname, ParentToAllActivity.this, true, false);
+                        startActivity(new Intent().setClassName(ParentToAllActivity.this, "com.eltefen.TransparentBillingActivity")
+                                .putExtra("selectedIAP", java.util.Arrays.asList(LEGACY_IAP_IDS).indexOf(iap_id)));
+                    }
+                })
+                .setNegativeButton("Not now", new DialogInterface.OnClickListener() {
+                    public void onClick(DialogInterface dialog, int id) {
+                        new Utility().daisyEventtrackingForUpgrades(iap_id, screenname, ParentToAllActivity.this, false, false);
+                        dialog.dismiss();
+                    }
+                })
+                .create();
+    }
+
+    // TransparentBillingActivity's upgrade numbers: each id at its number
+    private static final String[] LEGACY_IAP_IDS = {null, "rhymes", "example_sentences", "remove_ads", "slang",
+            null, "idioms", "encyclopedia", "medical", "science"};
+
+    // The preference flag each owned upgrade sets, at the same place as its id
+    private static final String[] LEGACY_IAP_FLAGS = {null, "dictionary.iap.ryhme", "dictionary.iap.example",
+            "dictionary.iap.removeads", "dictionary.iap.slang", null, "dictionary.iap.idioms",
+            "dictionary.iap.encylopedia", "dictionary.iap.medical", "dictionary.iap.science"};
+
+    /**
+     * Restores purchases: each owned upgrade sets its flag.
+     */
+    protected IabHelper.QueryInventoryFinishedListener mGotInventoryListener = new IabHelper.QueryInventoryFinishedListener() {
+        public void onQueryInventoryFinished(IabResult result, Inventory inventory) {
+            if (result.isFailure()) {
+                Utility.getInstance().complain(result.getMessage(), ParentToAllActivity.this, null);
+                return;
+            }
+            SharedPreferences.Editor editor = getSharedPreferences("IAP", 0).edit();
+            for (int i = 0; i < LEGACY_IAP_IDS.length; i++) {
+                if (LEGACY_IAP_IDS[i] != null && inventory.getPurchase(LEGACY_IAP_IDS[i]) != null) {
+                    editor.putBoolean(LEGACY_IAP_FLAGS[i], true);
+                }
+            }
+            editor.apply();
+        }
+    };
 }

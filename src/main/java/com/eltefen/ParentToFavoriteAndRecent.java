@@ -172,7 +172,7 @@ public abstract class ParentToFavoriteAndRecent extends ParentToAllActivity {
 					// does neither.
 					if(ParentToFavoriteAndRecent.this instanceof Favorites) {
 						Utility.getInstance().deleteFavorites(ParentToFavoriteAndRecent.this, dataToBeDeleted);
-					} else if(ParentToFavoriteAndRecent.this instanceof RecentsActivity) {
+					} else if((Object) ParentToFavoriteAndRecent.this instanceof RecentsActivity) {
 						Utility.getInstance().deleteRecents(ParentToFavoriteAndRecent.this, dataToBeDeleted);
 					}
 				}
@@ -182,7 +182,7 @@ public abstract class ParentToFavoriteAndRecent extends ParentToAllActivity {
 						|| (processing == ProcessingType.EDIT && data == null)) {
 					if(ParentToFavoriteAndRecent.this instanceof Favorites) {
 						data = Utility.getInstance().getFavoriteList(ParentToFavoriteAndRecent.this);
-					} else if(ParentToFavoriteAndRecent.this instanceof RecentsActivity) {
+					} else if((Object) ParentToFavoriteAndRecent.this instanceof RecentsActivity) {
 						data = Utility.getInstance().getRecentList(ParentToFavoriteAndRecent.this);
 					}
 					

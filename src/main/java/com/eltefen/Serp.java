@@ -1263,4 +1263,9 @@ public class Serp extends ParentToAllActivity implements OnClickListener{
 			}
 		}
 	}
+
+	@Override
+	protected String getDFPScreenName() {
+		return "serp";
+	}
 }

@@ -424,7 +424,7 @@ public class Serp_TabbedActivity extends ParentToAllActivity implements TabPageI
 		favorite.setVisibility(View.VISIBLE);
 		// Kept for clickAction, which looks up each purchase action in this list before falling
 		// back to a dialog.
-		al_DashIAPGallaryTemp = new DashAdSpotsLibrary(Serp_TabbedActivity.this).getIAPGallaryData();
+		al_DashIAPGallaryTemp = (ArrayList) new DashAdSpotsLibrary(Serp_TabbedActivity.this).getIAPGallaryData();
 		Utility.getInstance().addWordToRecentList(Serp_TabbedActivity.this,searchWord, 0);
 		doSilentCall();
 	}
@@ -1343,5 +1343,10 @@ public class Serp_TabbedActivity extends ParentToAllActivity implements TabPageI
 	@Override
 	protected String getSearchWord() {
 		return searchWord;
+	}
+
+	@Override
+	protected String getDFPScreenName() {
+		return getAdvertisementScreenName();
 	}
 }

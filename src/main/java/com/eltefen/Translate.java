@@ -637,4 +637,12 @@ public class Translate extends ParentToAllActivity {
 
 	}
 
+	@Override
+	protected String getDFPScreenName() {
+		return "translator";
+	}
+
+	private void callForAdvertisementTranslate() {
+		refreshBannerAd();
+	}
 }

@@ -34,6 +34,7 @@ import com.eltefen.parsers.RASParser;
 import com.eltefen.util.AdDisplayManager;
 import com.eltefen.widgets.WidgetUpdater;
 import com.sessionm.api.SessionM;
+import com.urbanairship.UAirship;
 import com.eltefen.entities.RASEntity;
 import com.eltefen.util.DailyApplication;
 import com.eltefen.util.SharedPreferencesManager;
@@ -710,5 +711,16 @@ public class Utility {
 
     public void updateWidget(Context context) {
         new WidgetUpdater(context);
+    }
+
+    /**
+     * Adds a tag to the device's push tags, once push is set up.
+     */
+    public void setTag(String tag) {
+        if (UAirship.shared() != null) {
+            Set<String> tags = UAirship.shared().getPushManager().getTags();
+            tags.add(tag);
+            UAirship.shared().getPushManager().setTags(tags);
+        }
     }
 }

@@ -106,6 +106,18 @@ public class Dash {
 	}
 
 	/**
+	 * Fetches the contents of the given ad spots for the session now; true when they came.
+	 */
+	public boolean getDashContents(String assets, int sessionNumber) {
+		dashCommonLibrary.setAssets(assets);
+		return dashCommonLibrary.getDashContentsforSessionNumber(sessionNumber);
+	}
+
+	public DashConfig getDashConfig() {
+		return dashConfig;
+	}
+
+	/**
 	 * Receives the action name and its parameters when an alert element is clicked.
 	 */
 	public interface ClickActionHandler {

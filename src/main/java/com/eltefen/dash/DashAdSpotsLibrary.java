@@ -1,5 +1,6 @@
 package com.eltefen.dash;
 
+import com.eltefen.util.DailyApplication;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
@@ -51,7 +52,7 @@ public class DashAdSpotsLibrary {
     final private static String kSlideShow = "Dash.SlideShow";
     final private static String kSlideShowTimeStamp = "Dash.SlideShow.Call";
     private static DashCrossSellPurchase dash_CrossSellPurchase = null;
-    private static DashGreenUgly dash_GreenUgly = null;
+    public static DashGreenUgly dash_GreenUgly = null;
     public static List<DashSlideShow> al_SlideShow = null;
     final private static String kInfoText = "Dash.InfoAlert";
     private static final int TYPE_WIFI = 1;
@@ -75,6 +76,21 @@ public class DashAdSpotsLibrary {
     private List<Map<String, String>> buttonTitles = new ArrayList<Map<String,String>>();
     private DashTracker dashTracker;
     private DashSharedPreferences dashSharedPreferences;
+
+    /**
+     * For the legacy screens that are not injected: the application graph's Dash config.
+     */
+    public DashAdSpotsLibrary(Context context) {
+        this(context, DailyApplication.getInstance().getApplicationComponent().dash().getDashConfig(),
+                new DashSharedPreferences(context));
+    }
+
+    /**
+     * Whether purchases are switched on (the Dash purchase switch); on unless Dash turned it off.
+     */
+    public boolean getIAPPurchaseSwtichData() {
+        return dashSharedPreferences.getIAPPurchaseSwitch(true);
+    }
 
     public DashAdSpotsLibrary(Context context, DashConfig dashConfig, DashSharedPreferences dashSharedPreferences) {
         this.context = context.getApplicationContext();

@@ -34,6 +34,10 @@ public class DashSharedPreferences {
 		return context.getSharedPreferences(IAP_PURCHASE_SWITCH, Context.MODE_PRIVATE);
 	}
 
+	public boolean getIAPPurchaseSwitch(boolean defaultValue) {
+		return getIAPPurchaseSwitchPreferences().getBoolean(IAP_PURCHASE_SWITCH, defaultValue);
+	}
+
 	public int getPromoSessionsHistoryIntValueForKey(String key, int defaultValue) {
 		return getPromoSessionsHistoryPreferences().getInt(key, defaultValue);
 	}

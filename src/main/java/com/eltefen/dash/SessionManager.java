@@ -1,5 +1,6 @@
 package com.eltefen.dash;
 
+import com.eltefen.util.DailyApplication;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -25,6 +26,11 @@ public class SessionManager {
     private String sessionId;
 
     private SessionManagerSharedPreferences sessionManagerSharedPreferences;
+
+    /**
+     * How the last Dash call from the back door ended: 3 failed, 4 done.
+     */
+    public static int LastDashCallStatusDone;
 
     public SessionManager(Context context, SessionManagerSharedPreferences sharedPreferences) {
         // Holding the application context avoids keeping a short-lived context alive.
@@ -119,6 +125,25 @@ public class SessionManager {
         setSessionId(sessionId);
     }
 
+
+    /** The legacy screens' name for setSessionNumber. */
+    public void updateSessionNumber(int sessionNumber) {
+        setSessionNumber(sessionNumber);
+    }
+
+    /** The legacy screens' name for setPageViewCount. */
+    public void setPageViewNumber(int pageViewNumber) {
+        setPageViewCount(pageViewNumber);
+    }
+
+    /**
+     * Fetches the Dash contents of the current session for the given ad spots; 1 when they came,
+     * 0 otherwise.
+     */
+    public int callDash(String assets) {
+        Dash dash = ((DailyApplication) context).getApplicationComponent().dash();
+        return dash.getDashContents(assets, getSessionNumber()) ? 1 : 0;
+    }
 
     public int getPageViewCount() {
         return sessionManagerSharedPreferences.getPageViewCount(0);

@@ -134,6 +134,10 @@ public class DailyApplication extends Application implements HasApplicationCompo
         return withCss(readAsset(this, ConstantsCode._FilePath_js_mystyle));
     }
 
+    public String getSerpHtml(Context context) {
+        return getSerpHtml();
+    }
+
     /**
      * The head of a learner's dictionary page.
      */

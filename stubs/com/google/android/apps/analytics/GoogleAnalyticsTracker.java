@@ -27,4 +27,8 @@ public class GoogleAnalyticsTracker {
   public synchronized void trackEvent(String category, String action, String label, int value) {
     hits.add("event " + category + "/" + action + "/" + label + "/" + value);
   }
+
+  public synchronized void startNewSession(String accountId, android.content.Context context) {
+    hits.add("session " + accountId);
+  }
 }

@@ -160,5 +160,8 @@ public class MainActivity extends ParentToAllActivity implements AbstractInboxFr
 		return returnStatus;
 	}
 
-
+	@Override
+	protected String getDFPScreenName() {
+		return "messages";
+	}
 }
