@@ -1,6 +1,6 @@
 // Stand-in for the Localytics marketing SDK, which no registry serves: keeps what the app hands
-// it (key, listeners, profile attributes, tagged screens and events) in memory; nothing is sent,
-// no push registration ever completes and no in-app message is shown.
+// it (key, listeners, profile attributes, sessions, tagged screens and events) in memory; nothing
+// is sent, no push registration ever completes and no in-app message is shown.
 package com.localytics.android;
 
 import android.content.Context;
@@ -85,6 +85,14 @@ public final class Localytics {
 
     public static synchronized void triggerInAppMessage(String event) {
         pending.add("trigger:" + event);
+    }
+
+    public static synchronized void openSession() {
+        pending.add("session:open");
+    }
+
+    public static synchronized void closeSession() {
+        pending.add("session:close");
     }
 
     /** There is no server: uploading just empties the queue. */

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.eltefen.analytics.Tracking.MarketingEventAttributeNames;
 import com.eltefen.analytics.Tracking.MarketingEventNames;
 import com.eltefen.analytics.Tracking.ProfileAttributeNames;
+import com.eltefen.di.internal.module.FreeAnalyticsModule;
 import com.eltefen.ras.RASSettingsManager;
 import com.eltefen.util.AppInfo;
 import com.eltefen.util.IAPInfo;
@@ -188,6 +189,14 @@ public class MarketingManager implements IAPManager.IAPAnalyticsListener {
 		// disabled.
 		String internalPushTestingVal = testingInternalPush ? "enabled" : "disabled";
 		setProfileAttribute("internalPushTesting", internalPushTestingVal);
+	}
+
+	/**
+	 * The Localytics project this build reports to, as the free flavour's analytics module gives
+	 * it; events now go to Firebase only.
+	 */
+	public LocalyticsInfo getLocalyticsInfo() {
+		return new FreeAnalyticsModule().provideLocalyticsAPIInfo();
 	}
 
 	private void addPreviousScreen(Map<String, String> params) {

@@ -113,6 +113,13 @@ public class Dash {
 		return dashCommonLibrary.getDashContentsforSessionNumber(sessionNumber);
 	}
 
+	/**
+	 * Same, for the ad spots last given to setAssets.
+	 */
+	public boolean getDashContents(int sessionNumber) {
+		return dashCommonLibrary.getDashContentsforSessionNumber(sessionNumber);
+	}
+
 	public DashConfig getDashConfig() {
 		return dashConfig;
 	}

@@ -145,6 +145,15 @@ public class SessionManager {
         return dash.getDashContents(assets, getSessionNumber()) ? 1 : 0;
     }
 
+    /**
+     * Fetches the Dash contents of the current session for the ad spots last given to
+     * Dash.setAssets; true when they came.
+     */
+    public boolean callDash() {
+        Dash dash = ((DailyApplication) context).getApplicationComponent().dash();
+        return dash.getDashContents(getSessionNumber());
+    }
+
     public int getPageViewCount() {
         return sessionManagerSharedPreferences.getPageViewCount(0);
     }
