@@ -192,8 +192,8 @@ public class MarketingManager implements IAPManager.IAPAnalyticsListener {
 	}
 
 	/**
-	 * The Localytics project this build reports to, as the free flavour's analytics module gives
-	 * it; events now go to Firebase only.
+	 * The free flavour's Localytics project details, as its analytics module gives them, for the
+	 * debug screen; events go to Firebase only.
 	 */
 	public LocalyticsInfo getLocalyticsInfo() {
 		return new FreeAnalyticsModule().provideLocalyticsAPIInfo();
