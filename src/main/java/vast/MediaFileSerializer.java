@@ -158,10 +158,10 @@ public final class MediaFileSerializer implements GeneratedSerializer {
         // Height and width are skipped when they are 0, unless the encoder asks for defaults. The
         // constructor restores 0 for an absent element, so the value survives a round trip.
         if (b.shouldEncodeElementDefault(descriptor, 2) || mediaFile.height != 0) {
-            b.v(2, mediaFile.height, descriptor);
+            b.encodeIntElement(descriptor, 2, mediaFile.height);
         }
         if (b.shouldEncodeElementDefault(descriptor, 3) || mediaFile.width != 0) {
-            b.v(3, mediaFile.width, descriptor);
+            b.encodeIntElement(descriptor, 3, mediaFile.width);
         }
         b.encodeStringElement(descriptor, 4, mediaFile.delivery);
         // Null booleans are skipped for the same reason, since absence decodes back to null.
@@ -188,7 +188,7 @@ public final class MediaFileSerializer implements GeneratedSerializer {
         // These three annotations attach to "value", the element added just before them.
         serialDescriptor.pushAnnotation(new XmlSerialNameAnnotationImpl());
         serialDescriptor.pushAnnotation(new XmlValueAnnotation());
-        serialDescriptor.pushAnnotation(new XmlIgnoreWhitespaceImpl());
+        serialDescriptor.pushAnnotation(new XmlIgnoreWhitespaceAnnotation());
         serialDescriptor.addElement("bitrate", false);
         serialDescriptor.addElement("height", true);
         serialDescriptor.addElement("width", true);

@@ -73,7 +73,7 @@ public final class TrackingEventsSerializer implements md.D_2 {
         md.k0_2 desc = descriptor;
         ld.b_2 b = encoder.b(desc);
         // The list is always written; nothing is skipped as a default.
-        b.f(desc, 0, TrackingEvents.childSerializers[0], value2.trackingEvent);
+        b.f(desc, 0, TrackingEvents.childSerializers[0], value2.trackingEvents);
         b.a(desc);
     }
 

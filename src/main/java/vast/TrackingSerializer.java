@@ -96,7 +96,7 @@ public final class TrackingSerializer implements GeneratedSerializer {
         // The event is written when it is non-null or when the format asks for defaults. Otherwise
         // it is left out.
         boolean encodeDefault = b.shouldEncodeElementDefault(desc, 1);
-        String s = tracking.eventStringSerial;
+        String s = tracking.eventString;
         if (encodeDefault || s != null) {
             b.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, s);
         }

@@ -1,0 +1,37 @@
+package vast;
+
+import nl.adaptivity.xmlutil.serialization.XmlSerialName;
+
+/**
+ * Runtime instance of XmlSerialName for descriptor annotations. The int is the Kotlin default mask:
+ * its bits 1 and 2 leave namespace and prefix unset.
+ */
+public final class XmlNameAnnotation implements XmlSerialName {
+    private final String value;
+    private final int defaults;
+
+    public XmlNameAnnotation(String value, int defaults) {
+        this.value = value;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Class annotationType() {
+        return XmlSerialName.class;
+    }
+
+    @Override
+    public final String value() {
+        return value;
+    }
+
+    @Override
+    public final String namespace() {
+        return (defaults & 1) != 0 ? "\u0000" : "";
+    }
+
+    @Override
+    public final String prefix() {
+        return (defaults & 2) != 0 ? "\u0000" : "";
+    }
+}
