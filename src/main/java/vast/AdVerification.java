@@ -15,13 +15,13 @@ public final class AdVerification {
     public static final AdVerificationCompanion Companion = new AdVerificationCompanion();
     /**
      * Indexed by element. Slot 0 holds the javascriptResource serializer built over
-     * Verification.INSTANCE. Slots 1 to 3 stay null because the serializer names those serializers
+     * JavascriptResourceSerializer.INSTANCE. Slots 1 to 3 stay null because the serializer names those serializers
      * directly.
      */
     public static final KSerializer[] fieldSerializers;
 
     static {
-        md.d_2 javascriptResourceSerializer = new md.d_2(Verification.INSTANCE, 0);
+        md.d_2 javascriptResourceSerializer = new md.d_2(JavascriptResourceSerializer.INSTANCE, 0);
         fieldSerializers = new KSerializer[]{javascriptResourceSerializer, null, null, null};
     }
 

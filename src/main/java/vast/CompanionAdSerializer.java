@@ -164,7 +164,7 @@ public final class CompanionAdSerializer implements md.D_2 {
         Ab.q_2.e(value2, "value");
         md.k0_2 desc = descriptor;
         ld.b_2 b = encoder.b(desc);
-        CompanionAd.Companion companion = CompanionAd.Companion;
+        CompanionAdCompanion companion = CompanionAd.Companion;
         // id is left out when null, unless w(desc, 0) returns true.
         if (b.w(desc, 0) || value2.id != null) {
             b.c(desc, 0, md.x0_2.a, value2.id);

@@ -11,14 +11,14 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 public final class Extension
 {
     public static final ExtensionCompanion Companion;
-    public final AdVerification adVerification;
+    public final AdVerifications adVerification;
     public final String type;
 
     static {
         Companion = new ExtensionCompanion();
     }
 
-    public Extension(final int n, final String type, final AdVerification adVerification) {
+    public Extension(final int n, final String type, final AdVerifications adVerification) {
         // both properties are required
         if (3 != (n & 0x3)) {
             PluginExceptionsKt.throwMissingFieldException(n, 3, ExtensionSerializer.INSTANCE.getDescriptor());
@@ -52,10 +52,10 @@ public final class Extension
         else {
             n = type.hashCode();
         }
-        final AdVerification adVerification = this.adVerification;
+        final AdVerifications adVerification = this.adVerification;
         int hashCode;
         if (adVerification != null) {
-            hashCode = adVerification.verifications.hashCode();
+            hashCode = adVerification.adVerification.hashCode();
         }
         else {
             hashCode = 0;

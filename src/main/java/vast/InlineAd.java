@@ -32,7 +32,7 @@ public final class InlineAd {
     public static final id.b_2[] childSerializers = {
             null,
             null,
-            new md.d_2(Impression.INSTANCE, 0),
+            new md.d_2(ImpressionSerializer.INSTANCE, 0),
             null,
             null,
             new md.d_2(md.x0_2.a, 0),

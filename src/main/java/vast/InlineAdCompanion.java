@@ -4,7 +4,7 @@ public final class InlineAdCompanion {
     /**
      * Returns the shared serializer object for InlineAd.
      */
-    public final id.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return InlineAdSerializer.INSTANCE;
     }
 }

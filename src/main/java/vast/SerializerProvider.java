@@ -4,7 +4,7 @@ package vast;
  * Returns the single shared VastDocumentSerializer2.INSTANCE, not a new serializer.
  */
 public final class SerializerProvider {
-    public final id.b_2 serializer() {
+    public final kotlinx.serialization.KSerializer serializer() {
         return VastDocumentSerializer2.INSTANCE;
     }
 }

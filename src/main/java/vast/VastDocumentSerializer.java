@@ -28,7 +28,7 @@ public final class VastDocumentSerializer implements GeneratedSerializer
         final PluginGeneratedSerialDescriptor serializableDescriptor = new PluginGeneratedSerialDescriptor("com.adsbynimbus.render.VastDocument.Extensions", INSTANCE, 1);
         serializableDescriptor.addElement("extension", false);
         // Pushed right after addElement, so the annotation belongs to the "extension" element.
-        serializableDescriptor.pushAnnotation(new ElementAnnotation("Extension", 3));
+        serializableDescriptor.pushAnnotation(new SerialNameAnnotation("Extension", 3));
         descriptor = serializableDescriptor;
     }
 
