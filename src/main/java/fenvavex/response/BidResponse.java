@@ -5,8 +5,6 @@ import Ab.I_2;
 
 import java.util.Map;
 
-import kotlin.collections.EmptyMap;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -125,7 +123,7 @@ public final class BidResponse {
         }
         this.secondRequiredText = secondRequiredText;
         // One shared empty map serves both absent map properties.
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        Map emptyMap = kotlin.collections.MapsKt.emptyMap();
         if ((0x8000 & seenFields) == 0) {
             this.arrayMap = emptyMap;
         } else {
