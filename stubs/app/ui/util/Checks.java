@@ -18,6 +18,11 @@ public final class Checks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
     /** checkNotNull: throws NullPointerException. */
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
