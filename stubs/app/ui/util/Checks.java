@@ -23,6 +23,11 @@ public final class Checks {
         return Intrinsics.areEqual(first, second);
     }
 
+    /** checkNotNull(value, message): throws NullPointerException with the message. */
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
     /** checkNotNull: throws NullPointerException. */
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
