@@ -28,6 +28,11 @@ public final class Checks {
         Intrinsics.checkNotNull(value, message);
     }
 
+    /** throwUninitializedPropertyAccessException: the lateinit property was never set. */
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
     /** checkNotNull: throws NullPointerException. */
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
