@@ -18,6 +18,21 @@ public final class Checks {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** areEqual: null-safe equals. */
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    /** checkNotNull(value, message): throws NullPointerException with the message. */
+    public static void checkNotNull(Object value, String message) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    /** throwUninitializedPropertyAccessException: the lateinit property was never set. */
+    public static void throwUninitialized(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
+
     /** checkNotNull: throws NullPointerException. */
     public static void checkNotNull(Object value) {
         Intrinsics.checkNotNull(value);
