@@ -1,0 +1,5 @@
+package app.result;
+
+/** What a ProviderSource gives; its callers call no member of it. */
+public interface ProvidedValue {
+}

@@ -1,0 +1,14 @@
+// Stands in for the Compose version's renamed copy of Guava's Preconditions (used by
+// app/math/DoubleMath): the argument check, message first.
+package validation;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static void checkArgument(String message, boolean expression) {
+        if (!expression) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+}
