@@ -1,6 +1,6 @@
 // Stand-in for an obfuscated Play services helper (com.google.android.gms.internal.ads.gu) that the
 // consent SDK's files call to log an error: the message with the exception's, at the given priority;
-// the shrinker also placed here a toString() step of the Compose version's ad stack (j).
+// the shrinker also placed here toString() steps of the Compose version's ad stack (j) and app/image (k).
 package com.google.android.gms.internal.ads;
 
 import android.util.Log;
@@ -15,6 +15,13 @@ public final class gu {
 
     /** Appends the last int field and the closing character, and gives the text. */
     public static String j(StringBuilder builder, int value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
+    /** Appends a String field and the closing text, and gives the text. */
+    public static String k(StringBuilder builder, String value, String end) {
         builder.append(value);
         builder.append(end);
         return builder.toString();
