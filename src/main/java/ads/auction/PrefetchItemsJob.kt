@@ -3,6 +3,7 @@ package ads.auction
 import bidding.BidResult
 import bidding.Bidder
 import bidding.CollectBids
+import kotlinx.coroutines.coroutineScope
 import kotlin.time.Duration
 
 /**
@@ -12,5 +13,5 @@ internal suspend fun PrefetchItemsJob(
     bidders: List<Bidder>,
     timeout: Duration
 ): List<BidResult> {
-    return CollectBids(bidders, timeout)
+    return coroutineScope { CollectBids(bidders, timeout.inWholeMilliseconds).run(this) }
 }

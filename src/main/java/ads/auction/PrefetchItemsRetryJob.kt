@@ -3,6 +3,7 @@ package ads.auction
 import bidding.BidResult
 import bidding.Bidder
 import bidding.CollectBids
+import kotlinx.coroutines.coroutineScope
 import kotlin.time.Duration
 
 /**
@@ -11,7 +12,7 @@ import kotlin.time.Duration
 internal suspend fun PrefetchItemsRetryJob(
     bidders: List<Bidder>,
     timeout: Duration
-): List<BidResult> = CollectBids(
+): List<BidResult> = coroutineScope { CollectBids(
     bidders,
-    timeout
-)
+    timeout.inWholeMilliseconds
+).run(this) }
