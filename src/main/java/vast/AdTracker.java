@@ -1,0 +1,7 @@
+package vast;
+
+/**
+ * One tracker of an ad, as an ad lists them (CompanionAdWrapper lists none).
+ */
+public final class AdTracker {
+}
