@@ -7,4 +7,6 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.CLASS)
 public @interface h {
+    /** The serializer class; the plugin's own when left out. */
+    Class with() default id.b_2.class;
 }

@@ -19,6 +19,9 @@ public interface a_2 extends CompositeDecoder {
     /** decodeStringElement */
     String j(SerialDescriptor descriptor, int index);
 
+    /** decodeBooleanElement */
+    boolean e(SerialDescriptor descriptor, int index);
+
     /** decodeIntElement */
     int E(SerialDescriptor descriptor, int index);
 

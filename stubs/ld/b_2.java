@@ -16,6 +16,9 @@ public interface b_2 extends CompositeEncoder {
     /** encodeSerializableElement */
     void f(SerialDescriptor descriptor, int index, KSerializer serializer, Object value);
 
+    /** encodeBooleanElement */
+    void m(SerialDescriptor descriptor, int index, boolean value);
+
     /** encodeStringElement */
     void t(SerialDescriptor descriptor, int index, String value);
 

@@ -11,5 +11,7 @@ public interface D_2 extends b_2, GeneratedSerializer {
     b_2[] childSerializers();
 
     @Override
-    b_2[] typeParametersSerializers();
+    default b_2[] typeParametersSerializers() {
+        return new b_2[0];
+    }
 }

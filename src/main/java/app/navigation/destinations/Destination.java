@@ -8,7 +8,7 @@ public abstract class Destination {
     public static final DestinationCompanion Companion = new DestinationCompanion();
 
     /**
-     * Defaults to false; among the subtypes here only Home overrides it.
+     * Defaults to false; the routes with a stored gesture flag override it.
      */
     public boolean isNavigationMenuGestureEnabled() {
         return false;

@@ -27,7 +27,7 @@ public final class SearchSuggestions extends Destination {
     }
 
     @Override
-    public boolean isGestureEnabled() {
+    public boolean isNavigationMenuGestureEnabled() {
         return this.navigationMenuGestureEnabled;
     }
 

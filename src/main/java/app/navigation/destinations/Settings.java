@@ -25,7 +25,7 @@ public final class Settings extends Destination {
     }
 
     @Override
-    public boolean isGestureEnabled() {
+    public boolean isNavigationMenuGestureEnabled() {
         return this.navigationMenuGestureEnabled;
     }
 

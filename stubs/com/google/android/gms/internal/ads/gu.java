@@ -31,6 +31,13 @@ public final class gu {
         return builder.toString();
     }
 
+    /** Appends the last boolean field and the closing text, and gives the text. */
+    public static String l(StringBuilder builder, boolean value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     /** Reads a reply's object wrapper and recycles the reply. */
     public static IObjectWrapper c(Parcel reply) {
         IObjectWrapper result = IObjectWrapper.asInterface(reply.readStrongBinder());

@@ -1,0 +1,4 @@
+package app.navigation.destinations;
+
+public final class RecentSearchesCompanion {
+}
