@@ -11,6 +11,11 @@ public final class Hashing {
         return (hash + value.hashCode()) * multiplier;
     }
 
+    /** (hash + value.hashCode()) * multiplier, as ApiUrls names the step */
+    public static int combine(int hash, int multiplier, String value) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
     /** Appends the number and the suffix and returns the text. */
     public static String appendLongAndSuffix(long value, String suffix, StringBuilder sb) {
         sb.append(value);
