@@ -1,5 +1,5 @@
-// Stands in for kotlin.collections.CollectionsKt (the listOf part) under its shrunk name (Compose
-// version's ad stack): hands on to the real CollectionsKt.
+// Stands in for kotlin.collections.CollectionsKt under its shrunk name (Compose version's ad
+// stack and app/ navigation menu): listOf, handing on to the real one.
 package kb;
 
 import java.util.List;
@@ -10,8 +10,8 @@ public final class o_2 {
     private o_2() {
     }
 
-    /** listOf(vararg elements) */
-    public static List a0(Object[] elements) {
+    /** listOf */
+    public static List a0(Object... elements) {
         return CollectionsKt.listOf(elements);
     }
 }
