@@ -18,17 +18,17 @@ internal suspend fun resolveEndpoints(owner: EndpointOwner) {
     val host = dto.host ?: ""
     val mapping = dto.mapping
     val apiUrls = ApiUrls(
-        wordSearch = host + (mapping?.wordSearch ?: ""),
-        articleSearch = host + (mapping?.articleSearch ?: ""),
-        wordRhymes = host + (mapping?.wordRhymes ?: ""),
-        wordData = host + (mapping?.wordData ?: ""),
-        thesaurusData = host + (mapping?.thesaurusData ?: ""),
-        wordDataAll = host + (mapping?.wordDataAll ?: ""),
-        wordSuggestions = host + (mapping?.wordSuggestions ?: ""),
-        exampleSentences = host + (mapping?.exampleSentences ?: ""),
-        wordsByLetter = host + (mapping?.wordsByLetter ?: ""),
-        wotd = host + (mapping?.wotd ?: ""),
-        homeContent = host + (mapping?.homeContent ?: "")
+        host + (mapping?.wordSearch ?: ""),
+        host + (mapping?.articleSearch ?: ""),
+        host + (mapping?.wordRhymes ?: ""),
+        host + (mapping?.wordData ?: ""),
+        host + (mapping?.thesaurusData ?: ""),
+        host + (mapping?.wordDataAll ?: ""),
+        host + (mapping?.wordSuggestions ?: ""),
+        host + (mapping?.exampleSentences ?: ""),
+        host + (mapping?.wordsByLetter ?: ""),
+        host + (mapping?.wotd ?: ""),
+        host + (mapping?.homeContent ?: "")
     )
     // Publish the new URLs, then persist them.
     while (true) {

@@ -1,0 +1,7 @@
+package onboarding;
+
+/**
+ * Common base of the onboarding's stateless steps (WelcomeStep, FinishStep).
+ */
+public abstract class StepBase {
+}
