@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Maps its Boolean argument to whether it is non-null; the value itself is not read, so FALSE also
  * yields TRUE.
  */
-public final class ValuePresenceCheck extends SuspendLambda implements Function2 {
+public final class ValuePresenceCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
 
     public ValuePresenceCheck(int arity, Continuation continuation) {

@@ -3,7 +3,10 @@ package app.settings2
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import app.api.model.ApiUrls
 import app.theme.ColorTheme
@@ -18,22 +21,22 @@ class SessionPreferencesStore(val context: Context) {
         /**
          * These names are the stored keys, so renaming one makes existing values unreadable.
          */
-        val colorThemeKey = Preferences.Key<String>("KEY_COLOR_THEME")
-        val wordOfTheDayNotificationsStatusKey = Preferences.Key<Boolean>("KEY_WORD_OF_THE_DAY_NOTIFICATIONS_STATUS")
+        val colorThemeKey = stringPreferencesKey("KEY_COLOR_THEME")
+        val wordOfTheDayNotificationsStatusKey = booleanPreferencesKey("KEY_WORD_OF_THE_DAY_NOTIFICATIONS_STATUS")
 
-        val dictionarySearchModeActiveKey = Preferences.Key<Boolean>("KEY_DICTIONARY_SEARCH_MODE_ACTIVE")
+        val dictionarySearchModeActiveKey = booleanPreferencesKey("KEY_DICTIONARY_SEARCH_MODE_ACTIVE")
 
-        val wordOfTheDayDismissTimestampKey = Preferences.Key<String>("KEY_WORD_OF_THE_DAY_NOTIFICATION_REQUEST_DISMISS_TIMESTAMP")
-        val wordOfTheDayDismissCountKey = Preferences.Key<Int>("KEY_WORD_OF_THE_DAY_NOTIFICATION_REQUEST_DISMISS_COUNT")
+        val wordOfTheDayDismissTimestampKey = stringPreferencesKey("KEY_WORD_OF_THE_DAY_NOTIFICATION_REQUEST_DISMISS_TIMESTAMP")
+        val wordOfTheDayDismissCountKey = intPreferencesKey("KEY_WORD_OF_THE_DAY_NOTIFICATION_REQUEST_DISMISS_COUNT")
 
-        val apiUrlsKey = Preferences.Key<String>("KEY_API_URLS")
+        val apiUrlsKey = stringPreferencesKey("KEY_API_URLS")
 
-        val onboardingSeenKey = Preferences.Key<Boolean>("KEY_ONBOARDING_SEEN")
+        val onboardingSeenKey = booleanPreferencesKey("KEY_ONBOARDING_SEEN")
 
-        val developmentAuthenticatedKey = Preferences.Key<Boolean>("KEY_DEVELOPMENT_AUTHENTICATED")
-        val developmentTestModeEnabledKey = Preferences.Key<Boolean>("KEY_DEVELOPMENT_TEST_MODE_ENABLED")
-        val remoteAppDisablementDevelopmentModeKey = Preferences.Key<Boolean>("KEY_REMOTE_APP_DISABLEMENT_DEVELOPMENT_MODE")
-        val radRequestCachingDisabledKey = Preferences.Key<Boolean>("KEY_RAD_REQUEST_CACHING_DISABLED")
+        val developmentAuthenticatedKey = booleanPreferencesKey("KEY_DEVELOPMENT_AUTHENTICATED")
+        val developmentTestModeEnabledKey = booleanPreferencesKey("KEY_DEVELOPMENT_TEST_MODE_ENABLED")
+        val remoteAppDisablementDevelopmentModeKey = booleanPreferencesKey("KEY_REMOTE_APP_DISABLEMENT_DEVELOPMENT_MODE")
+        val radRequestCachingDisabledKey = booleanPreferencesKey("KEY_RAD_REQUEST_CACHING_DISABLED")
     }
 
     /**
