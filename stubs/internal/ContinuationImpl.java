@@ -4,7 +4,7 @@ package internal;
 
 public abstract class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
-    public ContinuationImpl(ContinuationImpl completion) {
+    public ContinuationImpl(kotlin.coroutines.Continuation<Object> completion) {
         super(completion);
     }
 }

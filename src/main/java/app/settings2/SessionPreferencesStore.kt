@@ -21,22 +21,22 @@ class SessionPreferencesStore(val context: Context) {
         /**
          * These names are the stored keys, so renaming one makes existing values unreadable.
          */
-        val colorThemeKey = stringPreferencesKey("KEY_COLOR_THEME")
-        val wordOfTheDayNotificationsStatusKey = booleanPreferencesKey("KEY_WORD_OF_THE_DAY_NOTIFICATIONS_STATUS")
+        @JvmField val colorThemeKey = stringPreferencesKey("KEY_COLOR_THEME")
+        @JvmField val wordOfTheDayNotificationsStatusKey = booleanPreferencesKey("KEY_WORD_OF_THE_DAY_NOTIFICATIONS_STATUS")
 
-        val dictionarySearchModeActiveKey = booleanPreferencesKey("KEY_DICTIONARY_SEARCH_MODE_ACTIVE")
+        @JvmField val dictionarySearchModeActiveKey = booleanPreferencesKey("KEY_DICTIONARY_SEARCH_MODE_ACTIVE")
 
-        val wordOfTheDayDismissTimestampKey = stringPreferencesKey("KEY_WORD_OF_THE_DAY_NOTIFICATION_REQUEST_DISMISS_TIMESTAMP")
-        val wordOfTheDayDismissCountKey = intPreferencesKey("KEY_WORD_OF_THE_DAY_NOTIFICATION_REQUEST_DISMISS_COUNT")
+        @JvmField val wordOfTheDayDismissTimestampKey = stringPreferencesKey("KEY_WORD_OF_THE_DAY_NOTIFICATION_REQUEST_DISMISS_TIMESTAMP")
+        @JvmField val wordOfTheDayDismissCountKey = intPreferencesKey("KEY_WORD_OF_THE_DAY_NOTIFICATION_REQUEST_DISMISS_COUNT")
 
-        val apiUrlsKey = stringPreferencesKey("KEY_API_URLS")
+        @JvmField val apiUrlsKey = stringPreferencesKey("KEY_API_URLS")
 
-        val onboardingSeenKey = booleanPreferencesKey("KEY_ONBOARDING_SEEN")
+        @JvmField val onboardingSeenKey = booleanPreferencesKey("KEY_ONBOARDING_SEEN")
 
-        val developmentAuthenticatedKey = booleanPreferencesKey("KEY_DEVELOPMENT_AUTHENTICATED")
-        val developmentTestModeEnabledKey = booleanPreferencesKey("KEY_DEVELOPMENT_TEST_MODE_ENABLED")
-        val remoteAppDisablementDevelopmentModeKey = booleanPreferencesKey("KEY_REMOTE_APP_DISABLEMENT_DEVELOPMENT_MODE")
-        val radRequestCachingDisabledKey = booleanPreferencesKey("KEY_RAD_REQUEST_CACHING_DISABLED")
+        @JvmField val developmentAuthenticatedKey = booleanPreferencesKey("KEY_DEVELOPMENT_AUTHENTICATED")
+        @JvmField val developmentTestModeEnabledKey = booleanPreferencesKey("KEY_DEVELOPMENT_TEST_MODE_ENABLED")
+        @JvmField val remoteAppDisablementDevelopmentModeKey = booleanPreferencesKey("KEY_REMOTE_APP_DISABLEMENT_DEVELOPMENT_MODE")
+        @JvmField val radRequestCachingDisabledKey = booleanPreferencesKey("KEY_RAD_REQUEST_CACHING_DISABLED")
     }
 
     /**

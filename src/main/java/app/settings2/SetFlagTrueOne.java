@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import internal.SuspendLambda;
 import intrinsics.SuspendState;
-import prefs.PrefsEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import util.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class SetFlagTrueOne extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        SetFlagTrueOne continuation = (SetFlagTrueOne) create((PrefsEditor) input, (Continuation) completion);
+        SetFlagTrueOne continuation = (SetFlagTrueOne) create((MutablePreferences) input, (Continuation) completion);
         Unit unit = Unit.instance;
         continuation.invokeSuspend(unit);
         return unit;
@@ -39,7 +39,7 @@ public final class SetFlagTrueOne extends SuspendLambda implements Function2 {
         // The flag write below runs only after throwOnFailure returns. Boolean.TRUE is stored
         // boxed.
         ScopeRegistry.throwOnFailure(input);
-        ((PrefsEditor) collector).set(SessionPreferencesStore.onboardingSeenKey, Boolean.TRUE);
+        ((MutablePreferences) collector).set(SessionPreferencesStore.onboardingSeenKey, Boolean.TRUE);
         return Unit.instance;
     }
 

@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import internal.SuspendLambda;
 import intrinsics.SuspendState;
-import prefs.PrefsEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import util.Unit;
 
 /**
@@ -27,7 +27,7 @@ public final class SetFlagTrueTwo extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        SetFlagTrueTwo continuation = (SetFlagTrueTwo) create((PrefsEditor) input, (Continuation) completion);
+        SetFlagTrueTwo continuation = (SetFlagTrueTwo) create((MutablePreferences) input, (Continuation) completion);
         Unit unit = Unit.instance;
         continuation.invokeSuspend(unit);
         return unit;
@@ -38,7 +38,7 @@ public final class SetFlagTrueTwo extends SuspendLambda implements Function2 {
         SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // The flag write below runs only after throwOnFailure returns.
         ScopeRegistry.throwOnFailure(input);
-        ((PrefsEditor) collector).set(SessionPreferencesStore.developmentAuthenticatedKey, Boolean.TRUE);
+        ((MutablePreferences) collector).set(SessionPreferencesStore.developmentAuthenticatedKey, Boolean.TRUE);
         return Unit.instance;
     }
 

@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import internal.SuspendLambda;
 import intrinsics.SuspendState;
-import prefs.PrefsEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import util.Unit;
 
 /**
@@ -33,7 +33,7 @@ public final class StoreBooleanFlagL extends SuspendLambda implements Function2 
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        StoreBooleanFlagL continuation = (StoreBooleanFlagL) create((PrefsEditor) input, (Continuation) completion);
+        StoreBooleanFlagL continuation = (StoreBooleanFlagL) create((MutablePreferences) input, (Continuation) completion);
         Unit unit = Unit.instance;
         continuation.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class StoreBooleanFlagL extends SuspendLambda implements Function2 
         SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // Stored as a primitive boolean after throwOnFailure returns.
         ScopeRegistry.throwOnFailure(input);
-        ((PrefsEditor) this.collector).set(SessionPreferencesStore.developmentTestModeEnabledKey, this.flag);
+        ((MutablePreferences) this.collector).set(SessionPreferencesStore.developmentTestModeEnabledKey, this.flag);
         return Unit.instance;
     }
 }

@@ -5,8 +5,8 @@ import coroutines.Continuation;
 import functions.Function2;
 import internal.SuspendLambda;
 import intrinsics.SuspendState;
-import prefs.PrefsEditor;
-import theme.ColorTheme;
+import androidx.datastore.preferences.core.MutablePreferences;
+import app.theme.ColorTheme;
 import util.Unit;
 
 /**
@@ -34,7 +34,7 @@ public final class StoreEnumName extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        StoreEnumName continuation = (StoreEnumName) create((PrefsEditor) input, (Continuation) completion);
+        StoreEnumName continuation = (StoreEnumName) create((MutablePreferences) input, (Continuation) completion);
         Unit unit = Unit.instance;
         continuation.invokeSuspend(unit);
         return unit;
@@ -46,7 +46,7 @@ public final class StoreEnumName extends SuspendLambda implements Function2 {
         // Because the name is stored, renaming a ColorTheme constant changes the saved text. A
         // null theme throws on name().
         ScopeRegistry.throwOnFailure(input);
-        ((PrefsEditor) this.collector).set(SessionPreferencesStore.colorThemeKey, this.value.name());
+        ((MutablePreferences) this.collector).set(SessionPreferencesStore.colorThemeKey, this.value.name());
         return Unit.instance;
     }
 }

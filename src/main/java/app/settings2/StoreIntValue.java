@@ -5,7 +5,7 @@ import coroutines.Continuation;
 import functions.Function2;
 import internal.SuspendLambda;
 import intrinsics.SuspendState;
-import prefs.PrefsEditor;
+import androidx.datastore.preferences.core.MutablePreferences;
 import util.Unit;
 
 /**
@@ -33,7 +33,7 @@ public final class StoreIntValue extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object input, Object completion) {
-        StoreIntValue continuation = (StoreIntValue) create((PrefsEditor) input, (Continuation) completion);
+        StoreIntValue continuation = (StoreIntValue) create((MutablePreferences) input, (Continuation) completion);
         Unit unit = Unit.instance;
         continuation.invokeSuspend(unit);
         return unit;
@@ -44,7 +44,7 @@ public final class StoreIntValue extends SuspendLambda implements Function2 {
         SuspendState state = SuspendState.COROUTINE_SUSPENDED;
         // The int is boxed into an Integer before it is stored.
         ScopeRegistry.throwOnFailure(input);
-        ((PrefsEditor) this.collector).set(SessionPreferencesStore.wordOfTheDayDismissCountKey, new Integer(this.value));
+        ((MutablePreferences) this.collector).set(SessionPreferencesStore.wordOfTheDayDismissCountKey, new Integer(this.value));
         return Unit.instance;
     }
 }
