@@ -14,6 +14,10 @@ import java.util.Map;
 public final class FirebaseAnalytics {
   private static FirebaseAnalytics instance;
 
+  /** The measurement client (shrunk name) the Compose version's logger sends its events through. */
+  public final com.google.android.gms.internal.measurement.o0_2 a =
+      new com.google.android.gms.internal.measurement.o0_2(this);
+
   private final List<Event> events = new ArrayList<>();
   private final Map<String, String> userProperties = new HashMap<>();
   private String userId;
