@@ -1,12 +1,13 @@
 // Stands in for Play services' merged Parcelable creator under its shrunk name (Compose version's
-// app set ID info, kind 9): reads the fields app.consent2.ParcelWriter wrote back, skipping any
-// field it does not know. Other kinds have no caller in the build.
+// app set ID info, kind 9, and named version, kind 11): reads the fields app.consent2.ParcelWriter
+// wrote back, skipping any field it does not know. Other kinds have no caller in the build.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.appset.AppSetIdInfo;
+import app.ui.common.NamedVersion;
 
 public final class p_2 implements Parcelable.Creator {
     public final int kind;
@@ -21,7 +22,7 @@ public final class p_2 implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        if (kind != 9) {
+        if (kind != 9 && kind != 11) {
             throw new IllegalStateException("No creator for kind " + kind);
         }
         int header = parcel.readInt();
@@ -30,18 +31,22 @@ public final class p_2 implements Parcelable.Creator {
         }
         int size = fieldSize(parcel, header);
         int end = parcel.dataPosition() + size;
-        String id = null;
-        int scope = 0;
+        String text = null;
+        int intValue = 0;
+        long longValue = -1;
         while (parcel.dataPosition() < end) {
             int fieldHeader = parcel.readInt();
             int fieldSize = fieldSize(parcel, fieldHeader);
             int fieldStart = parcel.dataPosition();
             switch (fieldHeader & 0xFFFF) {
                 case 1:
-                    id = parcel.readString();
+                    text = parcel.readString();
                     break;
                 case 2:
-                    scope = parcel.readInt();
+                    intValue = parcel.readInt();
+                    break;
+                case 3:
+                    longValue = parcel.readLong();
                     break;
                 default:
                     break;
@@ -51,11 +56,11 @@ public final class p_2 implements Parcelable.Creator {
         if (parcel.dataPosition() != end) {
             throw new IllegalArgumentException("Overread allowed size end=" + end);
         }
-        return new AppSetIdInfo(id, scope);
+        return kind == 9 ? new AppSetIdInfo(text, intValue) : new NamedVersion(intValue, longValue, text);
     }
 
     @Override
     public final Object[] newArray(int size) {
-        return new AppSetIdInfo[size];
+        return kind == 9 ? new AppSetIdInfo[size] : new NamedVersion[size];
     }
 }
