@@ -1,0 +1,5 @@
+package datastore;
+
+/** Stands in for the interstitial refresh store's type (renamed name) that `app/cache/CacheFreshness` takes. */
+public interface RefreshStore {
+}
