@@ -1,0 +1,20 @@
+// Stands in for Play services' Preconditions under its shrunk name (the Compose version's
+// app/ui/common/AlertDialogFragment): the null checks it calls.
+package com.google.android.gms.common.internal;
+
+public final class E_2 {
+    private E_2() {
+    }
+
+    public static void h(Object reference) {
+        if (reference == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
+
+    public static void i(Object reference, String message) {
+        if (reference == null) {
+            throw new NullPointerException(message);
+        }
+    }
+}
