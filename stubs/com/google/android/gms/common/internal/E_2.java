@@ -1,5 +1,5 @@
 // Stands in for Play services' Preconditions under its shrunk name (the Compose version's
-// app/ui/common/AlertDialogFragment): the null checks it calls.
+// app/ui/common/AlertDialogFragment): the null checks it calls, handed on to the real Preconditions.
 package com.google.android.gms.common.internal;
 
 public final class E_2 {
@@ -7,14 +7,10 @@ public final class E_2 {
     }
 
     public static void h(Object reference) {
-        if (reference == null) {
-            throw new NullPointerException("null reference");
-        }
+        Preconditions.checkNotNull(reference);
     }
 
     public static void i(Object reference, String message) {
-        if (reference == null) {
-            throw new NullPointerException(message);
-        }
+        Preconditions.checkNotNull(reference, message);
     }
 }
