@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import appearance.ThemeMode;
+import app.theme.ColorTheme;
 
 import core.Unit;
 
@@ -30,17 +30,17 @@ public final class ThemeModeCallback implements BidRequest {
                 return Unit.INSTANCE;
             }
             case 1: {
-                ThemeMode themeMode = ThemeMode.Light;
+                ColorTheme themeMode = ColorTheme.Light;
                 this.callback.invoke(themeMode);
                 return Unit.INSTANCE;
             }
             case 2: {
-                ThemeMode themeMode = ThemeMode.Dark;
+                ColorTheme themeMode = ColorTheme.Dark;
                 this.callback.invoke(themeMode);
                 return Unit.INSTANCE;
             }
             default: {
-                ThemeMode themeMode = ThemeMode.DeviceSetting;
+                ColorTheme themeMode = ColorTheme.DeviceSetting;
                 this.callback.invoke(themeMode);
                 return Unit.INSTANCE;
             }
