@@ -1,5 +1,5 @@
 // Stands in for the Compose version's renamed copy of Guava's Preconditions (used by
-// app/math/DoubleMath): the argument check, message first.
+// app/math/DoubleMath): the argument check, message first; hands on to the real Guava.
 package validation;
 
 public final class Preconditions {
@@ -7,8 +7,6 @@ public final class Preconditions {
     }
 
     public static void checkArgument(String message, boolean expression) {
-        if (!expression) {
-            throw new IllegalArgumentException(message);
-        }
+        com.google.common.base.Preconditions.checkArgument(expression, message);
     }
 }
