@@ -52,13 +52,13 @@ public class FileDownloadWorker extends Worker {
     }
 
     @Override
-    public ListenableWorker.a doWork() {
+    public ListenableWorker.Result doWork() {
         OTLogger.h("FDWorker", "do file download work");
 
-        String workManagerBaseUrl = getInputData().i(OT_WORK_MANAGER_BASE_URL);
+        String workManagerBaseUrl = getInputData().getString(OT_WORK_MANAGER_BASE_URL);
         // The endpoint value is parsed below as a JSON array of URL strings. If it cannot be
         // parsed, the worker takes the failure path.
-        String workManagerFileEndPoint = getInputData().i(OT_WORK_MANAGER_FILE_END_POINT);
+        String workManagerFileEndPoint = getInputData().getString(OT_WORK_MANAGER_FILE_END_POINT);
 
         c_2 networkHelper
                 = new c_2(context);
@@ -176,7 +176,7 @@ public class FileDownloadWorker extends Worker {
                 sendDownloadStatus(new DownloadCompleteStatus(-1, "Download Status: Download Interrupted. Cache doesn't Exist"),3);
             }
         }
-        return ListenableWorker.a.c();
+        return ListenableWorker.Result.success();
     }
 
     /**
