@@ -67,17 +67,17 @@ class UpdateService : Service() {
     private fun fetchWordOfTheDay() {
         // A null service or a null call makes s!! throw. That exception is caught below, and the
         // widgets are left unchanged.
-        var wordApi = WordApiProvider.getService()
+        var wordApi = WidgetRetrofitBuilder.retrofit
         var s = wordApi?.getWordOfTheDay()
         try {
-            s!!.a(object : d_2<WordResponse> {
-                override fun a(call: b_2<WordResponse>, response: r<WordResponse>) {
+            s!!.a(object : d_2<ResponseWrapper> {
+                override fun a(call: b_2<ResponseWrapper>, response: r<ResponseWrapper>) {
                     val wotd = response.e()
                     val wordOfTheDay = WordOfTheDay()
-                    // words is read as a map, and only the value of its first entry in iteration
-                    // order is used. If words is missing, is not a map, or is empty, no update
+                    // results is read as a map, and only the value of its first entry in iteration
+                    // order is used. If results is missing, is not a map, or is empty, no update
                     // happens.
-                    var v = (wotd?.data?.words as? Map<String, Any?>)?.toList()
+                    var v = (wotd?.responseMessage?.results as? Map<String, Any?>)?.toList()
 
                     if (v !=null && v.isNotEmpty()) {
                         val obj = v[0].second
@@ -93,7 +93,7 @@ class UpdateService : Service() {
                 }
 
                 // A failed fetch leaves the widgets showing their previous content.
-                override fun a(call: b_2<WordResponse>, t: Throwable) {
+                override fun a(call: b_2<ResponseWrapper>, t: Throwable) {
 
                 }
             })

@@ -1,5 +1,6 @@
 package com.eltefen.widgets
 
+import d.b_2
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -16,6 +17,7 @@ class WidgetRetrofitBuilder {
         val retrofit: WotdService =  Retrofit.Builder()
             .baseUrl(BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(b_2.Factory)
             .build().create(WotdService::class.java)
     }
 
