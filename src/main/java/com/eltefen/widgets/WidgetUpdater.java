@@ -9,12 +9,9 @@ import android.content.Intent;
  * UpdateService, which fetches the word and pushes it into both widget sizes.
  */
 public final class WidgetUpdater {
-    // Named by string: UpdateService belongs to the widget files that are not built yet.
-    private static final String UPDATE_SERVICE = "com.eltefen.widgets.UpdateService";
-
     public WidgetUpdater(Context context) {
         try {
-            context.startService(new Intent().setComponent(new ComponentName(context, UPDATE_SERVICE)));
+            context.startService(new Intent().setComponent(new ComponentName(context, UpdateService.class)));
         } catch (IllegalStateException | SecurityException e) {
             // Not allowed from the background; the widgets keep their word until the next start.
         }

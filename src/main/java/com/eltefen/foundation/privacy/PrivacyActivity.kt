@@ -3,9 +3,10 @@ package com.eltefen.foundation.privacy
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import app.privacy.ConsentSdk
+import common.Injection
 
 class PrivacyActivity : AppCompatActivity() {
-    private val viewModelLazy = lazyInstance<ConsentSdk>()
+    private val viewModelLazy = Injection.inject(ConsentSdk::class.java)
 
     override fun onCreate(bundle: Bundle?) {
         super.onCreate(bundle)

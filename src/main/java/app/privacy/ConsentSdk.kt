@@ -1,0 +1,24 @@
+package app.privacy
+
+import androidx.appcompat.app.AppCompatActivity
+
+import com.eltefen.foundation.privacy.PrivacyActivity
+
+import org.json.JSONException
+
+/**
+ * Consent operations the app uses. OneTrustConsentSdk implements them, and start can fail with
+ * JSONException.
+ */
+interface ConsentSdk {
+    fun registerListeners(onConsent: () -> Unit, onClose: () -> Unit, onShow: () -> Unit, onFailed: () -> Unit)
+
+    fun showBanner(privacyActivity: PrivacyActivity)
+
+    fun showPreferenceCenter(activity: AppCompatActivity)
+
+    @Throws(JSONException::class)
+    fun start()
+
+    fun shouldShowBanner(): Boolean
+}
