@@ -61,8 +61,8 @@ public class BlogTest {
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         assertEquals(3, list.getAdapter().getItemCount());
-        String[] titles = {"Words that came from fairy tales", "Short-lived words for short-lived things",
-                "How to be candid without being rude"};
+        String[] titles = {"Everyday words born in old stories", "Words for things that do not last",
+                "Candid but kind: honest talk without offence"};
         for (int i = 0; i < 3; i++) {
             assertEquals(titles[i], ((TextView) list.getChildAt(i).findViewById(R.id.tv_simple_item_title)).getText().toString());
         }

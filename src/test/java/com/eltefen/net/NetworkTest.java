@@ -59,7 +59,7 @@ public class NetworkTest {
         assertEquals("serendipity", parse.getSerpData("serendipity").getEntries().get(0).getWord());
         assertEquals("chance", parse.getTheasaurusSerpData("serendipity").get(0).getSynonymList().get(0));
         assertEquals(3, parse.getExampleSentence("serendipity").size());
-        assertTrue(parse.getEncyclopedia("serendipity").get(0).getContent().contains("fortunate discovery"));
+        assertTrue(parse.getEncyclopedia("serendipity").get(0).getContent().contains("valuable without setting out"));
         assertEquals("bonjour", parse.getTranslation("hello", "en", "fr").getTranslation());
         assertEquals("candid camera", parse.getIdiomsData("candid").get(0).getEntry());
         assertTrue(parse.getNotesData("serendipity").get(0).getNotes_array().get(0).getContent().contains("Serendip"));
@@ -70,7 +70,7 @@ public class NetworkTest {
         assertEquals(List.of("eloquent", "ephemeral"), parse.getSerpAutoCompleteList("e"));
         LocalDate today = LocalDate.now();
         assertEquals(32, parse.getWordOfTheDayForLastMonth(today.getDayOfMonth(), today.getMonthValue(), today.getYear()).size());
-        assertEquals("Words that came from fairy tales", parse.getBlogEntries().get(0).getTitle());
+        assertEquals("Everyday words born in old stories", parse.getBlogEntries().get(0).getTitle());
     }
 
     @Test

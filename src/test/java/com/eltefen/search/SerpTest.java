@@ -104,12 +104,12 @@ public class SerpTest {
     @Test
     public void searchShowsDefinitionOnDictionaryTabAndSynonymsOnThesaurusTab() throws Exception {
         SerpTabbedActivity serp = openSerp("serendipity", 0);
-        assertTrue(pages(serp, 0).get(0).contains("an aptitude for making desirable discoveries by accident"));
+        assertTrue(pages(serp, 0).get(0).contains("the knack of stumbling on something good or useful"));
         assertEquals("serendipity", ((TextView) serp.findViewById(R.id.serp_word)).getText().toString());
         TextView pronunciation = serp.findViewById(R.id.tv_pronunciation);
-        assertEquals("[ser-uhn-dip-i-tee]", pronunciation.getText().toString());
+        assertEquals("[ser-en-DIP-i-tee]", pronunciation.getText().toString());
         serp.findViewById(R.id.tv_showipa).performClick();
-        assertEquals("[/ˌsɛr ənˈdɪp ɪ ti/]", pronunciation.getText().toString());
+        assertEquals("[ˌsɛrənˈdɪpɪti]", pronunciation.getText().toString());
         waitFor(() -> pageViews().size() > 0);
         assertEquals(List.of("dictionary"), pageViews());
 
@@ -150,7 +150,7 @@ public class SerpTest {
         SerpTabbedActivity serp = openSerp("ephemeral", 1);
         waitFor(() -> !pages(serp, 0).isEmpty());
         assertTrue(pages(serp, 0).get(0).contains("<div class=\"content\">"));
-        assertTrue(pages(serp, 0).get(0).contains("lasting a very short time"));
+        assertTrue(pages(serp, 0).get(0).contains("gone after a brief time"));
         assertTrue(pages(serp, 1).get(0).contains("<span>fleeting</span>"));
     }
 
@@ -174,8 +174,8 @@ public class SerpTest {
         graph.sharedPreferencesManager().setHasIap("dictionary.iap.power_pack", true);
         SerpTabbedActivity serp = openSerp("serendipity", 0);
         ViewPager pager = serp.findViewById(R.id.pager);
-        String[] expected = {"aptitude", "fluke", "ser-en-DIP-i-ty", "met on the train", "Three Princes",
-                "fortunate discovery", "not available", "no medical", "no science", "serenity", ""};
+        String[] expected = {"knack", "fluke", "ser-en-DIP-i-ty", "cousin at the airport", "Three Princes",
+                "valuable without setting out", "not available", "no medical", "no science", "serenity", ""};
         assertEquals(expected.length, pager.getAdapter().getCount());
         for (int position = 2; position < expected.length - 1; position++) {
             final int p = position;
