@@ -39,6 +39,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -169,21 +170,28 @@ public class SerpTest {
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("ephemeral"));
     }
 
+    /** Serendipity fills the learner's, grammar and encyclopedia tabs; resilient's medical answer links its related terms. */
     @Test
     public void purchasedTabsShowTheirContent() throws Exception {
         graph.sharedPreferencesManager().setHasIap("dictionary.iap.power_pack", true);
-        SerpTabbedActivity serp = openSerp("serendipity", 0);
-        ViewPager pager = serp.findViewById(R.id.pager);
-        String[] expected = {"knack", "fluke", "ser-en-DIP-i-ty", "cousin at the airport", "Three Princes",
-                "valuable without setting out", "not available", "no medical", "no science", "serenity", ""};
-        assertEquals(expected.length, pager.getAdapter().getCount());
-        for (int position = 2; position < expected.length - 1; position++) {
-            final int p = position;
-            pager.setCurrentItem(p, false);
-            waitFor(() -> !pages(serp, p).isEmpty());
-            assertTrue(pager.getAdapter().getPageTitle(p) + ": " + pages(serp, p), pages(serp, p).get(0).contains(expected[p]));
+        Map<String, String[]> expectedByWord = Map.of(
+                "serendipity", new String[]{"knack", "fluke", "ser-en-DIP-i-ty", "cousin at the airport", "Three Princes",
+                        "valuable without setting out", "not available", "no medical", "no science", "serenity", ""},
+                "resilient", new String[]{"spring back", "buoyant", "no learner", "rebuilt every house", "not available",
+                        "not available", "not available", "elasticity</a>", "no science", "not available", ""});
+        for (Map.Entry<String, String[]> word : expectedByWord.entrySet()) {
+            SerpTabbedActivity serp = openSerp(word.getKey(), 0);
+            ViewPager pager = serp.findViewById(R.id.pager);
+            String[] expected = word.getValue();
+            assertEquals(expected.length, pager.getAdapter().getCount());
+            for (int position = 2; position < expected.length - 1; position++) {
+                final int p = position;
+                pager.setCurrentItem(p, false);
+                waitFor(() -> !pages(serp, p).isEmpty());
+                assertTrue(pager.getAdapter().getPageTitle(p) + ": " + pages(serp, p), pages(serp, p).get(0).contains(expected[p]));
+            }
+            assertEquals("Upgrades", pager.getAdapter().getPageTitle(expected.length - 1).toString());
         }
-        assertEquals("Upgrades", pager.getAdapter().getPageTitle(expected.length - 1).toString());
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
