@@ -231,9 +231,13 @@ public class Serp_DictioanryFragment extends SerpFragment implements View.OnClic
 		String content = getContent(entity).get(0);
 		setAudio(entity.getAudioUrlMp3());
 		content = content.replaceAll("<a href=\"Show\">Show</a> <a href=\"IPA\">IPA</a>", "");
+		HTMLAdInjectionInfo adInjectionInfo = injectAdsIntoHTMLString(content, remoteAdsManager.getAdSpotList(getAdScreenKey()));
+		content = adInjectionInfo.getHtml();
 		strBld.append("<!DOCTYPE html><html><head>\n");
 		strBld.append(readFileResult);
 		strBld.append("\n");
+		strBld.append(getGPTScripts());
+		strBld.append(adInjectionInfo.getScript());
 		if (isOffline)
 		{
 			strBld.append("<script>\n");

@@ -202,11 +202,15 @@ public class Serp_ThesaurusFragment extends SerpFragment implements ThesaurusVie
         didRequestAds = false;
         try {
             String content = getContent(result);
+            HTMLAdInjectionInfo adInjectionInfo = injectAdsIntoHTMLString(content, remoteAdsManager.getAdSpotList(getAdScreenKey()));
+            content = adInjectionInfo.getHtml();
             String styles = Utility.getInstance().readFile(getActivity().getAssets().open("js/mystyle.html"));
 
             StringBuffer htmlBuilder = new StringBuffer();
             htmlBuilder.append("<!DOCTYPE html><html><head>")
                     .append(styles).append("\n")
+                    .append(getGPTScripts())
+                    .append(adInjectionInfo.getScript())
                     .append("</head><body>\n")
                     .append(content)
                     .append("</body>")
