@@ -24,9 +24,12 @@ import butterknife.ButterKnife;
 import com.eltefen.BlogDetailActivity;
 import com.eltefen.R;
 import com.eltefen.activity.QuizListActivity;
+import com.eltefen.entities.ads.RemoteAdSpot;
+import com.eltefen.entities.ads.RemoteAdsManager;
 import com.eltefen.presentation.adapter.FeedAdapter;
 import com.eltefen.presentation.home.BlogFeedItem;
 import com.eltefen.presentation.home.BlogItem;
+import com.eltefen.presentation.home.DFPAdFeedItem;
 import com.eltefen.presentation.home.FeedItem;
 import com.eltefen.presentation.home.HouseAdFeedItem;
 import com.eltefen.presentation.home.QuizFeedItem;
@@ -209,10 +212,10 @@ public class FeedFragment extends BaseFeedFragment {
 
             @Override
             public void onItemClicked(RecyclerView recyclerView, int position, View v) {
-                // The list is replaced on every rebuild, so positions are checked against the
-                // current one and out-of-range or negative positions are ignored.
-                if (list != null && position < list.size() && position >= 0) {
-                    list.get(position).onClick();
+                // Positions are the adapter's shown ones, which leave out DFP ads not yet loaded,
+                // and out-of-range or negative positions are ignored.
+                if (position < adapter.getItemCount() && position >= 0) {
+                    adapter.getItem(position).onClick();
                 }
             }
         });
@@ -344,7 +347,8 @@ public class FeedFragment extends BaseFeedFragment {
 
     private void buildAndShowFeed() {
         // Rebuilt from scratch on every data callback and broadcast, so the order is always word
-        // of the day, then quiz card, then blog items.
+        // of the day, then quiz card, then blog items, with each home ad spot put in at its
+        // position.
         list = new ArrayList<>();
 
         if (wotdList != null && wotdList.size() > 0) {
@@ -415,13 +419,30 @@ public class FeedFragment extends BaseFeedFragment {
             }
         }
 
+        // The spots come in position order, so each one lands at its own position in the list.
+        if (featureManager.supportsAds()) {
+            for (final RemoteAdSpot adSpot : remoteAdsManager.getAdSpotList(RemoteAdsManager.SCREEN_KEY_HOME).getAdSpots()) {
+                if (adSpot.getPosition() > list.size()) continue;
+                if (RemoteAdSpot.AD_TYPE_HOUSE_AD.equals(adSpot.getType()) && adDisplayManager.canDisplayHouseAd(adSpot)) {
+                    list.add(adSpot.getPosition(), new HouseAdFeedItem(adSpot) {
+                        @Override
+                        public void onClick() {
+                            adDisplayManager.clickHouseAd(adSpot, getPageName());
+                        }
+                    });
+                } else if (RemoteAdSpot.AD_TYPE_DFP.equals(adSpot.getType())) {
+                    list.add(adSpot.getPosition(), new DFPAdFeedItem(adSpot));
+                }
+            }
+        }
+
         // The list replaces any loading or error state even when both sources are empty.
         progress.setVisibility(View.GONE);
         connection_error.setVisibility(View.GONE);
         rv_list.setVisibility(View.VISIBLE);
 
-        // The adapter and the click handler share this list, so click positions match the
-        // displayed items.
+        // The adapter shows this list less the DFP ads not yet loaded; clicks go to the item it
+        // shows.
         adapter.setData(list);
     }
 

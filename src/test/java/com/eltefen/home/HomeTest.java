@@ -112,13 +112,13 @@ public class HomeTest {
                 shadowOf(splash).getNextStartedActivity()).setup().get();
         RecyclerView list = home.findViewById(R.id.rv_list);
 
-        // word of the day, the quiz promo, then the server's three blog posts
-        waitFor(() -> feed(home).getItemCount() == 5);
+        // word of the day, the quiz promo, the house ad, then the server's three blog posts
+        waitFor(() -> feed(home).getItemCount() == 6);
         shadowOf(Looper.getMainLooper()).idle();
         TextView word = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.feed_wotd_word);
         String today = SERVER_WOTDS[(int) Math.floorMod(LocalDate.now().toEpochDay(), (long) SERVER_WOTDS.length)];
         assertEquals(today, word.getText().toString());
-        assertEquals(3, feed(home).getItemViewType(2));
+        assertEquals(3, feed(home).getItemViewType(3));
     }
 
     @Test
@@ -156,7 +156,7 @@ public class HomeTest {
     @Config(qualifiers = "w400dp-h2000dp")
     public void feedCardsOpenTheirScreens() throws Exception {
         HomeActivity home = launchHome();
-        waitFor(() -> feed(home).getItemCount() == 5);
+        waitFor(() -> feed(home).getItemCount() == 6);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = home.findViewById(R.id.rv_list);
         shadowOf(home).clearNextStartedActivities();
@@ -165,7 +165,7 @@ public class HomeTest {
         assertEquals(WordOfTheDayDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         list.getLayoutManager().findViewByPosition(1).performClick();
         assertEquals(QuizListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        list.getLayoutManager().findViewByPosition(2).performClick();
+        list.getLayoutManager().findViewByPosition(4).performClick();
         Intent blog = shadowOf(home).getNextStartedActivity();
         assertEquals(BlogDetailActivity.class.getName(), blog.getComponent().getClassName());
 
@@ -206,7 +206,7 @@ public class HomeTest {
     @Test
     public void remoteConfigChangeRebuildsFeedAndDrawerWithoutQuiz() throws Exception {
         HomeActivity home = launchHome();
-        waitFor(() -> feed(home).getItemCount() == 5);
+        waitFor(() -> feed(home).getItemCount() == 6);
         assertEquals(6, feed(home).getItemViewType(1));
 
         graph().rasSettingsManager().get("showQuizOnHomeFeed").setValue("0");
@@ -214,7 +214,7 @@ public class HomeTest {
         LocalBroadcastManager.getInstance(home).sendBroadcast(new Intent("com.eltefen.remote_config_changed_notification"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertEquals(4, feed(home).getItemCount());
+        assertEquals(5, feed(home).getItemCount());
         assertEquals(3, feed(home).getItemViewType(1));
         NavigationView drawer = home.findViewById(R.id.navigation_drawer);
         assertFalse(drawer.getMenu().findItem(R.id.item_quiz).isVisible());

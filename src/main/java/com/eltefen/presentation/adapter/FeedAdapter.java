@@ -111,7 +111,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /**
      * Positions index visibleList, not list, because hidden ad items are skipped.
      */
-    private FeedItem getItem(int position) { return visibleList.get(position); }
+    public FeedItem getItem(int position) { return visibleList.get(position); }
 
     @Override
     public int getItemCount() {
