@@ -6,16 +6,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.vending.billing.IInAppBillingService;
-import com.eltefen.AddOnsActivity;
 import com.eltefen.R;
 import com.eltefen.SerpTabbedActivity;
+import com.eltefen.activity.HomeActivity;
 import com.eltefen.activity.UpgradeDialogActivity;
-import com.eltefen.di.internal.component.ApplicationComponent;
-import com.eltefen.entities.ads.AdSpotView;
-import com.eltefen.entities.ads.RemoteAdSpot;
+import com.eltefen.analytics.recorder.Event;
+import com.eltefen.fragment.SerpFragment;
+import com.eltefen.presentation.home.FeedItem;
 import com.eltefen.util.DailyApplication;
 import com.google.android.gms.ads.doubleclick.PublisherInterstitialAd;
 
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -53,14 +58,18 @@ public class AdsTest {
         server.stop();
     }
 
-    /** Opens a SERP the way search does and returns the day's interstitial count after it. */
-    private int openSerp() throws InterruptedException {
-        SerpTabbedActivity serp = Robolectric.buildActivity(SerpTabbedActivity.class,
-                SerpTabbedActivity.createIntent(app, "hello", 0, false, "Direct")).setup().get();
+    private static void settle() throws InterruptedException {
         for (int i = 0; i < 3; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+    }
+
+    /** Opens a SERP the way search does and returns the day's interstitial count after it. */
+    private int openSerp() throws InterruptedException {
+        SerpTabbedActivity serp = Robolectric.buildActivity(SerpTabbedActivity.class,
+                SerpTabbedActivity.createIntent(app, "hello", 0, false, "Direct")).setup().get();
+        settle();
         assertEquals(1, ((ViewGroup) serp.findViewById(R.id.advertisement_parent)).getChildCount());
         return app.getApplicationComponent().sharedPreferencesManager().getSerpInterstitialAdTimes(0);
     }
@@ -89,21 +98,44 @@ public class AdsTest {
     }
 
     @Test
-    public void houseAdClickRunsItsClickAction() {
-        AddOnsActivity current = Robolectric.buildActivity(AddOnsActivity.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        ApplicationComponent graph = app.getApplicationComponent();
-        // The asset's home house ad: clickAction purchaseNoAds.
-        RemoteAdSpot spot = graph.remoteAdsManager().getAdSpotList("appHome").adSpotForPosition(2);
-        assertTrue(graph.adDisplayManager().canDisplayHouseAd(spot));
+    @Config(qualifiers = "w400dp-h2000dp")
+    public void homeFeedShowsHouseAdAtItsPositionAndItsTapOpensRemoveAds() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, HomeActivity.createIntent(app)).setup().get();
+        settle();
+        // The served home spots: a house ad at 2 and a DFP ad at 4, which gets no fill and stays out.
+        RecyclerView feed = home.findViewById(R.id.rv_list);
+        assertEquals(6, feed.getAdapter().getItemCount());
+        assertEquals(FeedItem.FEED_ITEM_TYPE_HOUSE_AD, feed.getAdapter().getItemViewType(2));
+        View houseAd = feed.getLayoutManager().findViewByPosition(2);
+        assertTrue(houseAd.findViewById(R.id.adSpotView).isShown());
 
-        AdSpotView view = new AdSpotView(current);
-        view.setHouseAdSpot(spot, graph.adDisplayManager(), graph.imageLoader(), null);
-        view.performClick();
-
-        Intent next = shadowOf(current).getNextStartedActivity();
+        shadowOf(home).clearNextStartedActivities();
+        houseAd.performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(UpgradeDialogActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("purchaseNoAds", next.getStringExtra(UpgradeDialogActivity.ARG_CLICKACTION));
-        assertEquals("Inline", next.getStringExtra(UpgradeDialogActivity.ARG_SOURCE));
+    }
+
+    @Test
+    public void dictionaryPageHoldsHouseAdWhoseImpressionAndLinkAreTracked() throws Exception {
+        app.getApplicationComponent().eventRecorder().setEnabled(true);
+        SerpTabbedActivity serp = Robolectric.buildActivity(SerpTabbedActivity.class,
+                SerpTabbedActivity.createIntent(app, "serendipity", 0, false, "Direct")).setup().get();
+        settle();
+        WebView page = (WebView) ((ViewGroup) serp.findViewById(R.id.ll_serp_content)).getChildAt(0);
+        // The served dictionary spots: a house ad at 1 and a DFP slot at 3.
+        String html = shadowOf(page).getLastLoadDataWithBaseURL().data;
+        assertTrue(html.contains("<a href=\"com.eltefen.adspot://dictionary/1\"><img id=\"housead-1\""));
+        assertTrue(html.contains("var house_ad_divs = ['1'];"));
+
+        ((SerpFragment.JavaScriptInterface) shadowOf(page).getJavascriptInterface("JSInterface")).houseAdVisible("1");
+        Event impression = app.getApplicationComponent().eventRecorder().getList().fromCategory("Daisy").fromName("impression2").getLastEvent();
+        assertEquals("houseAdDictionary1View", impression.getAttributes().get("linkIds"));
+
+        shadowOf(serp).clearNextStartedActivities();
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "com.eltefen.adspot://dictionary/1"));
+        Intent next = shadowOf(serp).getNextStartedActivity();
+        assertEquals(UpgradeDialogActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("purchaseExampleSentences", next.getStringExtra(UpgradeDialogActivity.ARG_CLICKACTION));
     }
 }
