@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
 import com.eltefen.SerpTabbedActivity;
 import com.eltefen.WordOfTheDayDetailActivity;
 import com.eltefen.activity.HomeActivity;
+import com.eltefen.activity.TranslateActivity;
 
 import org.junit.Test;
 import java.time.LocalDate;
@@ -26,7 +28,10 @@ public class DeepLinkTest {
     /** Opens the link as the system would and returns what HomeActivity starts for it. */
     private static Intent follow(String link, Class<? extends Activity> expected) {
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
+        Intent view = new Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE);
+        // The system offers the link to the app only where the manifest's filter admits it.
+        ResolveInfo handler = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(view, 0);
+        assertEquals(DeepLinkActivity.class.getName(), handler == null ? null : handler.activityInfo.name);
         DeepLinkActivity deepLink = Robolectric.buildActivity(DeepLinkActivity.class, view).create().get();
         assertTrue(deepLink.isFinishing());
         Intent home = shadowOf(deepLink).getNextStartedActivity();
@@ -49,6 +54,14 @@ public class DeepLinkTest {
         Intent serp = follow("https://www.eltefen.com/browse/harbor", SerpTabbedActivity.class);
         assertEquals("harbor", serp.getStringExtra(SerpTabbedActivity.ARG_INITIAL_WORD));
         assertEquals("Deeplink", serp.getStringExtra("ARG_SOURCE"));
+    }
+
+    @Test
+    public void thesaurusAndTranslateLinksOpenTheirScreens() {
+        Intent serp = follow("https://www.thesaurus.com/browse/happy", SerpTabbedActivity.class);
+        assertEquals("happy", serp.getStringExtra(SerpTabbedActivity.ARG_INITIAL_WORD));
+        assertEquals(1, serp.getIntExtra(SerpTabbedActivity.ARG_SEARCHMODE, 0));
+        follow("https://translate.reference.com", TranslateActivity.class);
     }
 
     @Test
