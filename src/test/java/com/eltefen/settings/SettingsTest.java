@@ -11,7 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.telephony.TelephonyManager;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -71,6 +73,18 @@ public class SettingsTest {
         shadowOf(app).setComponentNameAndServiceForBindService(intent.getComponent(), binder);
     }
 
+    /** A finger's tap on the middle of the view, given to its window as the screen would. */
+    public static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void offlineDatabaseDownloadCompletesAndTheSettingShowsIt() throws Exception {
         DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
@@ -84,7 +98,7 @@ public class SettingsTest {
         assertEquals("Version 7.5.40 (305) ",
                 ((TextView) activity.findViewById(R.id.settings_version)).getText().toString());
 
-        activity.findViewById(R.id.settings_db).performClick();
+        tap(toggle);
         AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -154,7 +168,7 @@ public class SettingsTest {
         CheckBox checkBox = row.findViewById(R.id.settings_checkbox);
         assertTrue(checkBox.isChecked());
 
-        row.performClick();
+        tap(checkBox);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
