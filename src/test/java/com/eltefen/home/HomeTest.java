@@ -1,5 +1,6 @@
 package com.eltefen.home;
 
+import static com.eltefen.settings.SettingsTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -161,7 +162,7 @@ public class HomeTest {
         RecyclerView list = home.findViewById(R.id.rv_list);
         shadowOf(home).clearNextStartedActivities();
 
-        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.feed_wotd_layout).performClick();
+        tap(list.getLayoutManager().findViewByPosition(0).findViewById(R.id.see_definition));
         assertEquals(WordOfTheDayDetailActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         list.getLayoutManager().findViewByPosition(1).performClick();
         assertEquals(QuizListActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
