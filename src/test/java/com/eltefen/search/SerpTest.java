@@ -127,6 +127,7 @@ public class SerpTest {
         SerpTabbedActivity serp = openSerp("serendipty", 0);
         String html = pages(serp, 0).get(0);
         assertTrue(html.contains("Did you mean <a href='serendipity'>serendipity</a>?"));
+        assertEquals(View.GONE, serp.findViewById(R.id.tv_showipa).getVisibility());
 
         WebView webView = (WebView) views(serp.findViewById(R.id.pager), new ArrayList<>()).stream()
                 .filter(v -> v instanceof WebView).findFirst().get();
