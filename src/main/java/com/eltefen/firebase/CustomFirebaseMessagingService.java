@@ -73,9 +73,10 @@ public class CustomFirebaseMessagingService extends FirebaseMessagingService {
     //brought to the foreground
     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
     intent.putExtra("type", messageType);
-    // FLAG_ONE_SHOT lets this PendingIntent fire only once.
+    // FLAG_ONE_SHOT lets this PendingIntent fire only once; FLAG_UPDATE_CURRENT gives an untapped
+    // earlier one this message's extras, as the notification it shares an id with is replaced.
     PendingIntent pendingIntent = PendingIntent.getActivity(this, 0 /* Request code */, intent,
-        PendingIntent.FLAG_ONE_SHOT);
+        PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
     String channelId = getString(R.string.default_notification_channel_id);
     Uri defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);

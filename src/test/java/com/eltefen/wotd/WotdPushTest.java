@@ -52,6 +52,9 @@ public class WotdPushTest {
 
     @Test
     public void pushWithoutTypeOpensTheDetail() {
+        // An untapped weekly push before it: the notification that replaces it opens the word.
+        Robolectric.buildService(CustomFirebaseMessagingService.class, new Intent("com.google.firebase.MESSAGING_EVENT")
+                .putExtra("gcm.notification.title", "This week").putExtra("type", "weekly")).create().startCommand(0, 1);
         Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
                 .putExtra("gcm.notification.title", "Word of the Day");
         Robolectric.buildService(CustomFirebaseMessagingService.class, message).create().startCommand(0, 1);
