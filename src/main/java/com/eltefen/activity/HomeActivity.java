@@ -155,6 +155,8 @@ public class HomeActivity extends BaseFragmentActivity
 
 
         mNavigationView = (NavigationView) findViewById(R.id.navigation_drawer);
+        // Each tray icon keeps its own colour instead of the drawer's one grey tint.
+        mNavigationView.setItemIconTintList(null);
 
         mNavigationView.setNavigationItemSelectedListener(new NavigationView.OnNavigationItemSelectedListener() {
             @Override
