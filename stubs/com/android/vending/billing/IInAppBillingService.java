@@ -1,97 +1,47 @@
 package com.android.vending.billing;
 
+import android.os.Binder;
 import android.os.Bundle;
-
-import org.json.JSONException;
-import org.json.JSONObject;
-
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.RemoteException;
 
 /**
- * Plain stand-in for the Play Store's in-app billing service (billing API 3). It answers unpaid:
- * product details with prices are listed, a purchase is never completed (USER_CANCELED), and the
- * owned-items query finds nothing. Only tests may put SKUs in {@link #OWNED_SKUS}.
+ * Stand-in for the store's in-app billing service interface (billing API 3), in the shape an AIDL
+ * interface takes: the app binds the store's service and turns the binder it is handed into this
+ * interface with {@link Stub#asInterface}. The store's side is {@link UnpaidBillingService}, which
+ * the host (Robolectric here) hands on that binding. Only a binder in this process is understood:
+ * there is no proxy for a service in another process.
  */
-public class IInAppBillingService {
+public interface IInAppBillingService extends IInterface {
 
-    /** Test hook: SKUs the account owns. No app code adds to it; consuming removes from it. */
-    public static final Set<String> OWNED_SKUS = new HashSet<>();
+    int isBillingSupported(int apiVersion, String packageName, String type) throws RemoteException;
 
-    private static final Map<String, String> PRICES = new LinkedHashMap<>();
+    Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle) throws RemoteException;
 
-    static {
-        PRICES.put("remove_ads", "$1.99");
-        PRICES.put("expert_english", "$2.99");
-        PRICES.put("power_pack", "$3.99");
-        PRICES.put("example_sentences", "$2.99");
-        PRICES.put("grammar_tips", "$1.99");
-        PRICES.put("idioms", "$2.99");
-        PRICES.put("rhymes", "$1.99");
-        PRICES.put("science", "$1.99");
-        PRICES.put("medical", "$2.99");
-        PRICES.put("encyclopedia", "$2.99");
-    }
+    Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload) throws RemoteException;
 
-    public int isBillingSupported(int apiVersion, String packageName, String type) {
-        return apiVersion >= 3 && "inapp".equals(type) ? 0 : 3;
-    }
+    Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) throws RemoteException;
 
-    public Bundle getSkuDetails(int apiVersion, String packageName, String type, Bundle skusBundle) throws JSONException {
-        ArrayList<String> details = new ArrayList<>();
-        for (String sku : skusBundle.getStringArrayList("ITEM_ID_LIST")) {
-            if (PRICES.containsKey(sku)) {
-                details.add(new JSONObject().put("productId", sku).put("type", type)
-                        .put("price", PRICES.get(sku)).toString());
-            }
+    int consumePurchase(int apiVersion, String packageName, String purchaseToken) throws RemoteException;
+
+    /** The service's side of the binding: a binder that carries the interface. */
+    abstract class Stub extends Binder implements IInAppBillingService {
+        private static final String DESCRIPTOR = IInAppBillingService.class.getName();
+
+        protected Stub() {
+            attachInterface(this, DESCRIPTOR);
         }
-        Bundle answer = response(0);
-        answer.putStringArrayList("DETAILS_LIST", details);
-        return answer;
-    }
 
-    /** Gives no buy intent: an unknown SKU is unavailable (4), an owned one already owned (7), else the purchase is cancelled (1). */
-    public Bundle getBuyIntent(int apiVersion, String packageName, String sku, String type, String developerPayload) {
-        return response(!PRICES.containsKey(sku) ? 4 : OWNED_SKUS.contains(sku) ? 7 : 1);
-    }
-
-    public Bundle getPurchases(int apiVersion, String packageName, String type, String continuationToken) throws JSONException {
-        ArrayList<String> items = new ArrayList<>();
-        ArrayList<String> data = new ArrayList<>();
-        for (String sku : PRICES.keySet()) {
-            if (OWNED_SKUS.contains(sku)) {
-                items.add(sku);
-                data.add(new JSONObject().put("packageName", packageName).put("productId", sku)
-                        .put("purchaseState", 0).put("developerPayload", "")
-                        .put("purchaseToken", token(packageName, sku)).toString());
-            }
+        /** The interface the binder carries; null for no binder or one that carries another. */
+        public static IInAppBillingService asInterface(IBinder binder) {
+            IInterface local = binder == null ? null : binder.queryLocalInterface(DESCRIPTOR);
+            return local instanceof IInAppBillingService ? (IInAppBillingService) local : null;
         }
-        Bundle answer = response(0);
-        answer.putStringArrayList("INAPP_PURCHASE_ITEM_LIST", items);
-        answer.putStringArrayList("INAPP_PURCHASE_DATA_LIST", data);
-        return answer;
-    }
 
-    public int consumePurchase(int apiVersion, String packageName, String purchaseToken) {
-        for (String sku : OWNED_SKUS) {
-            if (token(packageName, sku).equals(purchaseToken)) {
-                OWNED_SKUS.remove(sku);
-                return 0;
-            }
+        @Override
+        public IBinder asBinder() {
+            return this;
         }
-        return 8;
-    }
-
-    private static String token(String packageName, String sku) {
-        return "inapp:" + packageName + ":" + sku;
-    }
-
-    private static Bundle response(int code) {
-        Bundle bundle = new Bundle();
-        bundle.putInt("RESPONSE_CODE", code);
-        return bundle;
     }
 }

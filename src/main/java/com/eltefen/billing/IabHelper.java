@@ -2,12 +2,16 @@ package com.eltefen.billing;
 
 import android.app.Activity;
 import android.app.PendingIntent;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentSender;
+import android.content.ServiceConnection;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import com.android.vending.billing.IInAppBillingService;
 
@@ -17,210 +21,240 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Talks to the store's in-app billing service (API version 3) for one-time products. Setup,
- * inventory queries and consumption answer their listeners from a task posted to the main
- * thread. A purchase answers at once when the store gives no buy intent, else from
- * {@link #handleActivityResult}. Only one operation runs at a time (see {@link #flagEndAsync}).
+ * The app's side of the store's in-app billing (API 3, one-time products): binds the store's
+ * billing service, lists what the account owns with the products' prices, buys and consumes.
+ * Every answer reaches its listener on the main thread. One request runs at a time: a new one is
+ * refused until the last has answered or {@link #flagEndAsync} is called.
  */
 public class IabHelper {
 
-    public static final int BILLING_RESPONSE_RESULT_OK = 0;
-    public static final int IABHELPER_BAD_RESPONSE = -1002;
-    public static final int IABHELPER_SEND_INTENT_FAILED = -1004;
-    public static final int IABHELPER_USER_CANCELLED = -1005;
-    public static final int IABHELPER_UNKNOWN_PURCHASE_RESPONSE = -1006;
+    // The store's answer codes that the helper gives itself; the screens read the same codes.
+    static final int RESPONSE_OK = 0;
+    private static final int RESPONSE_CANCELLED = 1;
+    private static final int RESPONSE_UNAVAILABLE = 3;
+    private static final int RESPONSE_ERROR = 6;
 
-    public static final String ITEM_TYPE_INAPP = "inapp";
+    private static final String STORE_PACKAGE = "com.android.vending";
+    private static final String BILLING_ACTION = "com.android.vending.billing.InAppBillingService.BIND";
+    private static final String PRODUCT = "inapp";
     private static final int API_VERSION = 3;
 
-    private final Context mContext;
-    private final Handler mHandler = new Handler(Looper.getMainLooper());
-    private IInAppBillingService mService;
-    private boolean mAsyncInProgress = false;
-    private String mAsyncOperation = "";
-    private int mRequestCode;
-    private OnIabPurchaseFinishedListener mPurchaseListener;
+    private final Context context;
+    private final Handler mainThread = new Handler(Looper.getMainLooper());
+    private ServiceConnection connection;
+    private IInAppBillingService service;
+    private String runningRequest;
+    private int purchaseRequestCode;
+    private OnIabPurchaseFinishedListener purchaseListener;
 
-    public IabHelper(Context ctx) {
-        mContext = ctx;
+    public IabHelper(Context context) {
+        this.context = context;
     }
 
     /** The legacy screens' form: purchases are not signature-checked here, so the key goes unused. */
-    public IabHelper(Context ctx, String base64PublicKey) {
-        this(ctx);
+    public IabHelper(Context context, String base64PublicKey) {
+        this(context);
     }
 
-    /** Connects to the store's billing service and checks that it supports API 3 for products. */
+    /** Binds the store's billing service and checks that it sells one-time products through API 3. */
     public void startSetup(final OnIabSetupFinishedListener listener) {
-        mHandler.post(() -> {
-            IInAppBillingService service = new IInAppBillingService();
-            int response = service.isBillingSupported(API_VERSION, mContext.getPackageName(), ITEM_TYPE_INAPP);
-            if (response == BILLING_RESPONSE_RESULT_OK) {
-                mService = service;
-                listener.onIabSetupFinished(new IabResult(response, "Setup successful."));
-            } else {
-                listener.onIabSetupFinished(new IabResult(response, "Error checking for billing v3 support."));
+        connection = new ServiceConnection() {
+            @Override
+            public void onServiceConnected(ComponentName name, IBinder binder) {
+                IInAppBillingService bound = IInAppBillingService.Stub.asInterface(binder);
+                IabResult result;
+                if (bound == null) {
+                    result = new IabResult(RESPONSE_UNAVAILABLE, "The store's billing service is not there.");
+                } else {
+                    try {
+                        int code = bound.isBillingSupported(API_VERSION, context.getPackageName(), PRODUCT);
+                        result = new IabResult(code, code == RESPONSE_OK ? "Billing is ready."
+                                : "The store does not sell in-app products to this app.");
+                    } catch (RemoteException e) {
+                        result = lost();
+                    }
+                }
+                service = result.isSuccess() ? bound : null;
+                listener.onIabSetupFinished(result);
             }
-        });
+
+            @Override
+            public void onServiceDisconnected(ComponentName name) {
+                service = null;
+            }
+        };
+        Intent intent = new Intent(BILLING_ACTION).setPackage(STORE_PACKAGE);
+        if (!context.bindService(intent, connection, Context.BIND_AUTO_CREATE)) {
+            connection = null;
+            mainThread.post(() -> listener.onIabSetupFinished(
+                    new IabResult(RESPONSE_UNAVAILABLE, "The store's billing service is not there.")));
+        }
+    }
+
+    /** Lets go of the store's billing service; the helper has to be set up again before use. */
+    public void dispose() {
+        if (connection != null) {
+            context.unbindService(connection);
+            connection = null;
+        }
+        service = null;
+        purchaseListener = null;
+        runningRequest = null;
     }
 
     public void queryInventoryAsync(QueryInventoryFinishedListener listener) {
         queryInventoryAsync(true, null, listener);
     }
 
-    /** Lists owned purchases and, if querySkuDetails, the details of those and of moreSkus. */
-    public void queryInventoryAsync(final boolean querySkuDetails, final List<String> moreSkus,
+    /** Lists the owned purchases and, if withPrices, the prices of those and of moreSkus. */
+    public void queryInventoryAsync(final boolean withPrices, final List<String> moreSkus,
             final QueryInventoryFinishedListener listener) {
-        checkSetupDone("queryInventory");
-        flagStartAsync("refresh inventory");
-        mHandler.post(() -> {
-            Inventory inv = new Inventory();
+        begin("inventory");
+        mainThread.post(() -> {
+            Inventory inventory = new Inventory();
             IabResult result;
             try {
-                result = queryInventory(inv, querySkuDetails, moreSkus);
+                result = readInventory(inventory, withPrices, moreSkus);
+            } catch (RemoteException e) {
+                result = lost();
             } catch (JSONException e) {
-                result = new IabResult(IABHELPER_BAD_RESPONSE, "Error parsing JSON response while refreshing inventory.");
+                result = new IabResult(RESPONSE_ERROR, "The store's list of purchases could not be read.");
             }
-            flagEndAsync();
-            listener.onQueryInventoryFinished(result, result.isSuccess() ? inv : null);
+            runningRequest = null;
+            listener.onQueryInventoryFinished(result, result.isSuccess() ? inventory : null);
         });
     }
 
-    private IabResult queryInventory(Inventory inv, boolean querySkuDetails, List<String> moreSkus) throws JSONException {
-        String packageName = mContext.getPackageName();
-        Bundle owned = mService.getPurchases(API_VERSION, packageName, ITEM_TYPE_INAPP, null);
-        int response = getResponseCode(owned);
-        if (response != BILLING_RESPONSE_RESULT_OK) {
-            return new IabResult(response, "Error refreshing inventory (querying owned items).");
+    private IabResult readInventory(Inventory inventory, boolean withPrices, List<String> moreSkus)
+            throws RemoteException, JSONException {
+        Bundle owned = service.getPurchases(API_VERSION, context.getPackageName(), PRODUCT, null);
+        if (code(owned) != RESPONSE_OK) {
+            return new IabResult(code(owned), "The store did not list the purchases.");
         }
         ArrayList<String> skus = new ArrayList<>();
-        for (String data : owned.getStringArrayList("INAPP_PURCHASE_DATA_LIST")) {
-            Purchase purchase = new Purchase(ITEM_TYPE_INAPP, data);
-            inv.addPurchase(purchase);
+        for (String json : owned.getStringArrayList("INAPP_PURCHASE_DATA_LIST")) {
+            Purchase purchase = new Purchase(json);
+            inventory.addPurchase(purchase);
             skus.add(purchase.getSku());
         }
-        if (querySkuDetails) {
-            if (moreSkus != null) {
-                for (String sku : moreSkus) {
-                    if (!skus.contains(sku)) {
-                        skus.add(sku);
-                    }
-                }
-            }
-            if (!skus.isEmpty()) {
-                Bundle query = new Bundle();
-                query.putStringArrayList("ITEM_ID_LIST", skus);
-                Bundle details = mService.getSkuDetails(API_VERSION, packageName, ITEM_TYPE_INAPP, query);
-                response = getResponseCode(details);
-                if (response != BILLING_RESPONSE_RESULT_OK) {
-                    return new IabResult(response, "Error refreshing inventory (querying prices of items).");
-                }
-                for (String json : details.getStringArrayList("DETAILS_LIST")) {
-                    inv.addSkuDetails(new SkuDetails(json));
+        if (moreSkus != null) {
+            for (String sku : moreSkus) {
+                if (!skus.contains(sku)) {
+                    skus.add(sku);
                 }
             }
         }
-        return new IabResult(BILLING_RESPONSE_RESULT_OK, "Inventory refresh successful.");
+        if (withPrices && !skus.isEmpty()) {
+            Bundle asked = new Bundle();
+            asked.putStringArrayList("ITEM_ID_LIST", skus);
+            Bundle details = service.getSkuDetails(API_VERSION, context.getPackageName(), PRODUCT, asked);
+            if (code(details) != RESPONSE_OK) {
+                return new IabResult(code(details), "The store did not give the prices.");
+            }
+            for (String json : details.getStringArrayList("DETAILS_LIST")) {
+                inventory.addSkuDetails(new SkuDetails(json));
+            }
+        }
+        return new IabResult(RESPONSE_OK, "Purchases and prices are read.");
     }
 
     /**
-     * Asks the store for a buy intent for sku and starts it for requestCode. extraData is the
-     * developer payload the store keeps with the purchase.
+     * Asks the store to sell sku and starts its buying screen for requestCode; the answer comes
+     * through {@link #handleActivityResult}, or at once when the store refuses. payload is kept by
+     * the store with the purchase.
      */
-    public void launchPurchaseFlow(Activity act, String sku, int requestCode,
-            OnIabPurchaseFinishedListener listener, String extraData) {
-        checkSetupDone("launchPurchaseFlow");
-        flagStartAsync("launchPurchaseFlow");
-        Bundle buyIntentBundle = mService.getBuyIntent(API_VERSION, mContext.getPackageName(), sku, ITEM_TYPE_INAPP, extraData);
-        int response = getResponseCode(buyIntentBundle);
-        if (response != BILLING_RESPONSE_RESULT_OK) {
-            flagEndAsync();
-            listener.onIabPurchaseFinished(new IabResult(response, "Unable to buy item"), null);
+    public void launchPurchaseFlow(Activity activity, String sku, int requestCode,
+            OnIabPurchaseFinishedListener listener, String payload) {
+        begin("purchase");
+        Bundle answer;
+        try {
+            answer = service.getBuyIntent(API_VERSION, context.getPackageName(), sku, PRODUCT, payload);
+        } catch (RemoteException e) {
+            runningRequest = null;
+            listener.onIabPurchaseFinished(lost(), null);
             return;
         }
-        PendingIntent pendingIntent = buyIntentBundle.getParcelable("BUY_INTENT");
-        mRequestCode = requestCode;
-        mPurchaseListener = listener;
+        if (code(answer) != RESPONSE_OK) {
+            runningRequest = null;
+            listener.onIabPurchaseFinished(new IabResult(code(answer), "The store will not sell " + sku + "."), null);
+            return;
+        }
+        PendingIntent buyingScreen = answer.getParcelable("BUY_INTENT");
+        purchaseRequestCode = requestCode;
+        purchaseListener = listener;
         try {
-            act.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, new Intent(), 0, 0, 0);
+            activity.startIntentSenderForResult(buyingScreen.getIntentSender(), requestCode, new Intent(), 0, 0, 0);
         } catch (IntentSender.SendIntentException e) {
-            mPurchaseListener = null;
-            flagEndAsync();
-            listener.onIabPurchaseFinished(new IabResult(IABHELPER_SEND_INTENT_FAILED, "Failed to send intent."), null);
+            purchaseListener = null;
+            runningRequest = null;
+            listener.onIabPurchaseFinished(new IabResult(RESPONSE_ERROR, "The store's buying screen did not open."), null);
         }
     }
 
-    /** Finishes a purchase started by launchPurchaseFlow; returns false if the result is not one. */
+    /** Ends a purchase with the buying screen's result; false when the result is not that screen's. */
     public boolean handleActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode != mRequestCode || mPurchaseListener == null) {
+        OnIabPurchaseFinishedListener listener = purchaseListener;
+        if (listener == null || requestCode != purchaseRequestCode) {
             return false;
         }
-        OnIabPurchaseFinishedListener listener = mPurchaseListener;
-        mPurchaseListener = null;
-        flagEndAsync();
-        if (data == null) {
-            listener.onIabPurchaseFinished(new IabResult(IABHELPER_BAD_RESPONSE, "Null data in IAB result"), null);
-            return true;
-        }
-        int response = getResponseCode(data.getExtras());
-        String purchaseData = data.getStringExtra("INAPP_PURCHASE_DATA");
-        if (resultCode == Activity.RESULT_OK && response == BILLING_RESPONSE_RESULT_OK && purchaseData != null) {
-            try {
-                listener.onIabPurchaseFinished(new IabResult(response, "Success"), new Purchase(ITEM_TYPE_INAPP, purchaseData));
-            } catch (JSONException e) {
-                listener.onIabPurchaseFinished(new IabResult(IABHELPER_BAD_RESPONSE, "Failed to parse purchase data."), null);
-            }
-        } else if (resultCode == Activity.RESULT_OK) {
-            listener.onIabPurchaseFinished(new IabResult(response == BILLING_RESPONSE_RESULT_OK
-                    ? IABHELPER_BAD_RESPONSE : response, "Problem purchasing item."), null);
-        } else if (resultCode == Activity.RESULT_CANCELED) {
-            listener.onIabPurchaseFinished(new IabResult(IABHELPER_USER_CANCELLED, "User canceled."), null);
+        purchaseListener = null;
+        runningRequest = null;
+        int code = data == null ? RESPONSE_ERROR : code(data.getExtras());
+        String json = data == null ? null : data.getStringExtra("INAPP_PURCHASE_DATA");
+        if (resultCode == Activity.RESULT_CANCELED) {
+            listener.onIabPurchaseFinished(new IabResult(RESPONSE_CANCELLED, "The purchase was cancelled."), null);
+        } else if (resultCode != Activity.RESULT_OK || code != RESPONSE_OK || json == null) {
+            listener.onIabPurchaseFinished(new IabResult(code == RESPONSE_OK ? RESPONSE_ERROR : code,
+                    "The purchase did not go through."), null);
         } else {
-            listener.onIabPurchaseFinished(new IabResult(IABHELPER_UNKNOWN_PURCHASE_RESPONSE, "Unknown purchase response."), null);
+            try {
+                listener.onIabPurchaseFinished(new IabResult(RESPONSE_OK, "Bought."), new Purchase(json));
+            } catch (JSONException e) {
+                listener.onIabPurchaseFinished(new IabResult(RESPONSE_ERROR, "The store's receipt could not be read."), null);
+            }
         }
         return true;
     }
 
-    /** Consumes each purchase, so that it is no longer owned. */
+    /** Uses up each purchase, so that the account no longer owns it. */
     public void consumeAsync(final List<Purchase> purchases, final OnConsumeMultiFinishedListener listener) {
-        checkSetupDone("consume");
-        flagStartAsync("consume");
-        mHandler.post(() -> {
+        begin("consume");
+        mainThread.post(() -> {
             List<IabResult> results = new ArrayList<>();
             for (Purchase purchase : purchases) {
-                int response = mService.consumePurchase(API_VERSION, mContext.getPackageName(), purchase.getToken());
-                results.add(new IabResult(response, (response == BILLING_RESPONSE_RESULT_OK
-                        ? "Successful consume of sku " : "Error consuming sku ") + purchase.getSku()));
+                try {
+                    int code = service.consumePurchase(API_VERSION, context.getPackageName(), purchase.getToken());
+                    results.add(new IabResult(code, (code == RESPONSE_OK ? "Used up " : "Could not use up ") + purchase.getSku() + "."));
+                } catch (RemoteException e) {
+                    results.add(lost());
+                }
             }
-            flagEndAsync();
+            runningRequest = null;
             listener.onConsumeMultiFinished(purchases, results);
         });
     }
 
-    /** Ends the running operation, so that a new one may start. */
+    /** Forgets the running request, so that a new one may start. */
     public void flagEndAsync() {
-        mAsyncOperation = "";
-        mAsyncInProgress = false;
+        runningRequest = null;
     }
 
-    private void flagStartAsync(String operation) {
-        if (mAsyncInProgress) {
-            throw new IllegalStateException("Can't start async operation (" + operation
-                    + ") because another async operation (" + mAsyncOperation + ") is in progress.");
+    private void begin(String request) {
+        if (service == null) {
+            throw new IllegalStateException("Billing is not ready for the " + request + " request.");
         }
-        mAsyncOperation = operation;
-        mAsyncInProgress = true;
-    }
-
-    private void checkSetupDone(String operation) {
-        if (mService == null) {
-            throw new IllegalStateException("IAB helper is not set up. Can't perform operation: " + operation);
+        if (runningRequest != null) {
+            throw new IllegalStateException("The " + request + " request waits for the " + runningRequest + " request.");
         }
+        runningRequest = request;
     }
 
-    private static int getResponseCode(Bundle bundle) {
-        Object o = bundle == null ? null : bundle.get("RESPONSE_CODE");
-        return o == null ? BILLING_RESPONSE_RESULT_OK : ((Number) o).intValue();
+    private static IabResult lost() {
+        return new IabResult(RESPONSE_ERROR, "The store's billing service stopped answering.");
+    }
+
+    private static int code(Bundle answer) {
+        return answer == null ? RESPONSE_ERROR : answer.getInt("RESPONSE_CODE", RESPONSE_ERROR);
     }
 
     public interface OnIabSetupFinishedListener {

@@ -1,29 +1,29 @@
 package com.eltefen.billing;
 
 /**
- * Outcome of an in-app billing operation: the store's response code (0 is OK, negative codes are
- * the helper's own) and a message.
+ * What a billing request ended with: the store's answer code (0 when it went through) and a line
+ * that says what happened.
  */
 public class IabResult {
 
-    private final int mResponse;
-    private final String mMessage;
+    private final int responseCode;
+    private final String message;
 
-    public IabResult(int response, String message) {
-        mResponse = response;
-        mMessage = message + " (response: " + response + ")";
+    public IabResult(int responseCode, String message) {
+        this.responseCode = responseCode;
+        this.message = message;
     }
 
     public int getResponseCode() {
-        return mResponse;
+        return responseCode;
     }
 
     public String getMessage() {
-        return mMessage;
+        return message;
     }
 
     public boolean isSuccess() {
-        return mResponse == IabHelper.BILLING_RESPONSE_RESULT_OK;
+        return responseCode == IabHelper.RESPONSE_OK;
     }
 
     public boolean isFailure() {
@@ -32,6 +32,6 @@ public class IabResult {
 
     @Override
     public String toString() {
-        return "IabResult: " + mMessage;
+        return message + " [" + responseCode + "]";
     }
 }

@@ -6,30 +6,30 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Product details and owned purchases found by one inventory query, keyed by SKU.
+ * What one inventory request found: the account's purchases and the products' prices, by SKU.
  */
 public class Inventory {
 
-    private final Map<String, SkuDetails> mSkuMap = new HashMap<>();
-    private final Map<String, Purchase> mPurchaseMap = new HashMap<>();
+    private final Map<String, SkuDetails> prices = new HashMap<>();
+    private final Map<String, Purchase> purchases = new HashMap<>();
 
     public SkuDetails getSkuDetails(String sku) {
-        return mSkuMap.get(sku);
+        return prices.get(sku);
     }
 
     public Purchase getPurchase(String sku) {
-        return mPurchaseMap.get(sku);
+        return purchases.get(sku);
     }
 
     public List<String> getAllOwnedSkus() {
-        return new ArrayList<>(mPurchaseMap.keySet());
+        return new ArrayList<>(purchases.keySet());
     }
 
     void addSkuDetails(SkuDetails details) {
-        mSkuMap.put(details.getSku(), details);
+        prices.put(details.getSku(), details);
     }
 
     void addPurchase(Purchase purchase) {
-        mPurchaseMap.put(purchase.getSku(), purchase);
+        purchases.put(purchase.getSku(), purchase);
     }
 }

@@ -4,39 +4,35 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * An owned item, read from the purchase data JSON the store returns.
+ * A product the account owns, read from the store's JSON receipt.
  */
 public class Purchase {
 
-    private final String mItemType;
-    private final String mSku;
-    private final String mDeveloperPayload;
-    private final String mToken;
-    private final String mOriginalJson;
+    private final String sku;
+    private final String developerPayload;
+    private final String token;
 
-    public Purchase(String itemType, String jsonPurchaseInfo) throws JSONException {
-        mItemType = itemType;
-        mOriginalJson = jsonPurchaseInfo;
-        JSONObject o = new JSONObject(jsonPurchaseInfo);
-        mSku = o.optString("productId");
-        mDeveloperPayload = o.optString("developerPayload");
-        mToken = o.optString("purchaseToken");
+    Purchase(String receipt) throws JSONException {
+        JSONObject json = new JSONObject(receipt);
+        sku = json.optString("productId");
+        developerPayload = json.optString("developerPayload");
+        token = json.optString("purchaseToken");
     }
 
     public String getSku() {
-        return mSku;
+        return sku;
     }
 
     public String getDeveloperPayload() {
-        return mDeveloperPayload;
+        return developerPayload;
     }
 
-    public String getToken() {
-        return mToken;
+    String getToken() {
+        return token;
     }
 
     @Override
     public String toString() {
-        return "PurchaseInfo(type:" + mItemType + "):" + mOriginalJson;
+        return "purchase of " + sku;
     }
 }

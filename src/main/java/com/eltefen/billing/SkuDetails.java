@@ -4,29 +4,24 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * A product's listing (SKU and formatted price), read from the details JSON the store returns.
+ * A product as the store lists it: its SKU and its price, ready to show.
  */
 public class SkuDetails {
 
-    private final String mSku;
-    private final String mPrice;
+    private final String sku;
+    private final String price;
 
-    public SkuDetails(String jsonSkuDetails) throws JSONException {
-        JSONObject o = new JSONObject(jsonSkuDetails);
-        mSku = o.optString("productId");
-        mPrice = o.optString("price");
+    SkuDetails(String listing) throws JSONException {
+        JSONObject json = new JSONObject(listing);
+        sku = json.optString("productId");
+        price = json.optString("price");
     }
 
-    public String getSku() {
-        return mSku;
+    String getSku() {
+        return sku;
     }
 
     public String getPrice() {
-        return mPrice;
-    }
-
-    @Override
-    public String toString() {
-        return "SkuDetails:" + mSku + " " + mPrice;
+        return price;
     }
 }

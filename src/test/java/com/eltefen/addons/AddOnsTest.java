@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.vending.billing.IInAppBillingService;
+import com.android.vending.billing.UnpaidBillingService;
 import com.eltefen.AddOnsActivity;
 import com.eltefen.R;
 import com.eltefen.activity.UpgradeDialogActivity;
@@ -39,7 +39,7 @@ public class AddOnsTest {
 
     @After
     public void tearDown() {
-        IInAppBillingService.OWNED_SKUS.clear();
+        UnpaidBillingService.OWNED_SKUS.clear();
     }
 
     /** Opens the add-ons screen the way the drawer does. */
@@ -91,7 +91,7 @@ public class AddOnsTest {
 
     @Test
     public void restoreOfAnOwnedBundleUnlocksItsUpgradesAndDropsAds() {
-        IInAppBillingService.OWNED_SKUS.add("expert_english");
+        UnpaidBillingService.OWNED_SKUS.add("expert_english");
         AddOnsActivity addOns = openAddOns();
         clickRow(addOns.findViewById(R.id.upgrade_recyclerView), "Restore Purchases");
         shadowOf(Looper.getMainLooper()).idle();

@@ -8,7 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
 
-import com.android.vending.billing.IInAppBillingService;
+import com.android.vending.billing.UnpaidBillingService;
 import com.eltefen.AddOnsActivity;
 import com.eltefen.R;
 import com.eltefen.SerpTabbedActivity;
@@ -49,7 +49,7 @@ public class AdsTest {
     @After
     public void tearDown() {
         PublisherInterstitialAd.FILL = false;
-        IInAppBillingService.OWNED_SKUS.clear();
+        UnpaidBillingService.OWNED_SKUS.clear();
         server.stop();
     }
 
