@@ -6,6 +6,6 @@ import kotlinx.serialization.SerializationException;
 
 public class m_2 extends SerializationException {
     public m_2(int index) {
-        super("An unknown field for index " + index);
+        super("No field has the index " + index);
     }
 }

@@ -13,7 +13,7 @@ public final class v_2 extends AbstractList<Object> implements RandomAccess {
 
     @Override
     public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + '.');
+        throw new IndexOutOfBoundsException("No item " + index + " in an empty list");
     }
 
     @Override

@@ -6,6 +6,6 @@ import kotlinx.serialization.SerializationException;
 
 public class UnknownIndexException extends SerializationException {
     public UnknownIndexException(int index) {
-        super("An unknown field for index " + index);
+        super("No field has the index " + index);
     }
 }

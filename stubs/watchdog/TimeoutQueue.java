@@ -1,6 +1,6 @@
 // Stands in for okio's AsyncTimeout queue step under the renamed name app/dynamite/WorkerThread
 // imports: called with TimeoutNode.lock held, it removes and gives the first node whose deadline has
-// passed; null after waiting for the next deadline; the head when the queue stayed empty for a minute.
+// passed; null after waiting for the next deadline; the head when the queue stayed empty for half a minute.
 package watchdog;
 
 import java.util.concurrent.TimeUnit;
@@ -8,7 +8,7 @@ import java.util.concurrent.TimeUnit;
 import timeout.TimeoutNode;
 
 public final class TimeoutQueue {
-    private static final long IDLE_TIMEOUT_NANOS = TimeUnit.SECONDS.toNanos(60);
+    private static final long IDLE_TIMEOUT_NANOS = TimeUnit.SECONDS.toNanos(30);
 
     private TimeoutQueue() {
     }

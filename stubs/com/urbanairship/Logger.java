@@ -4,7 +4,7 @@ package com.urbanairship;
 import android.util.Log;
 
 public class Logger {
-    private static final String TAG = "UALib";
+    private static final String TAG = "UrbanAirship";
 
     public static void info(String message) {
         Log.i(TAG, message);

@@ -7,6 +7,6 @@ import android.util.Log;
 
 public class Analytics {
     public static void activityStopped(Activity activity) {
-        Log.d("UALib", "Activity stopped: " + activity.getClass().getSimpleName());
+        Log.d("UrbanAirship", "Activity stopped: " + activity.getClass().getSimpleName());
     }
 }

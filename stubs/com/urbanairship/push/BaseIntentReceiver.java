@@ -8,15 +8,17 @@ import android.content.Intent;
 import android.os.Bundle;
 
 public abstract class BaseIntentReceiver extends BroadcastReceiver {
-    public static final String ACTION_CHANNEL_UPDATED = "com.urbanairship.push.CHANNEL_UPDATED";
-    public static final String ACTION_PUSH_RECEIVED = "com.urbanairship.push.RECEIVED";
-    public static final String ACTION_NOTIFICATION_OPENED = "com.urbanairship.push.OPENED";
-    public static final String ACTION_NOTIFICATION_DISMISSED = "com.urbanairship.push.DISMISSED";
-    public static final String EXTRA_CHANNEL_ID = "com.urbanairship.push.EXTRA_CHANNEL_ID";
-    public static final String EXTRA_PUSH_MESSAGE = "com.urbanairship.push.EXTRA_PUSH_MESSAGE";
-    public static final String EXTRA_NOTIFICATION_ID = "com.urbanairship.push.NOTIFICATION_ID";
-    public static final String EXTRA_NOTIFICATION_BUTTON_ID = "com.urbanairship.push.EXTRA_NOTIFICATION_BUTTON_ID";
-    public static final String EXTRA_NOTIFICATION_BUTTON_FOREGROUND = "com.urbanairship.push.EXTRA_NOTIFICATION_BUTTON_FOREGROUND";
+    // The broadcasts and extras the SDK would send; own names, as nothing in the build sends them.
+    private static final String PREFIX = BaseIntentReceiver.class.getName() + ".";
+    private static final String ACTION_CHANNEL_UPDATED = PREFIX + "channel";
+    private static final String ACTION_PUSH_RECEIVED = PREFIX + "push";
+    private static final String ACTION_NOTIFICATION_OPENED = PREFIX + "opened";
+    private static final String ACTION_NOTIFICATION_DISMISSED = PREFIX + "dismissed";
+    private static final String EXTRA_CHANNEL_ID = "channel_id";
+    private static final String EXTRA_PUSH_MESSAGE = "message";
+    private static final String EXTRA_NOTIFICATION_ID = "notification_id";
+    private static final String EXTRA_NOTIFICATION_BUTTON_ID = "button_id";
+    private static final String EXTRA_NOTIFICATION_BUTTON_FOREGROUND = "button_opens_app";
 
     @Override
     public void onReceive(Context context, Intent intent) {

@@ -5,9 +5,10 @@ package com.urbanairship.push;
 import android.os.Bundle;
 
 public class PushMessage {
-    public static final String EXTRA_ALERT = "com.urbanairship.push.ALERT";
-    public static final String EXTRA_TITLE = "com.urbanairship.title";
-    public static final String EXTRA_RICH_PUSH_ID = "_uamid";
+    // The push's fields in its bundle; own names, as nothing in the build sends a push.
+    private static final String EXTRA_ALERT = "alert";
+    private static final String EXTRA_TITLE = "title";
+    private static final String EXTRA_RICH_PUSH_ID = "message_id";
 
     private final Bundle pushBundle;
 

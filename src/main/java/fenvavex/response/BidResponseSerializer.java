@@ -20,8 +20,9 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Serializer for BidResponse. The twenty elements follow the BidResponse fields in order; id, bidId,
- * requiredText and secondRequiredText are required, the others optional.
+ * Serializer for BidResponse. The twenty elements follow the BidResponse fields in order, each keyed
+ * by its field's name in snake case as Extension's use_new_renderer is; id, bidId, requiredText and
+ * secondRequiredText are required, the others optional.
  */
 public final class BidResponseSerializer implements GeneratedSerializer {
     public static final BidResponseSerializer INSTANCE;
@@ -29,26 +30,26 @@ public final class BidResponseSerializer implements GeneratedSerializer {
 
     static {
         PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.adsbynimbus.fenvavex.response.BidResponse", INSTANCE = new BidResponseSerializer(), 20);
-        desc.addElement("type", false);
-        desc.addElement("auction_id", false);
-        desc.addElement("adomain", true);
-        desc.addElement("bid_in_cents", true);
-        desc.addElement("bid_raw", true);
-        desc.addElement("content_type", true);
-        desc.addElement("crid", true);
-        desc.addElement("height", true);
-        desc.addElement("width", true);
-        desc.addElement("is_interstitial", true);
-        desc.addElement("markup", false);
-        desc.addElement("network", true);
-        desc.addElement("placement_id", true);
-        desc.addElement("is_mraid", true);
-        desc.addElement("position", false);
-        desc.addElement("trackers", true);
-        desc.addElement("duration", true);
-        desc.addElement("exp", true);
-        desc.addElement("external_notifications", true);
-        desc.addElement("ext", true);
+        desc.addElement("id", false);
+        desc.addElement("bid_id", false);
+        desc.addElement("text_values", true);
+        desc.addElement("first_number", true);
+        desc.addElement("price", true);
+        desc.addElement("first_text", true);
+        desc.addElement("second_text", true);
+        desc.addElement("second_number", true);
+        desc.addElement("third_number", true);
+        desc.addElement("first_flag", true);
+        desc.addElement("required_text", false);
+        desc.addElement("text_or_empty", true);
+        desc.addElement("third_text", true);
+        desc.addElement("second_flag", true);
+        desc.addElement("second_required_text", false);
+        desc.addElement("array_map", true);
+        desc.addElement("fourth_number", true);
+        desc.addElement("number_or_minus_one", true);
+        desc.addElement("text_map", true);
+        desc.addElement("extension", true);
         descriptor = desc;
     }
 

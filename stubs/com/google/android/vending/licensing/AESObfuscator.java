@@ -24,10 +24,10 @@ public class AESObfuscator {
   public AESObfuscator(byte[] salt, String applicationId, String deviceId) {
     try {
       SecretKeyFactory factory = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA1");
-      PBEKeySpec spec = new PBEKeySpec((applicationId + deviceId).toCharArray(), salt, 1024, 256);
+      PBEKeySpec spec = new PBEKeySpec((applicationId + deviceId).toCharArray(), salt, 4096, 256);
       key = new SecretKeySpec(factory.generateSecret(spec).getEncoded(), "AES");
     } catch (GeneralSecurityException e) {
-      throw new RuntimeException("Invalid environment", e);
+      throw new IllegalStateException("This Java has no AES with PBKDF2", e);
     }
   }
 
@@ -42,7 +42,7 @@ public class AESObfuscator {
       byte[] plain = (key + original).getBytes(StandardCharsets.UTF_8);
       return Base64.encodeToString(cipher.doFinal(plain), Base64.NO_WRAP);
     } catch (GeneralSecurityException e) {
-      throw new RuntimeException("Invalid environment", e);
+      throw new IllegalStateException("This Java has no AES with PBKDF2", e);
     }
   }
 

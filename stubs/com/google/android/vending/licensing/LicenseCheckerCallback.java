@@ -4,7 +4,7 @@ package com.google.android.vending.licensing;
 
 public interface LicenseCheckerCallback {
   /** applicationError code: the app gave no public key to check answers with. */
-  int ERROR_INVALID_PUBLIC_KEY = 5;
+  int ERROR_INVALID_PUBLIC_KEY = 1;
 
   void allow(int reason);
 

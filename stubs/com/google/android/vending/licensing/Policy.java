@@ -3,9 +3,9 @@
 package com.google.android.vending.licensing;
 
 public interface Policy {
-  int LICENSED = 0x0100;
-  int NOT_LICENSED = 0x0231;
-  int RETRY = 0x0123;
+  int LICENSED = 1;
+  int NOT_LICENSED = 2;
+  int RETRY = 3;
 
   /** Takes in one answer of the licence server (LICENSED, NOT_LICENSED or RETRY). */
   void processServerResponse(int response, String licensingUrl);

@@ -7,9 +7,9 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class ServerManagedPolicy implements Policy {
-  private static final String PREFS = "com.google.android.vending.licensing.ServerManagedPolicy";
-  private static final String KEY_LAST_RESPONSE = "lastResponse";
-  private static final String KEY_LICENSING_URL = "licensingUrl";
+  private static final String PREFS = "licence_check";
+  private static final String KEY_LAST_RESPONSE = "answer";
+  private static final String KEY_LICENSING_URL = "where_to_buy";
 
   private final SharedPreferences prefs;
   private final AESObfuscator obfuscator;

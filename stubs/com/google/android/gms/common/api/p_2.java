@@ -27,7 +27,7 @@ public final class p_2 implements Parcelable.Creator {
         }
         int header = parcel.readInt();
         if ((header & 0xFFFF) != 20293) {
-            throw new IllegalArgumentException("Expected object header, got 0x" + Integer.toHexString(header));
+            throw new IllegalArgumentException("Not the start of an object: 0x" + Integer.toHexString(header));
         }
         int size = fieldSize(parcel, header);
         int end = parcel.dataPosition() + size;
@@ -54,7 +54,7 @@ public final class p_2 implements Parcelable.Creator {
             parcel.setDataPosition(fieldStart + fieldSize);
         }
         if (parcel.dataPosition() != end) {
-            throw new IllegalArgumentException("Overread allowed size end=" + end);
+            throw new IllegalArgumentException("Fields ran past the object's end at " + end);
         }
         return kind == 9 ? new AppSetIdInfo(text, intValue) : new NamedVersion(intValue, longValue, text);
     }
