@@ -13,8 +13,4 @@ public class JavaOnlyArray implements WritableArray {
   public void pushString(String value) {
     values.add(value);
   }
-
-  public ArrayList<Object> toArrayList() {
-    return new ArrayList<>(values);
-  }
 }

@@ -1,6 +1,7 @@
 // Stand-in for ReactContext of React Native's bridge (com.facebook.react:react-android), which
 // Maven Central does not serve: the Android context the native modules share, with the activity
-// in front. No JavaScript runs here, so a call on a JavaScript module is only logged.
+// in front (none: no host runs). No JavaScript runs here, so a call on a JavaScript module is
+// only logged.
 package com.facebook.react.bridge;
 
 import android.app.Activity;
@@ -8,24 +9,17 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.util.Log;
 
-import java.lang.ref.WeakReference;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 
 public class ReactContext extends ContextWrapper {
-  private WeakReference<Activity> currentActivity;
-
   public ReactContext(Context base) {
     super(base);
   }
 
-  /** The host calls this when an activity comes to the front. */
-  public void onHostResume(Activity activity) {
-    currentActivity = new WeakReference<>(activity);
-  }
-
+  /** No React Native host runs here to bring an activity to the front, so there is none. */
   public Activity getCurrentActivity() {
-    return currentActivity == null ? null : currentActivity.get();
+    return null;
   }
 
   public <T> T getJSModule(Class<T> jsInterface) {
