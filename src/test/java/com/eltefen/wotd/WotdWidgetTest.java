@@ -57,7 +57,7 @@ public class WotdWidgetTest extends WotdServerTest {
 
         new WordWidget().onReceive(app, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
                 .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[]{id}));
-        Intent service = shadowOf(app).getNextStartedService();
+        Intent service = lastStartedService(app);
         assertEquals(UpdateService.class.getName(), service.getComponent().getClassName());
         Robolectric.buildService(UpdateService.class, service).create().startCommand(0, 1);
 
@@ -90,7 +90,7 @@ public class WotdWidgetTest extends WotdServerTest {
         view.findViewById(R.id.ll_wotd_wrapper).performClick();
         Intent retry = shadowOf(app).getBroadcastIntents().get(0);
         new WordWidget().onReceive(app, retry);
-        assertEquals(UpdateService.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
+        assertEquals(UpdateService.class.getName(), lastStartedService(app).getComponent().getClassName());
     }
 
     @Test
@@ -105,6 +105,12 @@ public class WotdWidgetTest extends WotdServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(DataSource.toDataSource(audio), players.get(0).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    }
+
+    /** Robolectric counts the store's billing binding at the app's start as a started service too. */
+    private static Intent lastStartedService(Application app) {
+        List<Intent> started = shadowOf(app).getAllStartedServices();
+        return started.get(started.size() - 1);
     }
 
     private static String startedClass(Application app) {
