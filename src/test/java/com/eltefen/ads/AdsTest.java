@@ -12,7 +12,7 @@ import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.vending.billing.IInAppBillingService;
+import com.android.vending.billing.UnpaidBillingService;
 import com.eltefen.R;
 import com.eltefen.SerpTabbedActivity;
 import com.eltefen.activity.HomeActivity;
@@ -54,7 +54,7 @@ public class AdsTest {
     @After
     public void tearDown() {
         PublisherInterstitialAd.FILL = false;
-        IInAppBillingService.OWNED_SKUS.clear();
+        UnpaidBillingService.OWNED_SKUS.clear();
         server.stop();
     }
 
