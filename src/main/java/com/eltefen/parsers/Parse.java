@@ -643,8 +643,15 @@ public class Parse {
         return getSerpBaseAPI();
     }
 
+    /**
+     * One part of one entry from the REST API: the legacy results screen pages through them.
+     */
     public SerpEntity getSerpData(Context context, String word, int entry, int part) throws Exception {
-        return getSerpData(word);
+        if (!appInfo.isOnline())
+            throw new CustomNetworkException();
+
+        String url = getSerpBaseAPI() + _SerpURL + encodedSERPWord(word) + "/completeFormatted?api_key=" + getApiKey() + "&audio=mp3&entry=" + entry + "&part=" + part + "&hotlinks=on" + getURLParams();
+        return new SerpParser().getSerpData(networkProvider.getStringFromUrl(url));
     }
 
     public ArrayList<ThesaurusEntry> getTheasaurusSerpData(Context context, String word, int entry) throws Exception {
