@@ -27,17 +27,22 @@ import androidx.core.app.NotificationManagerCompat;
 import com.actionbarsherlock.app.ActionBar;
 import com.actionbarsherlock.app.SherlockFragmentActivity;
 import com.eltefen.daisy.DaisyTracker;
+import com.eltefen.ads.AmazonAdViewContainer;
 import com.eltefen.dash.DashAdSpotsLibrary;
+import com.eltefen.dash.DashUtil;
 import com.eltefen.dash.entity.DashIAPGallary;
 import com.eltefen.entities.FavoriteItemEntity;
 import com.eltefen.parsers.RASParser;
+import com.eltefen.di.internal.component.ApplicationComponent;
 import com.eltefen.util.AdDisplayManager;
+import com.eltefen.util.AdRequestInfo;
 import com.eltefen.widgets.WidgetUpdater;
 import com.sessionm.api.SessionM;
 import com.urbanairship.UAirship;
 import com.eltefen.entities.RASEntity;
 import com.eltefen.util.DailyApplication;
 import com.eltefen.util.SharedPreferencesManager;
+import com.google.android.gms.ads.AdSize;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.io.BufferedReader;
@@ -46,6 +51,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 import java.util.TimeZone;
@@ -504,10 +510,14 @@ public class Utility {
     }
 
     /**
-     * eventType names the event ("impression2"), which DaisyTracker sets itself.
+     * Logs the event named by eventType ("impression2") with the page and link ids.
      */
     public void logDaisyEventWithImpression(Context context, String eventType, String pageName, String linkIDs, DaisyTracker daisyTracker) {
-        daisyTracker.logDaisyEventWithImpression(pageName, linkIDs);
+        HashMap<String, String> event = new HashMap<String, String>();
+        event.put(DaisyTracker.dEventType, eventType);
+        event.put(DaisyTracker.dEventAttributePageName, pageName);
+        event.put(DaisyTracker.dEventAttributeLinkIDs, linkIDs);
+        new DashUtil(context).triggerDaisyEvent(event, context, daisyTracker);
     }
 
     public void logDaisyEventWithSearchEventType(Context context, String pageName, String word, DaisyTracker daisyTracker) {
@@ -538,7 +548,8 @@ public class Utility {
     }
 
     /**
-     * isDash tells a promotion's upgrade from the add-ons screen's; both log the same event.
+     * isDash tells a promotion's upgrade from the add-ons screen's; the tracker knows one set of
+     * link ids for both, as IAPManager.purchaseItem logs every upgrade with them.
      */
     public void daisyEventtrackingForUpgrades(String upgradeType, String pageName, Context context, boolean isSuccessful, boolean isDash) {
         DailyApplication.getInstance().getDaisyTracker(context).daisyEventtrackingForUpgrades(upgradeType, pageName, isSuccessful);
@@ -562,16 +573,15 @@ public class Utility {
 
     /**
      * Opens the results screen for the word; widgetEntry tells it the search came from the widget.
-     * Named by string: the legacy results screen is not built yet.
      */
     public void goToSerp(Activity activity, String word, boolean widgetEntry) {
-        activity.startActivity(new Intent().setClassName(activity, "com.eltefen.Serp_TabbedActivity")
+        activity.startActivity(new Intent(activity, Serp_TabbedActivity.class)
                 .putExtra(activity.getString(R.string.serpkey), word)
                 .putExtra("widgetentry", widgetEntry));
     }
 
     public void addWordToRecentList(Context context, String word, int searchMode) {
-        DailyApplication.getInstance().getApplicationComponent().recentsService().addToRecents(word);
+        DailyApplication.getInstance().getApplicationComponent().recentsService().addToRecents(word, searchMode);
     }
 
     public boolean isWordAlreadyAddedInFavorite(Context context, String word) {
@@ -644,9 +654,21 @@ public class Utility {
         adDisplayManager.setAdvertisement(activity, adDisplayManager.createStickyAdRequestInfo(screenName, null));
     }
 
+    /**
+     * A large banner (the results screen's top slot) offers the large size beside the standard one,
+     * as AdViewContainer does.
+     */
     public void setAdvertisement(Activity activity, ViewGroup container, String screenName, boolean isLargeBanner) {
-        AdDisplayManager adDisplayManager = DailyApplication.getInstance().getApplicationComponent().adDisplayManager();
-        adDisplayManager.setAdvertisement(activity, container, adDisplayManager.createStickyAdRequestInfo(screenName, null));
+        ApplicationComponent graph = DailyApplication.getInstance().getApplicationComponent();
+        AdDisplayManager adDisplayManager = graph.adDisplayManager();
+        AdRequestInfo adRequestInfo = adDisplayManager.createStickyAdRequestInfo(screenName, null);
+        if (!isLargeBanner) {
+            adDisplayManager.setAdvertisement(activity, container, adRequestInfo);
+        } else if (graph.featureManager().supportsAds()) {
+            AmazonAdViewContainer adView = new AmazonAdViewContainer(activity, adDisplayManager.createAdUnitId(activity, adRequestInfo), container);
+            container.addView(adView);
+            adView.loadAd(graph.appInfo(), adDisplayManager, adRequestInfo, AdSize.BANNER, AdSize.LARGE_BANNER);
+        }
     }
 
     public void setMediumAdvertisement(Activity activity, ViewGroup container, String screenName) {

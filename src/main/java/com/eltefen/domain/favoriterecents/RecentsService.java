@@ -6,6 +6,7 @@ import java.util.List;
 
 public interface RecentsService {
     void addToRecents(String dictionaryWord);
+    void addToRecents(String dictionaryWord, int searchMode);
     List<FavoriteItemEntity> getRecents();
     void deleteRecents(List<String> recents);
 }

@@ -57,6 +57,28 @@ public class RecentsServiceImpl implements RecentsService {
         }
     }
 
+    /**
+     * The legacy screens' form: searchMode 1 (thesaurus) marks the word with TFlag, as
+     * addToFavorites does; the other modes go through addToRecents.
+     */
+    @Override
+    public void addToRecents(String dictionaryWord, int searchMode) {
+        String[] recentName = {dictionaryWord.toLowerCase()};
+        if (searchMode != 1) {
+            addToRecents(dictionaryWord);
+        } else if (!recentName[0].trim().equals("")) {
+            try {
+                Cursor cursor = dataBaseHelper.rawQuery("Select RecentName From Recents Where RecentName=?", recentName);
+                dataBaseHelper.getWritableDatabase().execSQL(cursor.getCount() > 0
+                        ? "Update Recents Set CreateDate = datetime('now' , 'localtime'), TFlag=1 Where RecentName = ?"
+                        : "Insert Into Recents(RecentName , CreateDate , TFlag) Values(? , datetime('now' , 'localtime') , 1)", recentName);
+                cursor.close();
+            } catch (SQLException ex) {
+                Timber.e(ex, "Problem adding to recents");
+            }
+        }
+    }
+
     @Override
     public synchronized List<FavoriteItemEntity> getRecents() {
 
