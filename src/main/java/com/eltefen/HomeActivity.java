@@ -380,6 +380,7 @@ public class HomeActivity extends HomeParentActivity {
 		alertDialogForDb.setButton(DialogInterface.BUTTON_POSITIVE, "Now",
 				new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						downloadDbObject = new DownloadDB(HomeActivity.this, null, null, null);
 						downloadDbObject.initialize();
 					}
 				});

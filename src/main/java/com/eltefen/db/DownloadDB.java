@@ -48,6 +48,7 @@ public class DownloadDB {
 	}
 
 	public void initialize() {
+		((DailyApplication) activity.getApplication()).setDownloadDbObject(this);
 		dbHelper_main = new DBHelper(activity);
 		initHandler();
 		checkForStorageAndDownload();

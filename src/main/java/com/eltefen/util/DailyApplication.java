@@ -252,10 +252,15 @@ public class DailyApplication extends Application implements HasApplicationCompo
     }
 
     /**
-     * The running offline database download, if a screen started one; null otherwise.
+     * The offline database download a screen last started (DownloadDB.initialize keeps it here);
+     * null until then.
      */
     public DownloadDB getDownloadDbObject() {
         return downloadDbObject;
+    }
+
+    public void setDownloadDbObject(DownloadDB downloadDbObject) {
+        this.downloadDbObject = downloadDbObject;
     }
 
     /**
