@@ -1,5 +1,6 @@
 package com.eltefen;
 
+import android.os.AsyncTask;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -8,11 +9,13 @@ import android.support.v4.view.ViewPager;
 
 import com.eltefen.entities.HotWord;
 import com.eltefen.fragment.HotWordFragment;
+import com.eltefen.parsers.Parse;
 
 import java.util.ArrayList;
 
 /**
- * Pages through the hot words passed in the "HotWord" extra, starting at the "index" extra.
+ * Pages through the hot words passed in the "HotWord" extra, starting at the "index" extra. A
+ * promotion's click action passes the index alone: the hot words are then fetched first.
  */
 public class HotWordDetailActivity extends FragmentActivity {
 
@@ -22,11 +25,15 @@ public class HotWordDetailActivity extends FragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.hotword_detail);
 
-		final ArrayList<HotWord> hotWords = (ArrayList<HotWord>) getIntent().getSerializableExtra("HotWord");
+		ArrayList<HotWord> hotWords = (ArrayList<HotWord>) getIntent().getSerializableExtra("HotWord");
 		if (hotWords == null) {
-			finish();
-			return;
+			new FetchHotWords().execute();
+		} else {
+			showHotWords(hotWords);
 		}
+	}
+
+	private void showHotWords(final ArrayList<HotWord> hotWords) {
 		ViewPager pager = (ViewPager) findViewById(R.id.hotword_pager);
 		pager.setAdapter(new FragmentStatePagerAdapter(getSupportFragmentManager()) {
 			@Override
@@ -41,5 +48,27 @@ public class HotWordDetailActivity extends FragmentActivity {
 			}
 		});
 		pager.setCurrentItem(getIntent().getIntExtra("index", 0));
+	}
+
+	// Closes the screen when the hot words can't be had
+	private class FetchHotWords extends AsyncTask<Void, Void, ArrayList<HotWord>> {
+		@Override
+		protected ArrayList<HotWord> doInBackground(Void... params) {
+			try {
+				return Parse.getInstance().getHotWord(HotWordDetailActivity.this);
+			} catch (Exception e) {
+				e.printStackTrace();
+				return null;
+			}
+		}
+
+		@Override
+		protected void onPostExecute(ArrayList<HotWord> result) {
+			if (result == null) {
+				finish();
+			} else {
+				showHotWords(result);
+			}
+		}
 	}
 }

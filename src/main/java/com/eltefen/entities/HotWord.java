@@ -1,9 +1,12 @@
 package com.eltefen.entities;
 
+import java.io.Serializable;
+
 /**
- * One hot word item of the feed. Every field stays null until its setter runs.
+ * One hot word item of the feed. Every field stays null until its setter runs. The screens hand a
+ * list of them on as an intent extra.
  */
-public class HotWord {
+public class HotWord implements Serializable {
 
     private String title;
     private String description;

@@ -44,6 +44,8 @@ final class HotWordParser {
 			hotwordList = new ArrayList<HotWord>();
 
 			SAXParserFactory saxParser = SAXParserFactory.newInstance();
+			// localName is filled only by a namespace-aware parser, as Android's is by default
+			saxParser.setNamespaceAware(true);
 			SAXParser sp = saxParser.newSAXParser();
 			XMLReader xr = sp.getXMLReader();
 
