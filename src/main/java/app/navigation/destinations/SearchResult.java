@@ -52,7 +52,7 @@ public final class SearchResult extends Destination {
     }
 
     @Override
-    public boolean isNavigationMenuGestureEnabled() {
+    public boolean isGestureEnabled() {
         // Answers the gesture check from the stored flag.
         return navigationMenuGestureEnabled;
     }

@@ -27,7 +27,7 @@ public final class SearchSuggestions extends Destination {
     }
 
     @Override
-    public boolean isNavigationMenuGestureEnabled() {
+    public boolean isGestureEnabled() {
         return this.navigationMenuGestureEnabled;
     }
 

@@ -25,7 +25,7 @@ public final class Settings extends Destination {
     }
 
     @Override
-    public boolean isNavigationMenuGestureEnabled() {
+    public boolean isGestureEnabled() {
         return this.navigationMenuGestureEnabled;
     }
 

@@ -100,7 +100,7 @@ public final class WebView extends Destination {
      * Reports the stored flag, so the gesture state follows each WebView instance.
      */
     @Override
-    public final boolean isNavigationMenuGestureEnabled() {
+    public final boolean isGestureEnabled() {
         return navigationMenuGestureEnabled;
     }
 

@@ -66,7 +66,7 @@ public final class WordOfTheDay extends Destination {
      * bit 0x20 is set.
      */
     @Override
-    public final boolean isNavigationMenuGestureEnabled() {
+    public final boolean isGestureEnabled() {
         return navigationMenuGestureEnabled;
     }
 
