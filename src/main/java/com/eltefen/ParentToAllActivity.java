@@ -293,7 +293,7 @@ public abstract class ParentToAllActivity extends BaseActivity {
 
     /**
      * Offers an upgrade; Upgrade buys it through TransparentBillingActivity, which knows the
-     * upgrades by number (named by string: the legacy purchase screen is not built yet).
+     * upgrades by number.
      */
     protected Dialog createDialog(String message, final String iap_id, String title, final String screenname, String name) {
         return new AlertDialog.Builder(this)
@@ -303,7 +303,7 @@ public abstract class ParentToAllActivity extends BaseActivity {
                 .setPositiveButton("Upgrade", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int id) {
                         new Utility().daisyEventtrackingForUpgrades(iap_id, screenname, ParentToAllActivity.this, true, false);
-                        startActivity(new Intent().setClassName(ParentToAllActivity.this, "com.eltefen.TransparentBillingActivity")
+                        startActivity(new Intent(ParentToAllActivity.this, TransparentBillingActivity.class)
                                 .putExtra("selectedIAP", java.util.Arrays.asList(LEGACY_IAP_IDS).indexOf(iap_id)));
                     }
                 })

@@ -552,8 +552,6 @@ public class Serp_TabbedActivity extends ParentToAllActivity implements TabPageI
 			for(int i=0;i<tabNames.size();i++) {
 				switch (i) {
 				case 0:
-					// Only the fragment matching the current search mode is told it is the active
-					// one.
 					mFragments.add(Serp_DictioanryFragment.newInstance(searchWord,isOffline));		
 					break;
 				case 1:
