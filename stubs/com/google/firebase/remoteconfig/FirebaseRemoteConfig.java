@@ -1,20 +1,36 @@
 // Stand-in for FirebaseRemoteConfig of Firebase Remote Config (the old fetch/activateFetched API),
-// which Maven Central does not serve. There is no remote config server: a fetch succeeds with no
-// parameters, so once activated the config holds no keys and getString gives the library's
-// default value "".
+// which Maven Central does not serve. A fetch asks the server that the app's string setting
+// firebase_remote_config_url names (the stand-in content server) for the parameters: a JSON
+// object whose "entries" hold each parameter's value. A failed fetch fails the task and keeps
+// the values held before.
 package com.google.firebase.remoteconfig;
 
-import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.Tasks;
+import android.content.Context;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
+
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeSet;
 
 public class FirebaseRemoteConfig {
   public static final String DEFAULT_VALUE_FOR_STRING = "";
+
+  private static final int TIMEOUT_MILLIS = 15000;
 
   private static FirebaseRemoteConfig instance;
 
@@ -44,18 +60,32 @@ public class FirebaseRemoteConfig {
   }
 
   /**
-   * Fetches the parameters. A fetch younger than cacheExpirationSeconds is reused; otherwise the
-   * (absent) server's parameters, none, become the fetched values.
+   * Fetches the parameters. A successful fetch younger than cacheExpirationSeconds is reused;
+   * otherwise the server's parameters are downloaded in the background and become the fetched
+   * values.
    */
   public synchronized Task<Void> fetch(long cacheExpirationSeconds) {
-    long now = System.currentTimeMillis();
-    boolean cacheValid = lastFetchMillis >= 0
-        && now - lastFetchMillis < cacheExpirationSeconds * 1000L;
-    if (!cacheValid) {
-      fetchedValues = new HashMap<>();
-      lastFetchMillis = now;
+    if (lastFetchMillis >= 0
+        && System.currentTimeMillis() - lastFetchMillis < cacheExpirationSeconds * 1000L) {
+      return Tasks.forResult(null);
     }
-    return Tasks.forResult(null);
+    final String url = serverUrl();
+    final TaskCompletionSource<Void> source = new TaskCompletionSource<>();
+    Thread download = new Thread(() -> {
+      try {
+        Map<String, String> values = download(url);
+        synchronized (FirebaseRemoteConfig.this) {
+          fetchedValues = values;
+          lastFetchMillis = System.currentTimeMillis();
+        }
+        source.setResult(null);
+      } catch (Exception e) {
+        source.setException(e);
+      }
+    }, "remote-config-fetch");
+    download.setDaemon(true);
+    download.start();
+    return source.getTask();
   }
 
   /** Makes the last fetched values the active ones; false when nothing new was fetched. */
@@ -82,5 +112,46 @@ public class FirebaseRemoteConfig {
   public synchronized String getString(String key) {
     String value = activeValues.get(key);
     return value != null ? value : DEFAULT_VALUE_FOR_STRING;
+  }
+
+  private static String serverUrl() {
+    Context context = FirebaseApp.getInstance().getApplicationContext();
+    int id = context.getResources().getIdentifier("firebase_remote_config_url", "string",
+        context.getPackageName());
+    if (id == 0) {
+      throw new IllegalStateException("No firebase_remote_config_url setting for the server");
+    }
+    return context.getString(id);
+  }
+
+  private static Map<String, String> download(String url) throws Exception {
+    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+    connection.setConnectTimeout(TIMEOUT_MILLIS);
+    connection.setReadTimeout(TIMEOUT_MILLIS);
+    try {
+      int code = connection.getResponseCode();
+      if (code != HttpURLConnection.HTTP_OK) {
+        throw new IOException("Remote config could not be fetched: HTTP " + code);
+      }
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      try (InputStream in = connection.getInputStream()) {
+        byte[] buffer = new byte[8192];
+        for (int read; (read = in.read(buffer)) != -1; ) {
+          bytes.write(buffer, 0, read);
+        }
+      }
+      JSONObject entries = new JSONObject(new String(bytes.toByteArray(), StandardCharsets.UTF_8))
+          .optJSONObject("entries");
+      Map<String, String> values = new HashMap<>();
+      if (entries != null) {
+        for (Iterator<String> keys = entries.keys(); keys.hasNext(); ) {
+          String key = keys.next();
+          values.put(key, entries.getString(key));
+        }
+      }
+      return values;
+    } finally {
+      connection.disconnect();
+    }
   }
 }
