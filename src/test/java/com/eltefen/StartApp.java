@@ -14,53 +14,45 @@ import android.widget.TextView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
 
-import stubserver.StubServer;
-
 /**
- * The README's start command: starts the stand-in server, launches the launcher through the real
- * Application and Splash, follows it to its first screen, prints that screen's visible texts and
- * writes a PNG of it (target/first-screen.png). Not part of the test run (see pom.xml).
+ * The README's start command: with the stand-in server up before the real Application is created
+ * (ServerFirstRunner), launches the launcher through Splash, follows it to its first screen,
+ * prints that screen's visible texts and writes a PNG of it (target/first-screen.png). Not part
+ * of the test run (see pom.xml).
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @LooperMode(LooperMode.Mode.PAUSED)
 public class StartApp {
 
     @Test
     public void start() throws Exception {
-        StubServer server = new StubServer(StubServer.DEFAULT_PORT);
-        server.start();
-        try {
-            Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            Intent next = shadowOf(splash).getNextStartedActivity();
-            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
-                    .asSubclass(Activity.class);
-            Activity screen = Robolectric.buildActivity(type, next).setup().get();
-            for (int i = 0; i < 40; i++) {
-                Thread.sleep(100);
-                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            }
-            System.out.println("First screen: " + type.getName());
-            View root = screen.getWindow().getDecorView();
-            printTexts(root);
-            Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1),
-                    Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
-            root.draw(new Canvas(bitmap));
-            try (FileOutputStream out = new FileOutputStream("target/first-screen.png")) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-            }
-            System.out.println("Screenshot: target/first-screen.png");
-        } finally {
-            server.stop();
+        Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        Intent next = shadowOf(splash).getNextStartedActivity();
+        Class<? extends Activity> type = Class.forName(next.getComponent().getClassName())
+                .asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(type, next).setup().get();
+        for (int i = 0; i < 40; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
+        System.out.println("First screen: " + type.getName());
+        View root = screen.getWindow().getDecorView();
+        printTexts(root);
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1),
+                Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream("target/first-screen.png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Screenshot: target/first-screen.png");
     }
 
     private static void printTexts(View view) {

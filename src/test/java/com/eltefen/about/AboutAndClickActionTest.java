@@ -11,15 +11,15 @@ import android.webkit.WebView;
 
 import com.eltefen.About;
 import com.eltefen.R;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.activity.ClickActionHandlerActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class AboutAndClickActionTest {
 
     private static String aboutPage(boolean showPrivacy) {

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.vending.billing.IInAppBillingService;
 import com.eltefen.AddOnsActivity;
 import com.eltefen.R;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.activity.UpgradeDialogActivity;
 import com.eltefen.util.DailyApplication;
 
@@ -26,7 +27,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -34,7 +34,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class AddOnsTest {
 
     @After

@@ -1,5 +1,6 @@
 package com.eltefen.blog;
 
+import static com.eltefen.Waiting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,47 +17,21 @@ import androidx.viewpager.widget.ViewPager;
 import com.eltefen.BlogActivity;
 import com.eltefen.BlogDetailActivity;
 import com.eltefen.R;
+import com.eltefen.ServerFirstRunner;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class BlogTest {
-    private StubServer server;
-
-    @Before public void start() throws Exception {
-        server = new StubServer(StubServer.DEFAULT_PORT);
-        server.start();
-    }
-
-    @After public void stop() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void listShowsPostsAndOpensOne() throws Exception {
         BlogActivity blog = Robolectric.buildActivity(BlogActivity.class,
                 BlogActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView list = blog.findViewById(R.id.genericRecyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
@@ -72,7 +47,7 @@ public class BlogTest {
         assertEquals(BlogDetailActivity.class.getName(), open.getComponent().getClassName());
         BlogDetailActivity detail = Robolectric.buildActivity(BlogDetailActivity.class, open).setup().get();
         ViewPager pager = detail.findViewById(R.id.hotword_pager);
-        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        waitUntil(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, pager.getCurrentItem());
         assertEquals(titles[1], detail.getSupportActionBar().getTitle().toString());
@@ -80,7 +55,7 @@ public class BlogTest {
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<b>Ephemeral</b>"));
 
         detail.findViewById(R.id.fab).performClick();
-        waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(detail).peekNextStartedActivity() != null);
         Intent share = shadowOf(detail).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         Intent send = share.getParcelableExtra(Intent.EXTRA_INTENT);

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.eltefen.SerpTabbedActivity;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.WordOfTheDayDetailActivity;
 import com.eltefen.activity.HomeActivity;
 
@@ -17,10 +18,9 @@ import org.junit.Test;
 import java.time.LocalDate;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class DeepLinkTest {
 
     /** Opens the link as the system would and returns what HomeActivity starts for it. */

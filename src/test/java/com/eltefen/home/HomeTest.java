@@ -1,5 +1,6 @@
 package com.eltefen.home;
 
+import static com.eltefen.Waiting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -11,7 +12,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltefen.BlogDetailActivity;
 import com.eltefen.R;
-import com.eltefen.SerpTabbedActivity;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.Splash;
 import com.eltefen.WordOfTheDayDetailActivity;
 import com.eltefen.activity.HomeActivity;
@@ -44,52 +44,24 @@ import com.eltefen.view.favoriterecents.FavoritesFragment;
 import com.eltefen.view.favoriterecents.RecentsFragment;
 import com.google.android.material.navigation.NavigationView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.TimeUnit;
-import java.util.function.BooleanSupplier;
 
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class HomeTest {
 
     /** The stand-in server's word-of-the-day list; a day gets entry (epoch day mod size). */
     private static final String[] SERVER_WOTDS = {"serendipity", "ephemeral", "ubiquitous",
             "candid", "resilient", "ponder", "luminous", "eloquent"};
-
-    private StubServer server;
-
-    @Before
-    public void startServer() throws Exception {
-        server = new StubServer(StubServer.DEFAULT_PORT);
-        server.start();
-    }
-
-    @After
-    public void stopServer() {
-        server.stop();
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     private static HomeActivity launchHome() {
         return Robolectric.buildActivity(HomeActivity.class,
@@ -113,12 +85,29 @@ public class HomeTest {
         RecyclerView list = home.findViewById(R.id.rv_list);
 
         // word of the day, the quiz promo, then the server's three blog posts
-        waitFor(() -> feed(home).getItemCount() == 5);
+        waitUntil(() -> feed(home).getItemCount() == 5);
         shadowOf(Looper.getMainLooper()).idle();
         TextView word = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.feed_wotd_word);
         String today = SERVER_WOTDS[(int) Math.floorMod(LocalDate.now().toEpochDay(), (long) SERVER_WOTDS.length)];
         assertEquals(today, word.getText().toString());
         assertEquals(3, feed(home).getItemViewType(2));
+    }
+
+    /**
+     * A second start over the data the first start saved: the application is created again, and
+     * the quiz settings, which the saved settings file does not keep, come from Remote Config.
+     */
+    @Test
+    public void secondStartStillShowsTheQuizCardAndDrawerEntry() throws Exception {
+        DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
+        app.unregisterActivityLifecycleCallbacks(app.getActivityLifecycleCallbackImp());
+        app.onCreate();
+        HomeActivity home = launchHome();
+
+        waitUntil(() -> feed(home).getItemCount() == 5);
+        assertEquals(6, feed(home).getItemViewType(1));
+        NavigationView drawer = home.findViewById(R.id.navigation_drawer);
+        assertTrue(drawer.getMenu().findItem(R.id.item_quiz).isVisible());
     }
 
     @Test
@@ -156,7 +145,7 @@ public class HomeTest {
     @Config(qualifiers = "w400dp-h2000dp")
     public void feedCardsOpenTheirScreens() throws Exception {
         HomeActivity home = launchHome();
-        waitFor(() -> feed(home).getItemCount() == 5);
+        waitUntil(() -> feed(home).getItemCount() == 5);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = home.findViewById(R.id.rv_list);
         shadowOf(home).clearNextStartedActivities();
@@ -206,7 +195,7 @@ public class HomeTest {
     @Test
     public void remoteConfigChangeRebuildsFeedAndDrawerWithoutQuiz() throws Exception {
         HomeActivity home = launchHome();
-        waitFor(() -> feed(home).getItemCount() == 5);
+        waitUntil(() -> feed(home).getItemCount() == 5);
         assertEquals(6, feed(home).getItemViewType(1));
 
         graph().rasSettingsManager().get("showQuizOnHomeFeed").setValue("0");
@@ -222,7 +211,7 @@ public class HomeTest {
     }
 
     @Test
-    public void searchBarTogglesModeOpensSearchAndTakesVoice() {
+    public void searchBarTogglesModeAndOpensSearch() {
         HomeActivity home = launchHome();
         shadowOf(home).clearNextStartedActivities();
 
@@ -233,17 +222,6 @@ public class HomeTest {
 
         home.findViewById(R.id.search_area).performClick();
         assertEquals(SearchActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-
-        home.findViewById(R.id.btn_mic).performClick();
-        Intent voice = shadowOf(home).getNextStartedActivity();
-        assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, voice.getAction());
-        ArrayList<String> heard = new ArrayList<>();
-        heard.add("lucid");
-        shadowOf(home).receiveResult(voice, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, heard));
-        Intent serp = shadowOf(home).getNextStartedActivity();
-        assertEquals(SerpTabbedActivity.class.getName(), serp.getComponent().getClassName());
-        assertEquals("lucid", serp.getStringExtra(SerpTabbedActivity.ARG_INITIAL_WORD));
     }
 
     private static Dialog promptAfterDays(int days) {

@@ -1,7 +1,7 @@
 package com.eltefen.quiz;
 
+import static com.eltefen.Waiting.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltefen.R;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.activity.QuizActivity;
 import com.eltefen.activity.QuizListActivity;
 import com.eltefen.entities.QuizWeek;
@@ -29,12 +30,10 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import org.joda.time.LocalDate;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -43,37 +42,18 @@ import java.io.FileReader;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.function.BooleanSupplier;
 
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class QuizTest {
-    private StubServer server;
-
-    @Before public void start() throws Exception {
-        server = new StubServer(StubServer.DEFAULT_PORT);
-        server.start();
+    @Before public void start() {
         // Robolectric's MediaPlayer plays only sources it has been told about.
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource("android.resource://"
                 + RuntimeEnvironment.getApplication().getPackageName() + "/" + R.raw.quiz_incorrect),
                 new ShadowMediaPlayer.MediaInfo(500, 0));
     }
 
-    @After public void stop() {
-        server.stop();
-    }
-
     private static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            idle(100);
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** The page fragment of this type that the quiz pager shows now. */
@@ -116,7 +96,7 @@ public class QuizTest {
         listOf(list).getChildAt(0).findViewById(R.id.btn_start_quiz).performClick();
         Intent quizIntent = shadowOf(list).getNextStartedActivity();
         QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, quizIntent).setup().get();
-        waitFor(() -> quiz.findViewById(R.id.layout_loading).getVisibility() == View.GONE);
+        waitUntil(() -> quiz.findViewById(R.id.layout_loading).getVisibility() == View.GONE);
 
         shownPage(quiz, QuizIntroFragment.class).getView().findViewById(R.id.btn_start_quiz).performClick();
         idle(500);
@@ -169,12 +149,12 @@ public class QuizTest {
         QuizActivity quiz = Robolectric.buildActivity(QuizActivity.class, QuizActivity.createIntent(
                 RuntimeEnvironment.getApplication(), new QuizWeek(start, start.plusDays(6), 0, 7, false)))
                 .setup().get();
-        waitFor(() -> quiz.findViewById(R.id.layout_connectionproblem).getVisibility() == View.VISIBLE);
+        waitUntil(() -> quiz.findViewById(R.id.layout_connectionproblem).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, quiz.findViewById(R.id.layout_loading).getVisibility());
 
         quiz.findViewById(R.id.btn_retry).performClick();
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.layout_loading).getVisibility());
-        waitFor(() -> quiz.findViewById(R.id.layout_loading).getVisibility() == View.GONE);
+        waitUntil(() -> quiz.findViewById(R.id.layout_loading).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, quiz.findViewById(R.id.layout_connectionproblem).getVisibility());
     }
 }

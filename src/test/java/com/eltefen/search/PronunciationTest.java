@@ -1,6 +1,7 @@
 package com.eltefen.search;
 
-import static com.eltefen.search.SerpTest.waitFor;
+import static com.eltefen.ServerFirstRunner.server;
+import static com.eltefen.Waiting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,15 +14,14 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.eltefen.R;
 import com.eltefen.SerpTabbedActivity;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.WordOfTheDayDetailActivity;
 import com.eltefen.fragment.WordOfTheDayDetailFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -31,30 +31,20 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
 /** The word's pronunciation, played through WordPlayer from the results header and the word-of-the-day page. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class PronunciationTest {
 
-    private StubServer server;
     private final List<ShadowMediaPlayer> players = new ArrayList<>();
 
     @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.DEFAULT_PORT);
-        server.start();
+    public void setUp() {
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     /** Registers the sound with the shadow player. */
     private String served(String word) {
-        String url = server.baseUrl() + "/audio/" + word + ".mp3";
+        String url = server().baseUrl() + "/audio/" + word + ".mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), new ShadowMediaPlayer.MediaInfo(800, 100));
         return url;
     }
@@ -66,7 +56,7 @@ public class PronunciationTest {
                 SerpTabbedActivity.createIntent(RuntimeEnvironment.getApplication(), "serendipity", 0, false, "Direct"))
                 .setup().get();
         View container = serp.findViewById(R.id.container_voice);
-        waitFor(() -> container.getVisibility() == View.VISIBLE);
+        waitUntil(() -> container.getVisibility() == View.VISIBLE);
         View button = serp.findViewById(R.id.btn_audio_pronunciation);
         View spinner = serp.findViewById(R.id.serp_pb_audio);
         assertEquals(View.VISIBLE, container.getVisibility());
@@ -91,7 +81,7 @@ public class PronunciationTest {
                 WordOfTheDayDetailActivity.createIntentWithCurrentDate(RuntimeEnvironment.getApplication(), "Test"))
                 .setup().get();
         ViewPager pager = activity.findViewById(R.id.wotd_pager);
-        waitFor(() -> pager.getAdapter() != null);
+        waitUntil(() -> pager.getAdapter() != null);
         WordOfTheDayDetailFragment detail = (WordOfTheDayDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
         View page = detail.getChildFragmentManager()
                 .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem()).getView();

@@ -1,7 +1,7 @@
 package com.eltefen.search;
 
+import static com.eltefen.Waiting.waitUntil;
 import static com.eltefen.search.SerpTest.texts;
-import static com.eltefen.search.SerpTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -17,43 +17,32 @@ import androidx.appcompat.widget.SearchView;
 
 import com.eltefen.R;
 import com.eltefen.SerpTabbedActivity;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.activity.SearchActivity;
 import com.eltefen.util.DailyApplication;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
 
-import stubserver.StubServer;
-
 /** The search screen: suggestions, recents, submit, voice input and the dictionary/thesaurus toggle. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class SearchTest {
 
-    private StubServer server;
     private DailyApplication app;
     private SearchActivity search;
 
     @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.DEFAULT_PORT);
-        server.start();
+    public void setUp() {
         app = (DailyApplication) RuntimeEnvironment.getApplication();
         search = Robolectric.buildActivity(SearchActivity.class,
                 SearchActivity.createIntent(app, null, false, "home", false)).setup().get();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private SearchView searchBox() {
@@ -64,8 +53,7 @@ public class SearchTest {
     public void typingShowsSuggestionsFromTheServer() throws Exception {
         View list = search.findViewById(R.id.lv_results);
         searchBox().setQuery("ser", false);
-        waitFor(() -> texts(list).contains("serendipity"));
-        assertTrue(texts(list).contains("serendipity"));
+        waitUntil(() -> texts(list).contains("serendipity"));
     }
 
     @Test
@@ -82,8 +70,7 @@ public class SearchTest {
                 SearchActivity.createIntent(app, null, false, "home", false)).setup().get();
         View list = again.findViewById(R.id.lv_results);
         ((SearchView) again.findViewById(R.id.searchView)).setQuery("ep", false);
-        waitFor(() -> texts(list).contains("ephemeral"));
-        assertTrue(texts(list).contains("ephemeral"));
+        waitUntil(() -> texts(list).contains("ephemeral"));
     }
 
     @Test

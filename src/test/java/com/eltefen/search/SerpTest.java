@@ -1,5 +1,7 @@
 package com.eltefen.search;
 
+import static com.eltefen.ServerFirstRunner.server;
+import static com.eltefen.Waiting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -8,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -19,16 +20,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.eltefen.R;
 import com.eltefen.SerpTabbedActivity;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.analytics.recorder.Event;
 import com.eltefen.di.internal.component.ApplicationComponent;
 import com.eltefen.util.DailyApplication;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowWebView;
 
@@ -36,40 +36,28 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import stubserver.StubServer;
 
 /** The results screen: its tabs, header, spelling suggestions, favourite, share and the offline database. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class SerpTest {
 
-    private StubServer server;
     private DailyApplication app;
     private ApplicationComponent graph;
 
     @Before
     public void setUp() throws Exception {
-        server = new StubServer(StubServer.DEFAULT_PORT);
-        server.start();
         app = (DailyApplication) RuntimeEnvironment.getApplication();
         graph = app.getApplicationComponent();
         graph.eventRecorder().setEnabled(true);
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
     }
 
     private SerpTabbedActivity openSerp(String word, int searchMode) throws Exception {
         SerpTabbedActivity serp = Robolectric.buildActivity(SerpTabbedActivity.class,
                 SerpTabbedActivity.createIntent(app, word, searchMode, false, "Direct")).setup().get();
         ViewPager pager = serp.findViewById(R.id.pager);
-        waitFor(() -> !pages(serp, pager.getCurrentItem()).isEmpty());
+        waitUntil(() -> !pages(serp, pager.getCurrentItem()).isEmpty());
         return serp;
     }
 
@@ -110,15 +98,15 @@ public class SerpTest {
         assertEquals("[ser-uhn-dip-i-tee]", pronunciation.getText().toString());
         serp.findViewById(R.id.tv_showipa).performClick();
         assertEquals("[/ˌsɛr ənˈdɪp ɪ ti/]", pronunciation.getText().toString());
-        waitFor(() -> pageViews().size() > 0);
+        waitUntil(() -> pageViews().size() > 0);
         assertEquals(List.of("dictionary"), pageViews());
 
         ViewPager pager = serp.findViewById(R.id.pager);
         assertEquals("Synonyms", pager.getAdapter().getPageTitle(1).toString());
         pager.setCurrentItem(1, false);
-        waitFor(() -> !pages(serp, 1).isEmpty());
+        waitUntil(() -> !pages(serp, 1).isEmpty());
         assertTrue(pages(serp, 1).get(0).contains("<span>fluke</span>"));
-        waitFor(() -> pageViews().size() > 1);
+        waitUntil(() -> pageViews().size() > 1);
         assertEquals(List.of("dictionary", "thesaurus"), pageViews());
     }
 
@@ -144,11 +132,11 @@ public class SerpTest {
             Files.copy(in, zip.toPath());
         }
         assertTrue(graph.offlineDBService().getOfflineDBDownloadService().extractDownloadedDB(zip.getPath()));
-        server.stop();
+        server().stop();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 
         SerpTabbedActivity serp = openSerp("ephemeral", 1);
-        waitFor(() -> !pages(serp, 0).isEmpty());
+        waitUntil(() -> !pages(serp, 0).isEmpty());
         assertTrue(pages(serp, 0).get(0).contains("<div class=\"content\">"));
         assertTrue(pages(serp, 0).get(0).contains("lasting a very short time"));
         assertTrue(pages(serp, 1).get(0).contains("<span>fleeting</span>"));
@@ -180,21 +168,13 @@ public class SerpTest {
         for (int position = 2; position < expected.length - 1; position++) {
             final int p = position;
             pager.setCurrentItem(p, false);
-            waitFor(() -> !pages(serp, p).isEmpty());
+            waitUntil(() -> !pages(serp, p).isEmpty());
             assertTrue(pager.getAdapter().getPageTitle(p) + ": " + pages(serp, p), pages(serp, p).get(0).contains(expected[p]));
         }
         assertEquals("Upgrades", pager.getAdapter().getPageTitle(expected.length - 1).toString());
     }
 
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(50);
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static List<View> views(View view, List<View> out) {
+    public static List<View> views(View view, List<View> out) {
         out.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -1,6 +1,6 @@
 package com.eltefen.settings;
 
-import static com.eltefen.favoriterecents.FavoriteRecentsTest.await;
+import static com.eltefen.Waiting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -21,47 +21,24 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.eltefen.R;
 import com.eltefen.PushSettingsActivity;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.SettingsActivity;
 import com.eltefen.Utility;
 import com.eltefen.WebViewActivity;
 import com.lansano.otpublisherssdk.PreferenceCenterActivity;
-import com.eltefen.ras.RASSetting;
 import com.eltefen.util.DailyApplication;
 import com.liulishuo.filedownloader.services.FileDownloadService;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
 
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class SettingsTest {
-
-    private StubServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        // A free port, so test classes running beside this one never collide; the app's offline
-        // database URL (from its settings asset) is pointed at it, path unchanged.
-        server = new StubServer(0);
-        server.start();
-        RASSetting url = ((DailyApplication) RuntimeEnvironment.getApplication())
-                .getApplicationComponent().rasSettingsManager().offline_db_url();
-        url.setValue(url.getValue().replace("http://localhost:" + StubServer.DEFAULT_PORT, server.baseUrl()));
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
 
     /** Plays the system's part: the downloader's service answers the app's bindService. */
     static void bindDownloadService(DailyApplication app) {
@@ -89,7 +66,7 @@ public class SettingsTest {
         prompt.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        await(() -> toggle.getVisibility() == View.VISIBLE && toggle.isChecked());
+        waitUntil(() -> toggle.getVisibility() == View.VISIBLE && toggle.isChecked());
         assertEquals(View.GONE, activity.findViewById(R.id.rl_offline_download).getVisibility());
         assertEquals("Offline dictionary downloaded.", ShadowToast.getTextOfLatestToast());
         assertTrue(app.getApplicationComponent().offlineDBService().isOfflineDBAvailable());

@@ -1,5 +1,7 @@
 package com.eltefen.wotd;
 
+import static com.eltefen.ServerFirstRunner.server;
+import static com.eltefen.Waiting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.eltefen.R;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.WordOfTheDayArchivesActivity;
 import com.eltefen.WordOfTheDayDetailActivity;
 import com.eltefen.entities.WordOfTheDayManager;
@@ -18,12 +21,11 @@ import com.eltefen.fragment.WordOfTheDayDetailFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.time.LocalDate;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class WotdArchiveTest extends WotdServerTest {
 
     @Test
@@ -31,7 +33,7 @@ public class WotdArchiveTest extends WotdServerTest {
         WordOfTheDayArchivesActivity activity = Robolectric.buildActivity(WordOfTheDayArchivesActivity.class)
                 .setup().get();
         RecyclerView list = activity.findViewById(R.id.genericRecyclerView);
-        waitFor(() -> list.getAdapter() != null);
+        waitUntil(() -> list.getAdapter() != null);
         assertEquals(32, list.getAdapter().getItemCount());
 
         list.measure(1000, 4000);
@@ -49,15 +51,15 @@ public class WotdArchiveTest extends WotdServerTest {
         WordOfTheDayArchivesActivity archive = Robolectric.buildActivity(WordOfTheDayArchivesActivity.class)
                 .setup().get();
         RecyclerView list = archive.findViewById(R.id.genericRecyclerView);
-        waitFor(() -> list.getAdapter() != null);
+        waitUntil(() -> list.getAdapter() != null);
         assertTrue(new File(archive.getFilesDir(), WordOfTheDayManager.WOTD_LIST_CACHE_FILENAME).exists());
         String word = serverWord(LocalDate.now());
-        server.stop();
+        server().stop();
 
         WordOfTheDayDetailActivity detail = Robolectric.buildActivity(WordOfTheDayDetailActivity.class,
                 WordOfTheDayDetailActivity.createIntentWithCurrentDate(archive, "Test")).setup().get();
         ViewPager pager = detail.findViewById(R.id.wotd_pager);
-        waitFor(() -> pager.getAdapter() != null);
+        waitUntil(() -> pager.getAdapter() != null);
         assertEquals(32, pager.getAdapter().getCount());
         assertEquals(word, ((WordOfTheDayDetailFragment) detail.getSupportFragmentManager().getFragments().get(0))
                 .getWord(pager.getCurrentItem()).getWord());

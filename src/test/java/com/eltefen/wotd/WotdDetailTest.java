@@ -1,5 +1,7 @@
 package com.eltefen.wotd;
 
+import static com.eltefen.ServerFirstRunner.server;
+import static com.eltefen.Waiting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -15,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.eltefen.R;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.WordOfTheDayDetailActivity;
 import com.eltefen.domain.favoriterecents.FavoritesService;
 import com.eltefen.fragment.WordOfTheDayDetailFragment;
@@ -23,12 +26,11 @@ import com.eltefen.util.DailyApplication;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class WotdDetailTest extends WotdServerTest {
 
     @Test
@@ -39,7 +41,7 @@ public class WotdDetailTest extends WotdServerTest {
                         "" + day.getYear(), "" + day.getMonthValue(), "" + day.getDayOfMonth(), false, "Test"))
                 .setup().get();
         ViewPager pager = activity.findViewById(R.id.wotd_pager);
-        waitFor(() -> pager.getAdapter() != null);
+        waitUntil(() -> pager.getAdapter() != null);
         WordOfTheDayDetailFragment detail = (WordOfTheDayDetailFragment) activity.getSupportFragmentManager()
                 .getFragments().get(0);
 
@@ -56,7 +58,7 @@ public class WotdDetailTest extends WotdServerTest {
                 WordOfTheDayDetailActivity.createIntentWithCurrentDate(RuntimeEnvironment.getApplication(), "Test"))
                 .setup().get();
         ViewPager pager = activity.findViewById(R.id.wotd_pager);
-        waitFor(() -> pager.getAdapter() != null);
+        waitUntil(() -> pager.getAdapter() != null);
         String word = serverWord(LocalDate.now());
         FavoritesService favorites = ((DailyApplication) activity.getApplication())
                 .getApplicationComponent().favoritesService();
@@ -69,11 +71,11 @@ public class WotdDetailTest extends WotdServerTest {
         assertFalse(favorites.isWordAddedToFavorites(word));
 
         activity.findViewById(R.id.fab).performClick();
-        waitFor(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(server.baseUrl() + "/browse/" + word));
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(server().baseUrl() + "/browse/" + word));
     }
 
     private static String shownWord(WordOfTheDayDetailFragment detail, ViewPager pager) {

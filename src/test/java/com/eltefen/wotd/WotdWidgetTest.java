@@ -1,5 +1,7 @@
 package com.eltefen.wotd;
 
+import static com.eltefen.ServerFirstRunner.server;
+import static com.eltefen.Waiting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,7 @@ import android.widget.RemoteViews;
 import android.widget.TextView;
 
 import com.eltefen.R;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.WordOfTheDayDetailActivity;
 import com.eltefen.WordWidget;
 import com.eltefen.activity.SearchActivity;
@@ -22,7 +25,6 @@ import com.eltefen.widget.VoiceHandler;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
@@ -36,7 +38,7 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 @Config(shadows = WotdWidgetTest.ProviderUpdates.class)
 public class WotdWidgetTest extends WotdServerTest {
 
@@ -63,7 +65,7 @@ public class WotdWidgetTest extends WotdServerTest {
 
         View view = widgets.getViewFor(id);
         String word = serverWord(LocalDate.now());
-        waitFor(() -> word.equals(((TextView) view.findViewById(R.id.tv_wotd)).getText().toString()));
+        waitUntil(() -> word.equals(((TextView) view.findViewById(R.id.tv_wotd)).getText().toString()));
         assertEquals(word, ((TextView) view.findViewById(R.id.tv_wotd)).getText().toString());
 
         view.findViewById(R.id.ll_wotd_wrapper).performClick();
@@ -76,7 +78,7 @@ public class WotdWidgetTest extends WotdServerTest {
 
     @Test
     public void withoutTheServerTheWidgetShowsTheErrorAndRetries() throws Exception {
-        server.stop();
+        server().stop();
         Application app = RuntimeEnvironment.getApplication();
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         int id = widgets.createWidget(WordWidget.class, R.layout.widget);
@@ -84,7 +86,7 @@ public class WotdWidgetTest extends WotdServerTest {
 
         View view = widgets.getViewFor(id);
         TextView word = view.findViewById(R.id.tv_wotd);
-        waitFor(() -> word.getText().length() > 0);
+        waitUntil(() -> word.getText().length() > 0);
         assertEquals(app.getString(R.string.error_fetching_wotd), word.getText().toString());
 
         view.findViewById(R.id.ll_wotd_wrapper).performClick();
@@ -95,7 +97,7 @@ public class WotdWidgetTest extends WotdServerTest {
 
     @Test
     public void playSpeaksTheWordsAudio() throws Exception {
-        String audio = server.baseUrl() + "/audio/candid.mp3";
+        String audio = server().baseUrl() + "/audio/candid.mp3";
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(audio), new ShadowMediaPlayer.MediaInfo(800, 0));
         List<ShadowMediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
