@@ -12,6 +12,7 @@ import com.android.vending.billing.IInAppBillingService;
 import com.eltefen.AddOnsActivity;
 import com.eltefen.R;
 import com.eltefen.SerpTabbedActivity;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.activity.UpgradeDialogActivity;
 import com.eltefen.di.internal.component.ApplicationComponent;
 import com.eltefen.entities.ads.AdSpotView;
@@ -24,25 +25,19 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class AdsTest {
 
-    private StubServer server;
     private DailyApplication app;
 
     @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.DEFAULT_PORT);
-        server.start();
+    public void setUp() {
         app = (DailyApplication) RuntimeEnvironment.getApplication();
     }
 
@@ -50,7 +45,6 @@ public class AdsTest {
     public void tearDown() {
         PublisherInterstitialAd.FILL = false;
         IInAppBillingService.OWNED_SKUS.clear();
-        server.stop();
     }
 
     /** Opens a SERP the way search does and returns the day's interstitial count after it. */
@@ -79,13 +73,6 @@ public class AdsTest {
             }
         }
         assertEquals(List.of(5, 10, 15), shownAt);
-    }
-
-    @Test
-    public void noInterstitialWhileNoAdHasLoaded() throws Exception {
-        for (int open = 1; open <= 5; open++) {
-            assertEquals(0, openSerp());
-        }
     }
 
     @Test

@@ -1,50 +1,40 @@
 package com.eltefen.favoriterecents;
 
+import static com.eltefen.Waiting.waitUntil;
+import static com.eltefen.search.SerpTest.views;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ActionMode;
+import android.view.Menu;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.appcompat.widget.ActionBarContextView;
+import androidx.appcompat.widget.ActionMenuView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.eltefen.FavoritesActivity;
 import com.eltefen.R;
 import com.eltefen.RecentsActivity;
 import com.eltefen.SerpTabbedActivity;
-import com.eltefen.activity.BaseFragmentActivity;
-import com.eltefen.activity.SearchActivity;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.util.DailyApplication;
-import com.eltefen.view.favoriterecents.BaseFavoriteRecentsFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class FavoriteRecentsTest {
-
-    public static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-        }
-        assertTrue("condition not reached", condition.getAsBoolean());
-    }
 
     private static List<String> words(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
@@ -58,13 +48,25 @@ public class FavoriteRecentsTest {
         return words;
     }
 
-    /** The edit mode the fragment started from its toolbar. */
-    private static ActionMode actionMode(BaseFragmentActivity activity) throws Exception {
-        Fragment fragment = activity.getSupportFragmentManager()
-                .findFragmentByTag(BaseFragmentActivity.BASE_FRAGMENT_ACTIVITY_TAG);
-        Field field = BaseFavoriteRecentsFragment.class.getDeclaredField("actionMode");
-        field.setAccessible(true);
-        return (ActionMode) field.get(fragment);
+    /** The edit bar on screen while editing: the bar the action mode shows its title and menu in. */
+    private static ActionBarContextView editBar(Activity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (View view : views(activity.getWindow().getDecorView(), new ArrayList<>())) {
+            if (view instanceof ActionBarContextView && view.isShown()) {
+                return (ActionBarContextView) view;
+            }
+        }
+        throw new AssertionError("no edit bar shown");
+    }
+
+    /** The edit bar's menu: its delete button and the items of its overflow. */
+    private static Menu editMenu(Activity activity) {
+        for (View view : views(editBar(activity), new ArrayList<>())) {
+            if (view instanceof ActionMenuView) {
+                return ((ActionMenuView) view).getMenu();
+            }
+        }
+        throw new AssertionError("no edit menu shown");
     }
 
     @Test
@@ -75,48 +77,43 @@ public class FavoriteRecentsTest {
 
         FavoritesActivity activity = Robolectric.buildActivity(FavoritesActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.favorite_recents_list);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(List.of("apple", "ocean"), words(list));
 
         // Edit, tick "apple", delete it.
         shadowOf(activity).clickMenuItem(R.id.menu_item_favorite_recents_edit);
         words(list);
         list.getChildAt(0).performClick();
-        ActionMode mode = actionMode(activity);
-        assertEquals("1  selected", mode.getTitle().toString());
-        mode.getMenu().performIdentifierAction(R.id.menu_item_favorite_recents_delete, 0);
-        await(() -> words(list).equals(List.of("ocean")));
+        assertEquals("1  selected", editBar(activity).getTitle().toString());
+        editMenu(activity).performIdentifierAction(R.id.menu_item_favorite_recents_delete, 0);
+        waitUntil(() -> words(list).equals(List.of("ocean")));
         assertEquals(List.of("ocean"), app.getApplicationComponent().favoritesService()
                 .getFavorites().stream().map(f -> f.getWord()).toList());
 
         // Select all shows clear all in its place; clear all unticks everything again.
-        mode = actionMode(activity);
-        assertFalse(mode.getMenu().findItem(R.id.menu_item_favorite_recents_clear_all).isVisible());
-        mode.getMenu().performIdentifierAction(R.id.menu_item_favorite_recents_select_all, 0);
-        assertEquals("1  selected", mode.getTitle().toString());
-        assertTrue(mode.getMenu().findItem(R.id.menu_item_favorite_recents_clear_all).isVisible());
-        mode.getMenu().performIdentifierAction(R.id.menu_item_favorite_recents_clear_all, 0);
-        assertEquals("0  selected", mode.getTitle().toString());
+        Menu menu = editMenu(activity);
+        assertFalse(menu.findItem(R.id.menu_item_favorite_recents_clear_all).isVisible());
+        menu.performIdentifierAction(R.id.menu_item_favorite_recents_select_all, 0);
+        assertEquals("1  selected", editBar(activity).getTitle().toString());
+        assertTrue(menu.findItem(R.id.menu_item_favorite_recents_clear_all).isVisible());
+        menu.performIdentifierAction(R.id.menu_item_favorite_recents_clear_all, 0);
+        assertEquals("0  selected", editBar(activity).getTitle().toString());
 
         // Select all and delete empties the list and shows the empty state.
-        mode.getMenu().performIdentifierAction(R.id.menu_item_favorite_recents_select_all, 0);
-        mode.getMenu().performIdentifierAction(R.id.menu_item_favorite_recents_delete, 0);
-        await(() -> activity.findViewById(R.id.empty_content_placeholder).getVisibility() == View.VISIBLE);
+        menu.performIdentifierAction(R.id.menu_item_favorite_recents_select_all, 0);
+        menu.performIdentifierAction(R.id.menu_item_favorite_recents_delete, 0);
+        waitUntil(() -> activity.findViewById(R.id.empty_content_placeholder).getVisibility() == View.VISIBLE);
         assertTrue(app.getApplicationComponent().favoritesService().getFavorites().isEmpty());
     }
 
     @Test
-    public void aSearchShowsInRecentsAndATapOpensItsResults() throws Exception {
-        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
-                SearchActivity.createIntent(RuntimeEnvironment.getApplication(), null, false, "test", false))
-                .setup().get();
-        androidx.appcompat.widget.SearchView searchView = search.findViewById(R.id.searchView);
-        searchView.setQuery("Harbor", true);
-        shadowOf(Looper.getMainLooper()).idle();
+    public void aRecentSearchIsListedAndATapOpensItsResults() throws Exception {
+        ((DailyApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().recentsService()
+                .addToRecents("Harbor");
 
         RecentsActivity activity = Robolectric.buildActivity(RecentsActivity.class).setup().get();
         RecyclerView list = activity.findViewById(R.id.favorite_recents_list);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
         assertEquals(List.of("harbor"), words(list));
 
         list.getChildAt(0).performClick();

@@ -1,7 +1,8 @@
 package com.eltefen.translate;
 
+import static com.eltefen.ServerFirstRunner.server;
+import static com.eltefen.Waiting.waitUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.eltefen.R;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.activity.TranslateActivity;
 
 import org.junit.After;
@@ -18,36 +20,22 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class TranslateTest {
-    private StubServer server;
-
-    @Before public void start() throws Exception {
+    @Before public void start() {
         // Spinners select as on a device: listeners hear of changes only, after layout.
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
-        server = new StubServer(StubServer.DEFAULT_PORT);
-        server.start();
     }
 
     @After public void stop() {
-        server.stop();
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        assertTrue(condition.getAsBoolean());
+    /** How many translation requests the server has had. */
+    private static long translationRequests() {
+        return server().requests().stream().filter(r -> r.contains("/translation")).count();
     }
 
     @Test
@@ -57,7 +45,7 @@ public class TranslateTest {
                 .putExtra("INITIAL_WORD", "hello");
         TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class, intent).setup().get();
         EditText result = activity.findViewById(R.id.translate_edittext);
-        waitFor(() -> result.getText().toString().equals("bonjour"));
+        waitUntil(() -> result.getText().toString().equals("bonjour"));
 
         // Another target language from the spinner, another word typed in.
         Spinner to = activity.findViewById(R.id.translate_toLanguage);
@@ -70,15 +58,24 @@ public class TranslateTest {
         assertEquals("Spanish", ((EditText) activity.findViewById(R.id.translate_toLanguage_edit)).getText().toString());
         ((EditText) activity.findViewById(R.id.translate_fromtext)).setText("house");
         activity.findViewById(R.id.translate_button).performClick();
-        waitFor(() -> result.getText().toString().equals("casa"));
+        waitUntil(() -> result.getText().toString().equals("casa"));
     }
 
+    /** An unknown word is asked for and its error answer leaves the result empty; an empty field asks nothing. */
     @Test
-    public void unknownWordLeavesResultEmpty() throws Exception {
+    public void unknownWordLeavesResultEmptyAndEmptyFieldSendsNothing() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TranslateActivity.class)
                 .putExtra("INITIAL_WORD", "zzyzx");
         TranslateActivity activity = Robolectric.buildActivity(TranslateActivity.class, intent).setup().get();
-        waitFor(() -> activity.findViewById(R.id.mm_pd_rl).getVisibility() == View.GONE);
+        View progress = activity.findViewById(R.id.mm_pd_rl);
+        waitUntil(() -> translationRequests() == 1 && progress.getVisibility() == View.GONE);
         assertEquals("", ((EditText) activity.findViewById(R.id.translate_edittext)).getText().toString());
+
+        ((EditText) activity.findViewById(R.id.translate_fromtext)).setText("");
+        activity.findViewById(R.id.translate_button).performClick();
+        assertEquals(View.GONE, progress.getVisibility());
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, translationRequests());
     }
 }

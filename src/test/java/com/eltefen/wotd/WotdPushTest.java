@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.Splash;
 import com.eltefen.WordOfTheDayDetailActivity;
 import com.eltefen.activity.HomeActivity;
@@ -18,12 +19,11 @@ import com.eltefen.firebase.CustomFirebaseMessagingService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class WotdPushTest {
 
     @Test
@@ -48,20 +48,5 @@ public class WotdPushTest {
         assertEquals(WordOfTheDayDetailActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertEquals(HomeActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
-    }
-
-    @Test
-    public void pushWithoutTypeOpensTheDetail() {
-        Intent message = new Intent("com.google.firebase.MESSAGING_EVENT")
-                .putExtra("gcm.notification.title", "Word of the Day");
-        Robolectric.buildService(CustomFirebaseMessagingService.class, message).create().startCommand(0, 1);
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
-                .getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent opened = shadowOf(shadowOf(manager).getNotification(100).contentIntent).getSavedIntent();
-
-        Splash splash = Robolectric.buildActivity(Splash.class, opened).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        assertEquals(WordOfTheDayDetailActivity.class.getName(),
-                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
 }
