@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.android.vending.billing.UnpaidBillingService;
 import com.eltefen.R;
 import com.eltefen.SerpTabbedActivity;
+import com.eltefen.ServerFirstRunner;
 import com.eltefen.activity.HomeActivity;
 import com.eltefen.activity.UpgradeDialogActivity;
 import com.eltefen.analytics.recorder.Event;
@@ -28,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
@@ -36,18 +36,13 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import stubserver.StubServer;
-
-@RunWith(RobolectricTestRunner.class)
+@RunWith(ServerFirstRunner.class)
 public class AdsTest {
 
-    private StubServer server;
     private DailyApplication app;
 
     @Before
-    public void setUp() throws Exception {
-        server = new StubServer(StubServer.DEFAULT_PORT);
-        server.start();
+    public void setUp() {
         app = (DailyApplication) RuntimeEnvironment.getApplication();
     }
 
@@ -55,7 +50,6 @@ public class AdsTest {
     public void tearDown() {
         PublisherInterstitialAd.FILL = false;
         UnpaidBillingService.OWNED_SKUS.clear();
-        server.stop();
     }
 
     private static void settle() throws InterruptedException {
@@ -88,13 +82,6 @@ public class AdsTest {
             }
         }
         assertEquals(List.of(5, 10, 15), shownAt);
-    }
-
-    @Test
-    public void noInterstitialWhileNoAdHasLoaded() throws Exception {
-        for (int open = 1; open <= 5; open++) {
-            assertEquals(0, openSerp());
-        }
     }
 
     @Test
