@@ -2,17 +2,31 @@ package com.eltefen;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Typeface;
+import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.eltefen.activity.BaseFragmentActivity;
 import com.eltefen.di.internal.HasComponent;
 import com.eltefen.di.internal.component.DaggerHomeComponent;
 import com.eltefen.di.internal.component.HomeComponent;
+import com.eltefen.entities.WordOfTheDay;
 import com.eltefen.fragment.WordOfTheDayDetailFragment;
+import com.eltefen.fragment.WotdFragment;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.GregorianCalendar;
 
@@ -20,6 +34,15 @@ import timber.log.Timber;
 
 public class WordOfTheDayDetailActivity extends BaseFragmentActivity implements HasComponent<HomeComponent> {
     private HomeComponent component;
+
+    // The archive variant (WordOfTheDayArchivesDetailActivity) loads a month's words itself, in
+    // getCurrentWordOfTheDay, and pages through them with these. This screen's words and pager
+    // are its fragment's, so it leaves them unset and never calls that step.
+    protected ArrayList<WordOfTheDay> wotdData;
+    protected ViewPager viewPager;
+    protected WotdPagerAdapter adaptor;
+    protected MediaPlayer mediaPlayer;
+    protected WebViewClient webClient;
 
     @Override
     public HomeComponent getComponent() {
@@ -89,6 +112,84 @@ public class WordOfTheDayDetailActivity extends BaseFragmentActivity implements 
                 .activityModule(getActivityModule())
                 .build();
         this.component.inject(this);
+    }
+
+    /** The archive variant loads its words here; this screen's fragment loads its own. */
+    protected void getCurrentWordOfTheDay() {
+    }
+
+    /**
+     * Called with the page shown once the words are in, or with -2 and true when there are none:
+     * the pager shows only while there are words.
+     */
+    protected void processPaging(int position, boolean unavailable) {
+        viewPager.setVisibility(unavailable ? View.GONE : View.VISIBLE);
+    }
+
+    /**
+     * One page a word of wotdData: the word in the given font (a tap plays its audio through the
+     * player) above the content template, filled and shown in a web view that the given client
+     * serves.
+     */
+    public class WotdPagerAdapter extends FragmentStatePagerAdapter {
+        final MediaPlayer mediaPlayer;
+        final Typeface font;
+        final String htmlTemplate;
+        final WebViewClient webClient;
+
+        public WotdPagerAdapter(FragmentManager fm, MediaPlayer mediaPlayer, Typeface font,
+                                String htmlTemplate, WebViewClient webClient) {
+            super(fm);
+            this.mediaPlayer = mediaPlayer;
+            this.font = font;
+            this.htmlTemplate = htmlTemplate;
+            this.webClient = webClient;
+        }
+
+        @Override
+        public int getCount() {
+            return wotdData == null ? 0 : wotdData.size();
+        }
+
+        @Override
+        public Fragment getItem(int position) {
+            WotdPage page = new WotdPage();
+            Bundle args = new Bundle();
+            args.putSerializable("word", wotdData.get(position));
+            page.setArguments(args);
+            return page;
+        }
+    }
+
+    /** A page of WotdPagerAdapter; it takes the font, template, client and player from the adapter. */
+    public static class WotdPage extends Fragment {
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+            View root = inflater.inflate(R.layout.frag_wotd, container, false);
+            WotdPagerAdapter adapter = ((WordOfTheDayDetailActivity) requireActivity()).adaptor;
+            WordOfTheDay word = (WordOfTheDay) requireArguments().getSerializable("word");
+            if (adapter == null || adapter.htmlTemplate == null || word == null) {
+                return root;
+            }
+            TextView wordView = root.findViewById(R.id.wotd_detail_word);
+            wordView.setText(word.getWord());
+            wordView.setTypeface(adapter.font);
+            wordView.setOnClickListener(v -> {
+                try {
+                    adapter.mediaPlayer.reset();
+                    adapter.mediaPlayer.setDataSource(word.getAudio());
+                    adapter.mediaPlayer.setOnPreparedListener(MediaPlayer::start);
+                    adapter.mediaPlayer.prepareAsync();
+                } catch (Exception e) {
+                    Timber.e(e, "Problem playing the word of the day");
+                }
+            });
+            WebView webView = root.findViewById(R.id.frag_wotd_webview);
+            webView.setWebViewClient(adapter.webClient);
+            webView.loadDataWithBaseURL("file:///android_asset/", WotdFragment.fillContentTemplate(adapter.htmlTemplate,
+                    word.getDefinitionsList(), word.getExamplesList(), word.getFooternotes()), "text/html", "utf-8", "");
+            return root;
+        }
     }
 
     /**

@@ -55,7 +55,9 @@ public class UpgradesFragement extends Fragment {
         width = getArguments().getInt("width");
         height = (int) (((double)width) / 2.3);
 
-        final AddONlargeClickLIstener addONlargeClickLIstener = (AddOnsActivity)getActivity();
+        // The host activity is the listener. This fragment is a support-library one, so its
+        // activity is cast to the listener itself; the AndroidX AddOnsActivity is no such host.
+        final AddONlargeClickLIstener addONlargeClickLIstener = (AddONlargeClickLIstener)getActivity();
         View view = inflater.inflate(R.layout.upgrades_fragment, container, false);
         ImageView image = (ImageView)view.findViewById(R.id.textView);
         image.setOnClickListener(new View.OnClickListener() {

@@ -285,9 +285,6 @@ public class WotdFragment extends BaseFragment {
 
             String htmlString = parentFragment.readHtmlTemplate();
 
-            String definition = "";
-            String example = "";
-            String footerNotes = "";
             String pronunciation = "";
 
             // Keeps the content area at least as tall as the visible scroll area.
@@ -327,60 +324,7 @@ public class WotdFragment extends BaseFragment {
                 mPronunciationView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "utf-8", "");
             }
 
-            List<Definition> definitions = data.getDefinitionsList();
-            List<Example> examples = data.getExamplesList();
-
-            // Definitions are grouped by part of speech: each change closes the list and opens a
-            // new <ol> headed by a span. Because currentPartOfSpeech starts empty, the first item
-            // always opens a group, leaving an empty leading list. Example: noun, noun, verb gives
-            // <ol></ol><ol><span>noun</span><li/><li/></ol><ol><span>verb</span><li/></ol>.
-            if (definitions != null && definitions.size() > 0) {
-                definition += "<ol class='wotd'>";
-                String currentPartOfSpeech = "";
-                for (int i = 0; i < definitions.size(); i++) {
-                    // The comparison ignores case, so "Noun" followed by "noun" stays in one
-                    // group.
-                    if (currentPartOfSpeech.equalsIgnoreCase(definitions.get(i).getPartOfSpeech())) {
-                        definition += "<li>" + definitions.get(i).getData() + "</li>";
-                    } else {
-                        definition += "</ol>";
-                        definition += "<ol class='wotd'>";
-                        definition += "<span class='partsof_speach'>" + definitions.get(i).getPartOfSpeech() + "</span>"  + "<li>" + definitions.get(i).getData() + "</li>";
-                    }
-                    currentPartOfSpeech = definitions.get(i).getPartOfSpeech();
-                }
-                definition += "</ol>";
-            }
-
-
-
-            if (examples != null && examples.size() > 0) {
-                example += "<ol>";
-                for (int i =0;i<examples.size();i++) {
-                    if (i==0) {
-                        // "Author, " goes before the source only when the author is non-blank.
-                        // Otherwise only the source is shown.
-                        String auth = (examples.get(i).getAuthor() != null && !examples.get(i).getAuthor().trim().equals("")) ? examples.get(i).getAuthor() + ", " : "";
-                        String quoteString = "<li>" + examples.get(i).getQuote()+ "<br><i>" + auth + examples.get(i).getSource() + "</i></li>";
-                        example += quoteString;
-                    }else {
-                        String auth = (examples.get(i).getAuthor() != null && !examples.get(i).getAuthor().trim().equals("")) ? examples.get(i).getAuthor() + ", " : "";
-                        String quoteString = "<li>" + examples.get(i).getQuote() + "<br><i>" + auth + examples.get(i).getSource() + "</i></li>";
-                        example += quoteString;
-                    }
-                }
-
-                example += "</ol>";
-
-            }
-
-
-            // not sending pronunciation. its not used.
-            htmlString = htmlString.replace("<%= wotd.definitions %>", definition);
-            htmlString = htmlString.replace("<%= wotd.examples %>", example);
-            // Null footnotes become an empty string, so the placeholder never survives into the
-            // page.
-            htmlString = htmlString.replace("<%= wotd.origin %>", (data.getFooternotes() != null ? data.getFooternotes() : footerNotes));
+            htmlString = fillContentTemplate(htmlString, data.getDefinitionsList(), data.getExamplesList(), data.getFooternotes());
 
             // The asset base URL lets relative paths in the template resolve to files under the
             // app's assets.
@@ -390,6 +334,70 @@ public class WotdFragment extends BaseFragment {
         } catch (Exception e) {
             Timber.e(e, "Problem in a fragment");
         }
+    }
+
+    /**
+     * Fills the content template's definitions, examples and origin. The word-of-the-day archive's
+     * pages (WordOfTheDayDetailActivity.WotdPagerAdapter) fill theirs with it too.
+     */
+    public static String fillContentTemplate(String htmlString, List<Definition> definitions,
+                                             List<Example> examples, String footernotes) {
+        String definition = "";
+        String example = "";
+        String footerNotes = "";
+
+        // Definitions are grouped by part of speech: each change closes the list and opens a
+        // new <ol> headed by a span. Because currentPartOfSpeech starts empty, the first item
+        // always opens a group, leaving an empty leading list. Example: noun, noun, verb gives
+        // <ol></ol><ol><span>noun</span><li/><li/></ol><ol><span>verb</span><li/></ol>.
+        if (definitions != null && definitions.size() > 0) {
+            definition += "<ol class='wotd'>";
+            String currentPartOfSpeech = "";
+            for (int i = 0; i < definitions.size(); i++) {
+                // The comparison ignores case, so "Noun" followed by "noun" stays in one
+                // group.
+                if (currentPartOfSpeech.equalsIgnoreCase(definitions.get(i).getPartOfSpeech())) {
+                    definition += "<li>" + definitions.get(i).getData() + "</li>";
+                } else {
+                    definition += "</ol>";
+                    definition += "<ol class='wotd'>";
+                    definition += "<span class='partsof_speach'>" + definitions.get(i).getPartOfSpeech() + "</span>"  + "<li>" + definitions.get(i).getData() + "</li>";
+                }
+                currentPartOfSpeech = definitions.get(i).getPartOfSpeech();
+            }
+            definition += "</ol>";
+        }
+
+
+
+        if (examples != null && examples.size() > 0) {
+            example += "<ol>";
+            for (int i =0;i<examples.size();i++) {
+                if (i==0) {
+                    // "Author, " goes before the source only when the author is non-blank.
+                    // Otherwise only the source is shown.
+                    String auth = (examples.get(i).getAuthor() != null && !examples.get(i).getAuthor().trim().equals("")) ? examples.get(i).getAuthor() + ", " : "";
+                    String quoteString = "<li>" + examples.get(i).getQuote()+ "<br><i>" + auth + examples.get(i).getSource() + "</i></li>";
+                    example += quoteString;
+                }else {
+                    String auth = (examples.get(i).getAuthor() != null && !examples.get(i).getAuthor().trim().equals("")) ? examples.get(i).getAuthor() + ", " : "";
+                    String quoteString = "<li>" + examples.get(i).getQuote() + "<br><i>" + auth + examples.get(i).getSource() + "</i></li>";
+                    example += quoteString;
+                }
+            }
+
+            example += "</ol>";
+
+        }
+
+
+        // not sending pronunciation. its not used.
+        htmlString = htmlString.replace("<%= wotd.definitions %>", definition);
+        htmlString = htmlString.replace("<%= wotd.examples %>", example);
+        // Null footnotes become an empty string, so the placeholder never survives into the
+        // page.
+        htmlString = htmlString.replace("<%= wotd.origin %>", (footernotes != null ? footernotes : footerNotes));
+        return htmlString;
     }
 
     public WordOfTheDayItem getData() {
