@@ -132,6 +132,10 @@ public class HomeTest {
             Fragment shown = home.getSupportFragmentManager().findFragmentById(R.id.container);
             assertEquals(item[1], shown.getClass());
             assertTrue(shown.getView().isShown());
+            if (shown instanceof WordOfTheDayListFragment) {
+                // the archive's words come from the server: the screen is left once they are shown
+                waitUntil(() -> ((RecyclerView) shown.getView().findViewById(R.id.genericRecyclerView)).getAdapter() != null);
+            }
         }
         shadowOf(home).clearNextStartedActivities();
         drawer.getMenu().performIdentifierAction(R.id.item_rate_this_app, 0);
