@@ -194,7 +194,7 @@ public class HomeTest {
         for (Intent i; (i = shadowOf(home).getNextStartedActivity()) != null; ) {
             if (Intent.ACTION_VIEW.equals(i.getAction())) store = i;
         }
-        assertEquals("https://play.google.com/store/apps/details?id=" + home.getPackageName(), store.getDataString());
+        assertEquals("market://details?id=" + home.getPackageName(), store.getDataString());
     }
 
     @Test

@@ -46,11 +46,14 @@ public class LicenseChecker {
     return Policy.NOT_LICENSED;
   }
 
-  /** Opens where the user can get a licence: the server's address, else the app's store page. */
+  /**
+   * Opens where the user can get a licence: the server's address, else the app's page in the
+   * store, by the market: link the app's own screens use.
+   */
   public void followLastLicensingUrl(Context context) {
     String url = policy.getLicensingUrl();
     if (url == null) {
-      url = "https://play.google.com/store/apps/details?id=" + context.getPackageName();
+      url = "market://details?id=" + context.getPackageName();
     }
     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
