@@ -30,7 +30,7 @@ public class Action {
   }
 
   public static class Builder {
-    public static final String VIEW_ACTION = "ViewAction";
+    public static final String VIEW_ACTION = "view";
 
     private final String type;
     private String objectName;

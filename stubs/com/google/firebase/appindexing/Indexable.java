@@ -1,13 +1,12 @@
 // Stand-in for Indexable of Firebase App Indexing, which Maven Central does not serve: one
-// piece of app content (a name and its deep link) for the on-device index.
+// piece of app content for the on-device index, known by its deep link (its name is taken and
+// dropped: nothing here reads it).
 package com.google.firebase.appindexing;
 
 public class Indexable {
-  private final String name;
   private final String url;
 
-  private Indexable(String name, String url) {
-    this.name = name;
+  private Indexable(String url) {
     this.url = url;
   }
 
@@ -16,11 +15,9 @@ public class Indexable {
   }
 
   public static class Builder {
-    private String name;
     private String url;
 
     public Builder setName(String name) {
-      this.name = name;
       return this;
     }
 
@@ -31,9 +28,9 @@ public class Indexable {
 
     public Indexable build() {
       if (url == null) {
-        throw new IllegalStateException("setUrl is required before calling build().");
+        throw new IllegalStateException("An indexable needs its url");
       }
-      return new Indexable(name, url);
+      return new Indexable(url);
     }
   }
 }

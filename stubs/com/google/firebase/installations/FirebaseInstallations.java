@@ -13,8 +13,8 @@ import com.google.firebase.FirebaseApp;
 import java.util.UUID;
 
 public class FirebaseInstallations {
-  private static final String PREFS = "FirebaseInstallations";
-  private static final String KEY_ID = "fid";
+  private static final String PREFS = "installation";
+  private static final String KEY_ID = "id";
 
   private final Context context;
 

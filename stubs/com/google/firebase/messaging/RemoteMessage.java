@@ -1,6 +1,6 @@
 // Stand-in for RemoteMessage of Firebase Cloud Messaging, which Maven Central does not serve.
-// It reads a message from the extras of a delivered message intent: "from", the
-// "gcm.notification.*" payload and the data pairs.
+// It reads a message from the extras of a delivered message intent, as FCM delivers them: "from",
+// the notification payload under "gcm.notification." and the data pairs.
 package com.google.firebase.messaging;
 
 import android.os.Bundle;
@@ -22,13 +22,13 @@ public class RemoteMessage {
     return bundle.getString("from");
   }
 
-  /** The data pairs: every string extra that is not a reserved message field. */
+  /** The data pairs: every string extra but the sender and the notification payload. */
   public Map<String, String> getData() {
     if (data == null) {
       Map<String, String> pairs = new HashMap<>();
       for (String key : bundle.keySet()) {
         Object value = bundle.get(key);
-        if (value instanceof String && !isReserved(key)) {
+        if (value instanceof String && !key.equals("from") && !key.startsWith(NOTIFICATION_PREFIX)) {
           pairs.put(key, (String) value);
         }
       }
@@ -46,11 +46,6 @@ public class RemoteMessage {
       }
     }
     return null;
-  }
-
-  private static boolean isReserved(String key) {
-    return key.startsWith("google.") || key.startsWith("gcm.") || key.equals("from")
-        || key.equals("message_type") || key.equals("collapse_key");
   }
 
   public static class Notification {

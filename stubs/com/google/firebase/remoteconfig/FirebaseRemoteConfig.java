@@ -28,8 +28,6 @@ import java.util.Set;
 import java.util.TreeSet;
 
 public class FirebaseRemoteConfig {
-  public static final String DEFAULT_VALUE_FOR_STRING = "";
-
   private static final int TIMEOUT_MILLIS = 15000;
 
   private static FirebaseRemoteConfig instance;
@@ -109,9 +107,10 @@ public class FirebaseRemoteConfig {
     return Collections.unmodifiableSet(keys);
   }
 
+  /** The active value, or "" for a key that has none. */
   public synchronized String getString(String key) {
     String value = activeValues.get(key);
-    return value != null ? value : DEFAULT_VALUE_FOR_STRING;
+    return value != null ? value : "";
   }
 
   private static String serverUrl() {

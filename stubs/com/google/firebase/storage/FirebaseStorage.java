@@ -30,7 +30,7 @@ public class FirebaseStorage {
    */
   public StorageReference getReferenceFromUrl(String fullUrl) {
     if (fullUrl == null) {
-      throw new IllegalArgumentException("fullUrl must not be null");
+      throw new IllegalArgumentException("No storage address given");
     }
     String rest;
     String bucketUrl;
@@ -43,7 +43,7 @@ public class FirebaseStorage {
       bucketUrl = fullUrl;
       rest = "";
     } else {
-      throw new IllegalArgumentException("The storage Uri could not be parsed: " + fullUrl);
+      throw new IllegalArgumentException("Neither a gs:// nor an http(s) address: " + fullUrl);
     }
     return new StorageReference(bucketUrl, "").child(rest);
   }

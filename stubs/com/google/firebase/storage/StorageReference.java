@@ -79,7 +79,7 @@ public class StorageReference {
         while ((read = in.read(buffer)) != -1) {
           if (bytes.size() + (long) read > maxDownloadSizeBytes) {
             throw new IndexOutOfBoundsException(
-                "the maximum allowed buffer size was exceeded: " + maxDownloadSizeBytes);
+                "Object " + path + " is larger than " + maxDownloadSizeBytes + " bytes");
           }
           bytes.write(buffer, 0, read);
         }
