@@ -8,7 +8,7 @@ import android.os.IInterface;
 import binder.BaseProxy;
 
 public interface IObjectWrapper extends IInterface {
-    String DESCRIPTOR = "com.google.android.gms.dynamic.IObjectWrapper";
+    String DESCRIPTOR = IObjectWrapper.class.getName();
 
     static IObjectWrapper asInterface(IBinder binder) {
         if (binder == null) {

@@ -1,15 +1,13 @@
 // Stands in for Play services' dynamic.ObjectWrapper under the renamed name app/dynamite imports: a
-// local binder that carries an object.
+// local binder that answers as an IObjectWrapper (the object it would carry is read by nothing in
+// the build).
 package wrapper;
 
 import android.os.Binder;
 import android.os.IBinder;
 
 public final class ObjectWrapper extends Binder implements IObjectWrapper {
-    public final Object wrapped;
-
-    public ObjectWrapper(Object wrapped) {
-        this.wrapped = wrapped;
+    public ObjectWrapper() {
         attachInterface(this, DESCRIPTOR);
     }
 

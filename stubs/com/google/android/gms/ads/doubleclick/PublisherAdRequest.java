@@ -1,57 +1,35 @@
 // Stand-in for PublisherAdRequest of the Google Mobile Ads SDK (play-services-ads, Ad Manager),
-// which Maven Central does not serve: the targeting sent with an ad request, and the load error
-// codes.
+// which Maven Central does not serve: an ad request, and the load error codes the app tells apart
+// (own numbers, in the order the app lists them). With no ad server to send it to, the targeting
+// the app adds is taken and dropped.
 package com.google.android.gms.ads.doubleclick;
-
-import android.os.Bundle;
-import android.text.TextUtils;
 
 import java.util.List;
 
 public final class PublisherAdRequest {
-  public static final int ERROR_CODE_INTERNAL_ERROR = 0;
-  public static final int ERROR_CODE_INVALID_REQUEST = 1;
-  public static final int ERROR_CODE_NETWORK_ERROR = 2;
-  public static final int ERROR_CODE_NO_FILL = 3;
+  public static final int ERROR_CODE_INTERNAL_ERROR = 1;
+  public static final int ERROR_CODE_INVALID_REQUEST = 2;
+  public static final int ERROR_CODE_NETWORK_ERROR = 3;
+  public static final int ERROR_CODE_NO_FILL = 4;
 
-  private final Bundle customTargeting;
-  private final String contentUrl;
-
-  private PublisherAdRequest(Builder builder) {
-    this.customTargeting = new Bundle(builder.customTargeting);
-    this.contentUrl = builder.contentUrl;
+  private PublisherAdRequest() {
   }
 
   public static final class Builder {
-    private final Bundle customTargeting = new Bundle();
-    private String contentUrl;
-
     public Builder addCustomTargeting(String key, String value) {
-      customTargeting.putString(key, value);
       return this;
     }
 
-    /** Several values for one key are sent as one comma-separated value. */
     public Builder addCustomTargeting(String key, List<String> values) {
-      if (values != null) {
-        customTargeting.putString(key, TextUtils.join(",", values));
-      }
       return this;
     }
 
     public Builder setContentUrl(String contentUrl) {
-      if (contentUrl == null) {
-        throw new NullPointerException("Content URL must be non-null.");
-      }
-      if (contentUrl.length() > 512) {
-        throw new IllegalArgumentException("Content URL must not exceed 512 characters.");
-      }
-      this.contentUrl = contentUrl;
       return this;
     }
 
     public PublisherAdRequest build() {
-      return new PublisherAdRequest(this);
+      return new PublisherAdRequest();
     }
   }
 }

@@ -1,17 +1,14 @@
 // Stand-in for PublisherInterstitialAd of the Google Mobile Ads SDK (play-services-ads, Ad Manager
 // interstitial), which Maven Central does not serve. With no ad server a load ends in
-// onAdFailedToLoad (see AdServer), so the ad is never loaded and show() shows nothing. Only tests
+// onAdFailedToLoad (see AdServer), so the ad is never loaded and show() does nothing. Only tests
 // may set FILL, to have loads filled; a shown ad then opens and is closed at once.
 package com.google.android.gms.ads.doubleclick;
 
 import android.content.Context;
-import android.util.Log;
 
 import com.google.android.gms.ads.AdListener;
 
 public final class PublisherInterstitialAd {
-  private static final String TAG = "Ads";
-
   /** Test hook: when true, a load with an ad unit is filled. No app code sets it. */
   public static boolean FILL = false;
 
@@ -57,7 +54,6 @@ public final class PublisherInterstitialAd {
 
   public void show() {
     if (!loaded) {
-      Log.w(TAG, "The interstitial has not loaded.");
       return;
     }
     loaded = false;

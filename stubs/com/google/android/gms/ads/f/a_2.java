@@ -1,7 +1,7 @@
 // Stand-in for InterstitialAd of the Google Mobile Ads SDK 20+ (play-services-ads), which Maven
 // Central does not serve, under the obfuscated name com.google.android.gms.ads.f.a_2: the static
 // a(...) is load, a(l) setFullScreenContentCallback and a(Activity) show. There is no ad server
-// here, so a load ends, on the main thread, in the callback's failure (see m.forLoad).
+// here, so a load ends, on the main thread, in the callback's failure (a LoadAdError, m).
 package com.google.android.gms.ads.f;
 
 import android.app.Activity;
@@ -15,8 +15,7 @@ import com.google.android.gms.ads.m;
 public abstract class a_2 {
   public static void a(Context context, String adUnitId, com.google.android.gms.ads.a.a_2 request,
       b_2 loadCallback) {
-    m error = m.forLoad(adUnitId, request);
-    new Handler(Looper.getMainLooper()).post(() -> loadCallback.a(error));
+    new Handler(Looper.getMainLooper()).post(() -> loadCallback.a(new m()));
   }
 
   public abstract void a(l fullScreenContentCallback);

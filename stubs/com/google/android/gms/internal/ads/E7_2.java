@@ -6,21 +6,19 @@ package com.google.android.gms.internal.ads;
 import android.content.Context;
 
 public final class E7_2 {
-    /** One flag: its key and the value it reads as without a server config. */
+    /** One flag: the value it reads as without a server config. */
     public static final class Flag {
-        public final String key;
         public final Object defaultValue;
 
-        public Flag(String key, Object defaultValue) {
-            this.key = key;
+        public Flag(Object defaultValue) {
             this.defaultValue = defaultValue;
         }
     }
 
     /** Track screen-state listeners in the receiver's map instead of unregistering them. */
-    public static final Flag Q3 = new Flag("gads:screen_state_receiver:track_listeners", false);
+    public static final Flag Q3 = new Flag(false);
     /** Register the screen-state receiver with the not-exported flag on API 33 and later. */
-    public static final Flag Ja = new Flag("gads:screen_state_receiver:not_exported", false);
+    public static final Flag Ja = new Flag(false);
 
     private E7_2() {
     }

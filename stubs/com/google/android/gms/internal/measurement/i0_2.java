@@ -6,18 +6,15 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public final class i0_2 implements Runnable {
-    public final o0_2 client;
-    public final String origin;
-    public final String name;
-    public final Bundle params;
-    public final boolean fromApp;
+    private final o0_2 client;
+    private final String name;
+    private final Bundle params;
 
+    /** origin and fromApp are the SDK's; the event is logged the same either way. */
     public i0_2(o0_2 client, String origin, String name, Bundle params, boolean fromApp) {
         this.client = client;
-        this.origin = origin;
         this.name = name;
         this.params = params;
-        this.fromApp = fromApp;
     }
 
     @Override
