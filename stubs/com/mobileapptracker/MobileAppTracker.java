@@ -1,5 +1,5 @@
-// Stand-in for the MobileAppTracker (TUNE) measurement SDK, which no registry serves: keeps the
-// settings it is given and counts measured sessions; nothing is sent anywhere.
+// Stand-in for the MobileAppTracker (TUNE) measurement SDK, which no registry serves: counts
+// measured sessions; the settings it is given are taken and dropped, and nothing is sent anywhere.
 package com.mobileapptracker;
 
 import android.content.Context;
@@ -7,25 +7,13 @@ import android.content.Context;
 public class MobileAppTracker {
     private static MobileAppTracker instance;
 
-    private final Context context;
-    private final String advertiserId;
-    private final String conversionKey;
-    private boolean debugMode;
-    private String packageName;
-    private String googleAdvertisingId;
-    private boolean limitAdTrackingEnabled;
-    private String androidId;
     private int sessionCount;
 
-    private MobileAppTracker(Context context, String advertiserId, String conversionKey) {
-        this.context = context;
-        this.advertiserId = advertiserId;
-        this.conversionKey = conversionKey;
-        this.packageName = context.getPackageName();
+    private MobileAppTracker() {
     }
 
     public static synchronized MobileAppTracker init(Context context, String advertiserId, String conversionKey) {
-        instance = new MobileAppTracker(context, advertiserId, conversionKey);
+        instance = new MobileAppTracker();
         return instance;
     }
 
@@ -34,20 +22,15 @@ public class MobileAppTracker {
     }
 
     public void setDebugMode(boolean debugMode) {
-        this.debugMode = debugMode;
     }
 
     public void setPackageName(String packageName) {
-        this.packageName = packageName;
     }
 
     public void setGoogleAdvertisingId(String id, boolean limitAdTrackingEnabled) {
-        this.googleAdvertisingId = id;
-        this.limitAdTrackingEnabled = limitAdTrackingEnabled;
     }
 
     public void setAndroidId(String androidId) {
-        this.androidId = androidId;
     }
 
     public synchronized void measureSession() {

@@ -27,10 +27,6 @@ public class PageIndicatorView extends View {
   private float selectedPosition;
   private ValueAnimator animator;
 
-  public PageIndicatorView(Context context) {
-    super(context);
-  }
-
   public PageIndicatorView(Context context, AttributeSet attrs) {
     super(context, attrs);
   }

@@ -1,6 +1,7 @@
-// Stand-in for the Localytics marketing SDK, which no registry serves: keeps what the app hands
-// it (key, listeners, profile attributes, sessions, tagged screens and events) in memory; nothing
-// is sent, no push registration ever completes and no in-app message is shown.
+// Stand-in for the Localytics marketing SDK, which no registry serves: keeps the profile
+// attributes, sessions, tagged screens and events the app hands it in memory (its key and
+// listeners are taken and dropped); nothing is sent, no push registration ever completes and no
+// in-app message is shown.
 package com.localytics.android;
 
 import android.content.Context;
@@ -14,8 +15,8 @@ import java.util.Map;
 public final class Localytics {
 
     public enum ProfileScope {
-        APPLICATION("app"),
-        ORGANIZATION("org");
+        APPLICATION("application"),
+        ORGANIZATION("organization");
 
         private final String scope;
 
@@ -28,10 +29,6 @@ public final class Localytics {
         }
     }
 
-    private static String apiKey;
-    private static AnalyticsListener analyticsListener;
-    private static MessagingListener messagingListener;
-    private static String pushSenderId;
     private static final Map<String, Object> profileAttributes = new HashMap<>();
     private static final List<String> pending = new ArrayList<>();
 
@@ -42,20 +39,16 @@ public final class Localytics {
         return "stand-in";
     }
 
-    public static synchronized void integrate(Context context, String key) {
-        apiKey = key;
+    public static void integrate(Context context, String key) {
     }
 
-    public static synchronized void setAnalyticsListener(AnalyticsListener listener) {
-        analyticsListener = listener;
+    public static void setAnalyticsListener(AnalyticsListener listener) {
     }
 
-    public static synchronized void setMessagingListener(MessagingListener listener) {
-        messagingListener = listener;
+    public static void setMessagingListener(MessagingListener listener) {
     }
 
-    public static synchronized void registerPush(String senderId) {
-        pushSenderId = senderId;
+    public static void registerPush(String senderId) {
     }
 
     /** No push service answers here, so there is never a registration id. */

@@ -22,7 +22,6 @@ public class SessionM {
     private final User user = new User();
     private State state = State.STOPPED;
     private SessionListener sessionListener;
-    private boolean autopresentMode;
 
     public static SessionM getInstance() {
         return INSTANCE;
@@ -54,8 +53,8 @@ public class SessionM {
         return state == State.STARTED_ONLINE;
     }
 
+    /** No portal ever opens here, of itself or asked. */
     public void setAutopresentMode(boolean autopresent) {
-        autopresentMode = autopresent;
     }
 
     public void onActivityStart(Activity activity) {

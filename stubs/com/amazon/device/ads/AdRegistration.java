@@ -7,8 +7,6 @@ import android.content.Context;
 public class AdRegistration {
   private static AdRegistration instance;
   private static boolean loggingEnabled;
-  private static boolean testing;
-  private static boolean geoLocation;
 
   private final String appKey;
 
@@ -35,11 +33,10 @@ public class AdRegistration {
     loggingEnabled = enabled;
   }
 
+  /** No bid server here, so there are no test bids or located bids to switch on. */
   public static void enableTesting(boolean enabled) {
-    testing = enabled;
   }
 
   public static void useGeoLocation(boolean enabled) {
-    geoLocation = enabled;
   }
 }

@@ -1,15 +1,11 @@
 // Stand-in for DTBAdSize of the Amazon Publisher Services (DTB) ads SDK, which Maven Central does
-// not serve: a slot to bid on, with its size.
+// not serve: a slot to bid on (its size is not read here).
 package com.amazon.device.ads;
 
 public class DTBAdSize {
-  private final int width;
-  private final int height;
   private final String slotUUID;
 
   public DTBAdSize(int width, int height, String slotUUID) {
-    this.width = width;
-    this.height = height;
     this.slotUUID = slotUUID;
   }
 

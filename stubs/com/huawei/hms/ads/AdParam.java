@@ -1,5 +1,5 @@
 // Stand-in for AdParam of Huawei's HMS Ads Kit, which Maven Central does not serve: the settings
-// of one ad request, and the load error codes.
+// of one ad request, and the load error code this stand-in gives (an own number).
 package com.huawei.hms.ads;
 
 public class AdParam {
@@ -7,7 +7,7 @@ public class AdParam {
   }
 
   public static final class ErrorCode {
-    public static final int NO_AD = 3;
+    public static final int NO_AD = 1;
 
     private ErrorCode() {
     }

@@ -1,14 +1,11 @@
 // Stand-in for HiAnalyticsInstance of Huawei's HMS Analytics Kit, which Maven Central does not
-// serve: collects the app's analytics while enabled.
+// serve: nothing is collected or sent here, so switching collection on changes nothing.
 package com.huawei.hms.analytics;
 
 public class HiAnalyticsInstance {
-  private boolean analyticsEnabled;
-
   HiAnalyticsInstance() {
   }
 
-  public synchronized void setAnalyticsEnabled(boolean enabled) {
-    this.analyticsEnabled = enabled;
+  public void setAnalyticsEnabled(boolean enabled) {
   }
 }

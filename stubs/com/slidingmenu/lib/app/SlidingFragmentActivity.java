@@ -12,7 +12,6 @@ import com.slidingmenu.lib.SlidingMenu;
 
 public class SlidingFragmentActivity extends SherlockFragmentActivity {
     private SlidingMenu slidingMenu;
-    private boolean slidingActionBarEnabled = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,8 +38,8 @@ public class SlidingFragmentActivity extends SherlockFragmentActivity {
         return slidingMenu;
     }
 
+    /** The action bar never slides with the menu here. */
     public void setSlidingActionBarEnabled(boolean enabled) {
-        slidingActionBarEnabled = enabled;
     }
 
     public void toggle() {

@@ -16,7 +16,6 @@ public class BannerView extends FrameLayout {
   private final Handler handler = new Handler(Looper.getMainLooper());
   private String adId;
   private BannerAdSize bannerAdSize;
-  private long refreshSeconds;
   private AdListener adListener;
   private boolean loading;
 
@@ -40,9 +39,8 @@ public class BannerView extends FrameLayout {
     this.bannerAdSize = bannerAdSize;
   }
 
-  /** How often, in seconds, a shown banner is replaced by a new one. */
+  /** How often, in seconds, a shown banner is replaced; none is ever shown here. */
   public void setBannerRefresh(long seconds) {
-    this.refreshSeconds = seconds;
   }
 
   public AdListener getAdListener() {

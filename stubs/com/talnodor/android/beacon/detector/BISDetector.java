@@ -1,18 +1,13 @@
 // Stand-in for the BIS beacon detector SDK (com.talnodor.android.beacon.detector), which no
-// registry serves: keeps the key and context it is configured with; it detects no beacons.
+// registry serves: it detects no beacons, so its configuration is taken and dropped.
 package com.talnodor.android.beacon.detector;
 
 import android.content.Context;
 
 public final class BISDetector {
-    private static String key;
-    private static Context context;
-
     private BISDetector() {
     }
 
-    public static synchronized void configure(String key, Context context) {
-        BISDetector.key = key;
-        BISDetector.context = context.getApplicationContext();
+    public static void configure(String key, Context context) {
     }
 }
