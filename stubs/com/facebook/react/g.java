@@ -6,10 +6,7 @@ package com.facebook.react;
 import java.util.ArrayList;
 
 public class g {
-  private final p reactNativeHost;
-
   public g(p reactNativeHost) {
-    this.reactNativeHost = reactNativeHost;
   }
 
   public ArrayList<q> a() {

@@ -8,11 +8,9 @@ import android.app.Application;
 import java.util.List;
 
 public abstract class p {
-  private final Application application;
   private m reactInstanceManager;
 
   protected p(Application application) {
-    this.application = application;
   }
 
   public abstract boolean a();

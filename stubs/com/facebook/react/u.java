@@ -10,9 +10,6 @@ import android.widget.FrameLayout;
 public class u {
   private final Activity activity;
   private FrameLayout reactRootView;
-  private m reactInstanceManager;
-  private String appKey;
-  private Bundle launchOptions;
 
   public u(Activity activity) {
     this.activity = activity;
@@ -20,11 +17,8 @@ public class u {
 
   public void a(m reactInstanceManager, String appKey, Bundle launchOptions) {
     if (reactRootView != null) {
-      throw new IllegalStateException("Cannot loadApp while app is already running.");
+      throw new IllegalStateException("This delegate has loaded its app already");
     }
-    this.reactInstanceManager = reactInstanceManager;
-    this.appKey = appKey;
-    this.launchOptions = launchOptions;
     reactRootView = new FrameLayout(activity);
   }
 }

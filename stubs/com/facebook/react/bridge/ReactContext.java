@@ -28,7 +28,7 @@ public class ReactContext extends ContextWrapper {
           if (method.getDeclaringClass() == Object.class) {
             return method.invoke(this, args);
           }
-          Log.d("ReactNativeJS", jsInterface.getSimpleName() + "." + method.getName()
+          Log.d("JsModuleStandIn", jsInterface.getSimpleName() + "." + method.getName()
               + (args == null ? "[]" : Arrays.toString(args)));
           return null;
         }));

@@ -8,10 +8,7 @@ import android.app.Activity;
 import com.reactnativenavigation.d.m.i;
 
 public class a_2 {
-  private final Activity activity;
-
   public a_2(Activity activity) {
-    this.activity = activity;
   }
 
   public i b(String id) {

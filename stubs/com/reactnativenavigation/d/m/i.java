@@ -5,11 +5,9 @@ package com.reactnativenavigation.d.m;
 import android.view.ViewGroup;
 
 public class i {
-  private final String id;
   private final ViewGroup view;
 
-  public i(String id, ViewGroup view) {
-    this.id = id;
+  public i(ViewGroup view) {
     this.view = view;
   }
 
