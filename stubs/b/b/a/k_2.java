@@ -15,6 +15,6 @@ public final class k_2 {
     }
 
     public void b(String label, Object value) {
-        OTLogger.b("OTSdkState", label + value);
+        OTLogger.b("ConsentState", label + value);
     }
 }

@@ -20,7 +20,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public class OTPublishersSDK {
-  static final String PREFS = "OTPublishersSDK";
+  static final String PREFS = "consent_setup";
   static final String KEY_GROUP_IDS = "ccpa_group_ids";
   static final String KEY_CONSENT_PREFIX = "consent_";
   private static final String KEY_SCRIPT_URL = "script_url";
@@ -31,8 +31,8 @@ public class OTPublishersSDK {
   private static final String KEY_NOTICE = "ccpa_notice";
   private static final String KEY_LSPA = "ccpa_lspa";
   private static final String IAB_US_PRIVACY = "IABUSPrivacy_String";
-  private static final String LOG_FILE = "OTPublishersSDK.log";
-  private static final String TAG = "OTPublishersSDK";
+  private static final String LOG_FILE = "consent-log.txt";
+  private static final String TAG = "ConsentStandIn";
 
   private final Context context;
   private final SharedPreferences prefs;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public class OTPublishersHeadlessSDK {
-    private static final String PREFS = "OTPublishersHeadlessSDK";
+    private static final String PREFS = "consent_choices";
 
     private final SharedPreferences prefs;
 
