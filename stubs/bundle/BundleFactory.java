@@ -19,7 +19,7 @@ public final class BundleFactory {
             } else if (pair.second instanceof String) {
                 bundle.putString(pair.first, (String) pair.second);
             } else {
-                throw new IllegalArgumentException("Illegal value type " + pair.second.getClass().getCanonicalName() + " for key \"" + pair.first + "\"");
+                throw new IllegalArgumentException(pair.first + ": only strings are put here, not " + pair.second.getClass().getName());
             }
         }
         return bundle;

@@ -3,6 +3,6 @@
 // container.
 package errors
 
-class StartupException(val kind: Int) : IllegalStateException(
+class StartupException(kind: Int) : IllegalStateException(
     if (kind == 5) "A global container is already started" else "Start-up failed ($kind)"
 )

@@ -1,11 +1,7 @@
 // Stand-in for icepick's Bundler (com.github.frankiesardo:icepick), which Maven Central does not
-// serve: custom code to put a value of type T in a Bundle and get it back.
+// serve: custom code to put a value of type T in a Bundle and get it back. The committed
+// X$$Icepick classes hand an empty map of them, so no member is called.
 package icepick;
 
-import android.os.Bundle;
-
 public interface Bundler<T> {
-  void put(String key, T value, Bundle bundle);
-
-  T get(String key, Bundle bundle);
 }

@@ -40,7 +40,7 @@ public final class Icepick {
       } catch (ClassNotFoundException e) {
         injector = injectorFor(cls.getSuperclass());
       } catch (ReflectiveOperationException e) {
-        throw new RuntimeException("Unable to create the state injector for " + name, e);
+        throw new RuntimeException("Could not make " + name + SUFFIX, e);
       }
     }
     INJECTORS.put(cls, injector);

@@ -21,11 +21,10 @@ public class Injector {
 
   public static class Helper {
     private final String baseKey;
-    private final Map<String, Bundler<?>> bundlers;
 
+    /** bundlers: custom code for field types; the committed classes give none. */
     public Helper(String baseKey, Map<String, Bundler<?>> bundlers) {
       this.baseKey = baseKey;
-      this.bundlers = bundlers;
     }
 
     public int getInt(Bundle state, String key) {

@@ -7,9 +7,4 @@ public final class B_2 {
 
     private B_2() {
     }
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -1,11 +1,8 @@
 // Stands in for the renamed base class of app/model/SizedRecord (a library record under a
-// shortened name): it keeps the mode it is given.
+// shortened name); nothing in the build reads back the mode it is made with.
 package records;
 
 public class BaseRecord {
-    public final int mode;
-
     public BaseRecord(int mode) {
-        this.mode = mode;
     }
 }

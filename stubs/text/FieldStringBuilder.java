@@ -20,7 +20,7 @@ public final class FieldStringBuilder {
 
     @Override
     public final String toString() {
-        StringBuilder builder = new StringBuilder(100).append(instance.getClass().getSimpleName()).append('{');
+        StringBuilder builder = new StringBuilder().append(instance.getClass().getSimpleName()).append('{');
         for (int i = 0; i < fields.size(); i++) {
             if (i > 0) {
                 builder.append(", ");

@@ -24,7 +24,7 @@ public enum Finder {
     public View findRequiredView(Object source, int id, String who) {
         View view = findView(source, id);
         if (view == null) {
-            throw new IllegalStateException("Required view with ID " + id + " for " + who + " was not found.");
+            throw new IllegalStateException("No view " + id + " to bind to " + who);
         }
         return view;
     }
