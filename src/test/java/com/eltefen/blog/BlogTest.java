@@ -18,6 +18,8 @@ import com.eltefen.BlogActivity;
 import com.eltefen.BlogDetailActivity;
 import com.eltefen.R;
 import com.eltefen.ServerFirstRunner;
+import com.eltefen.analytics.recorder.EventRecorder;
+import com.eltefen.util.DailyApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 public class BlogTest {
     @Test
     public void listShowsPostsAndOpensOne() throws Exception {
+        EventRecorder events = ((DailyApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().eventRecorder();
+        events.setEnabled(true);
         BlogActivity blog = Robolectric.buildActivity(BlogActivity.class,
                 BlogActivity.createIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView list = blog.findViewById(R.id.genericRecyclerView);
@@ -52,6 +56,9 @@ public class BlogTest {
         assertEquals(1, pager.getCurrentItem());
         assertEquals(titles[1], detail.getSupportActionBar().getTitle().toString());
         WebView page = pager.findViewWithTag("1");
+        // the post's page view carries its content title from the feed
+        waitUntil(() -> events.getList().fromCategory("Daisy").fromName("pageview").getEvents().stream()
+                .anyMatch(e -> titles[1].equals(e.getAttributes().get("contentTitle"))));
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<b>Ephemeral</b>"));
 
         detail.findViewById(R.id.fab).performClick();
