@@ -7,8 +7,8 @@ import com.eltefen.foundation.privacy.PrivacyActivity
 import org.json.JSONException
 
 /**
- * Consent operations the app uses. OneTrustConsentSdk implements them, and start can fail with
- * JSONException.
+ * Consent operations the app uses; start can fail with JSONException.
+ * The Kotlin form, built instead of ConsentSdk.java: PrivacyActivity passes named listener lambdas.
  */
 interface ConsentSdk {
     fun registerListeners(onConsent: () -> Unit, onClose: () -> Unit, onShow: () -> Unit, onFailed: () -> Unit)

@@ -65,8 +65,9 @@ class UpdateService : Service() {
 
 
     private fun fetchWordOfTheDay() {
-        // A null service or a null call makes s!! throw. That exception is caught below, and the
-        // widgets are left unchanged.
+        // WidgetRetrofitBuilder.retrofit and the call it returns are never null, so s!! does not
+        // throw. The call is only enqueued here: its answer, or its failure (a request that cannot
+        // be built included), comes later to the callback below.
         var wordApi = WidgetRetrofitBuilder.retrofit
         var s = wordApi?.getWordOfTheDay()
         try {
