@@ -94,7 +94,9 @@ public class AdsTest {
         assertEquals(6, feed.getAdapter().getItemCount());
         assertEquals(FeedItem.FEED_ITEM_TYPE_HOUSE_AD, feed.getAdapter().getItemViewType(2));
         View houseAd = feed.getLayoutManager().findViewByPosition(2);
-        assertTrue(houseAd.findViewById(R.id.adSpotView).isShown());
+        View spot = houseAd.findViewById(R.id.adSpotView);
+        // Shown and taking room: the loaded image is what gives the spot its height.
+        assertTrue(spot.isShown() && spot.getHeight() > 0);
 
         shadowOf(home).clearNextStartedActivities();
         houseAd.performClick();
