@@ -15,12 +15,14 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.eltefen.R;
 import com.eltefen.SerpTabbedActivity;
 import com.eltefen.ServerFirstRunner;
+import com.eltefen.activity.SearchActivity;
 import com.eltefen.analytics.recorder.Event;
 import com.eltefen.di.internal.component.ApplicationComponent;
 import com.eltefen.util.DailyApplication;
@@ -157,6 +159,20 @@ public class SerpTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("ephemeral"));
+    }
+
+    /** A word searched with a capital, as typed, is unfavourited too: favourites are kept in lower case. */
+    @Test
+    public void capitalisedWordFavouriteTogglesOff() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                SearchActivity.createIntent(app, null, false, "appHome", false)).setup().get();
+        ((SearchView) search.findViewById(R.id.searchView)).setQuery("Ephemeral", true);
+        SerpTabbedActivity serp = Robolectric.buildActivity(SerpTabbedActivity.class,
+                shadowOf(search).getNextStartedActivity()).setup().get();
+        shadowOf(serp).clickMenuItem(R.id.menu_item_favorites_action_provider_action_bar);
+        assertTrue(graph.favoritesService().isWordAddedToFavorites("ephemeral"));
+        shadowOf(serp).clickMenuItem(R.id.menu_item_favorites_action_provider_action_bar);
+        assertFalse(graph.favoritesService().isWordAddedToFavorites("ephemeral"));
     }
 
     /** Serendipity fills the learner's, grammar and encyclopedia tabs; resilient's medical answer links its related terms. */

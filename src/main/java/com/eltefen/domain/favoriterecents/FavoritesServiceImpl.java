@@ -97,7 +97,7 @@ public class FavoritesServiceImpl implements FavoritesService {
         try {
             String inquery = "";
             for (int i = 0; i < favoriteItems.size(); i++) {
-                inquery += "'" + Utility.sniffOutApostrophe(favoriteItems.get(i)) + "'";
+                inquery += "'" + Utility.sniffOutApostrophe(favoriteItems.get(i).toLowerCase()) + "'";
 
                 if (i != favoriteItems.size() - 1)
                     inquery += ",";
