@@ -96,7 +96,10 @@ public class SerpTest {
     public void searchShowsDefinitionOnDictionaryTabAndSynonymsOnThesaurusTab() throws Exception {
         SerpTabbedActivity serp = openSerp("serendipity", 0);
         assertTrue(pages(serp, 0).get(0).contains("the knack of stumbling on something good or useful"));
-        assertEquals("serendipity", ((TextView) serp.findViewById(R.id.serp_word)).getText().toString());
+        TextView word = serp.findViewById(R.id.serp_word);
+        assertEquals("serendipity", word.getText().toString());
+        word.performClick();
+        assertEquals("ser·en·dip·i·ty", word.getText().toString());
         TextView pronunciation = serp.findViewById(R.id.tv_pronunciation);
         assertEquals("[ser-en-DIP-i-tee]", pronunciation.getText().toString());
         serp.findViewById(R.id.tv_showipa).performClick();
