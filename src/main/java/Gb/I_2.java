@@ -1985,7 +1985,6 @@ public abstract class I_2 {
         drawable.setStroke(Integer.parseInt("2"), parseColorOrDefault(borderColor));
         drawable.setColor(parseColorOrDefault(backgroundColor));
         button.setTextColor(parseColorOrDefault(textColor));
-        button.setElevation(6.0F);
         button.setBackground(drawable);
         button.setMinHeight(0);
         button.setMinimumHeight(0);
