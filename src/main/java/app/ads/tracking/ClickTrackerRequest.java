@@ -59,11 +59,12 @@ public final class ClickTrackerRequest extends SuspendLambda implements Function
         Function1 connectionFactory = this.connectionFactory;
 
         Object response;
+        HttpURLConnection httpConnection = null;
         try {
             // The factory must return an HttpURLConnection, or the cast throws. Like any other
             // throwable, that is caught below and counted as a failure.
             Object connection = connectionFactory.invoke(trackerUrl);
-            URLConnection urlConnection = (HttpURLConnection) connection;
+            URLConnection urlConnection = httpConnection = (HttpURLConnection) connection;
             // Only the connect timeout (5000 ms) is set here.
             urlConnection.setConnectTimeout(5000);
             urlConnection.setRequestProperty("Nimbus-Session-Id", SessionInfo.sessionId);
@@ -73,6 +74,10 @@ public final class ClickTrackerRequest extends SuspendLambda implements Function
         } catch (Throwable error) {
             // Any throwable, including a timeout, turns the result into a Failure.
             response = ScopeRegistry.createFailure(error);
+        } finally {
+            if (httpConnection != null) {
+                httpConnection.disconnect();
+            }
         }
 
         // A failed request counts as status code 0.
