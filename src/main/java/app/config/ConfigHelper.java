@@ -799,7 +799,7 @@ public class ConfigHelper implements z8.n_2, I5.s_2, I5.a_2, I5.C_2, R7.b_2, K_2
         }
         try {
             ConfigHolder.o().u();
-            double userSamplingRate = ConfigHolder.d(1, "sampling_rate", "analytics").intValue() / 100.0f;
+            double userSamplingRate = ConfigHolder.d(1, "sampling_rate", "analytics").intValue();
             String analyticsUrl = ConfigHolder.m("url", "", "analytics");
             String analyticsKey = ConfigHolder.m("api_key", "", "analytics");
             // i ends as 1 only when t5.a_2.i is set and t5.a_2.j is true; otherwise analytics is
