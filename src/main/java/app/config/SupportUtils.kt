@@ -485,8 +485,8 @@ class SupportUtils {
             block: () -> Unit
         ): WorkOperation {
             val liveData = MutableLiveData(WorkOperation.IN_PROGRESS)
-            FutureAdapter.getFuture(OperationTask(executor, tracer, label, block, liveData))
-            return WorkOperation()
+            val future = FutureAdapter.getFuture(OperationTask(executor, tracer, label, block, liveData))
+            return WorkOperation(liveData, future)
         }
 
         fun <T> createLazyByMode(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> {
