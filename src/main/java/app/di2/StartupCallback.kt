@@ -303,9 +303,9 @@ class StartupCallback(val target: Any?, val kind: Int) : (Any?) -> Any? {
                         " definitions in "
                     )
                     Qc.a_2.G
-                    message.append(Qc.a_2.f(duration, Qc.c_2.MICROSECONDS) / 1000.0)
+                    logger.F(level, message.append(Qc.a_2.f(duration, Qc.c_2.MICROSECONDS) / 1000.0)
                         .append(" ms")
-                        .toString()
+                        .toString())
 
                     return kotlin.Unit
                 }
