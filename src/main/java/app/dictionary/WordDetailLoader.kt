@@ -26,6 +26,7 @@ import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * Loads the full detail for one word and maps the response into WordData, filling missing fields
@@ -201,9 +202,10 @@ class WordDetailLoader(
                                         try {
                                             // The quoted 'Z' is matched as a literal character,
                                             // not as a zone offset. The time is therefore read in
-                                            // the formatter's default time zone. The input must
+                                            // UTC, set as the formatter's time zone. The input must
                                             // include milliseconds to match this pattern.
                                             SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US)
+                                                .apply { timeZone = TimeZone.getTimeZone("UTC") }
                                                 .parse(value) ?: Date()
                                         } catch (e: ParseException) {
                                             // An unparseable date also falls back to the current
