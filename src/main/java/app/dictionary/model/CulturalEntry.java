@@ -42,7 +42,7 @@ public final class CulturalEntry {
    public int hashCode() {
       // The hash starts from entry, folds in homograph, then adds contentBlocks, the same three
       // fields that equals checks.
-      return IntHashing.combineInt(this.homograph, this.entry.hashCode() * 31, 31) + this.contentBlocks.hashCode();
+      return IntHashing.combineInt(this.homograph, (this.entry == null ? 0 : this.entry.hashCode()) * 31, 31) + this.contentBlocks.hashCode();
    }
 
    @Override
