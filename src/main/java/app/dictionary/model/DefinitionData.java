@@ -60,7 +60,7 @@ public final class DefinitionData {
 
    @Override
    public int hashCode() {
-      int result = Hashing.combine(Hashing.combine(this.definition.hashCode() * 31, 31, this.preDefinitionContent), 31, this.postDefinitionContent);
+      int result = Hashing.combine(Hashing.combine((this.definition == null ? 0 : this.definition.hashCode()) * 31, 31, this.preDefinitionContent), 31, this.postDefinitionContent);
       // The type hash is added and the sum multiplied by 31. For example, a running value of 3 and
       // a type hash of 4 give (4 + 3) * 31 = 217.
       result = (this.type.hashCode() + result) * 31;
