@@ -1,6 +1,7 @@
 package app.dictionary.model;
 
 import app.ui.util.Checks;
+import java.util.Objects;
 
 /**
  * All four strings take part in equality, so the same ipa with a different urlMpeg counts as a
@@ -45,12 +46,11 @@ public final class Pronunciation {
 
     @Override
     public final int hashCode() {
-        // Computes ((ipa*31 + spell)*31 + urlOog)*31 + urlMpeg. A null in any field throws
-        // NullPointerException.
-        int result = this.ipa.hashCode() * 31;
-        result = (result + this.spell.hashCode()) * 31;
-        result = (result + this.urlOog.hashCode()) * 31;
-        return result + this.urlMpeg.hashCode();
+        // Computes ((ipa*31 + spell)*31 + urlOog)*31 + urlMpeg. A null field hashes as 0.
+        int result = Objects.hashCode(this.ipa) * 31;
+        result = (result + Objects.hashCode(this.spell)) * 31;
+        result = (result + Objects.hashCode(this.urlOog)) * 31;
+        return result + Objects.hashCode(this.urlMpeg);
     }
 
     @Override
