@@ -42,10 +42,10 @@ public final class ScienceDefinitionSet {
 
     @Override
     public final int hashCode() {
-        int result = this.definition.hashCode() * 31;
-        // Computes (definition*31 + subDefinitions)*31 + preDefinitionContent. Only subDefinitions
-        // is null-checked, so a null definition or preDefinitionContent throws here.
-        return this.preDefinitionContent.hashCode() + ((this.subDefinitions.hashCode() + result) * 31);
+        int result = (this.definition == null ? 0 : this.definition.hashCode()) * 31;
+        // Computes (definition*31 + subDefinitions)*31 + preDefinitionContent. A null definition
+        // or preDefinitionContent contributes 0.
+        return (this.preDefinitionContent == null ? 0 : this.preDefinitionContent.hashCode()) + ((this.subDefinitions.hashCode() + result) * 31);
     }
 
     @Override
