@@ -15,8 +15,7 @@ public final class ScienceEntry {
     public final int homograph;
 
     public ScienceEntry(String entry, ItemList posBlocks, String pronunciation, ItemList supplementaryNotes, int homograph) {
-        // Both lists are checked. entry and pronunciation are not, and fail later in hashCode if
-        // null.
+        // Both lists are checked. entry and pronunciation are not, and may be null.
         Checks.checkNotNullParameter(posBlocks, "posBlocks");
         Checks.checkNotNullParameter(supplementaryNotes, "supplementaryNotes");
         this.entry = entry;
@@ -58,9 +57,9 @@ public final class ScienceEntry {
         // Fields are combined in the order entry, posBlocks, pronunciation, supplementaryNotes,
         // homograph, multiplying by 31 each step. homograph is added last as a raw int, so entries
         // that differ only by homograph 1 versus 2 hash exactly 1 apart.
-        int result = this.entry.hashCode();
+        int result = this.entry == null ? 0 : this.entry.hashCode();
         result = ((result * 31) + this.posBlocks.hashCode()) * 31;
-        int result2 = ((result + this.pronunciation.hashCode()) * 31) + this.supplementaryNotes.hashCode();
+        int result2 = ((result + (this.pronunciation == null ? 0 : this.pronunciation.hashCode())) * 31) + this.supplementaryNotes.hashCode();
         return (result2 * 31) + this.homograph;
     }
 
