@@ -48,12 +48,12 @@ public final class SciencePosBlock {
     @Override
     public final int hashCode() {
         // Computes ((definitionSets*31 + pronunciation)*31 + pos)*31 + posSupplementaryInfo. Only
-        // definitionSets is null-checked, so a null in any of the three strings throws
-        // NullPointerException here.
+        // definitionSets is null-checked, so a null in any of the three strings contributes 0
+        // to the hash.
         int result = this.definitionSets.hashCode() * 31;
-        result = (result + this.pronunciation.hashCode()) * 31;
-        result = (result + this.pos.hashCode()) * 31;
-        return this.posSupplementaryInfo.hashCode() + result;
+        result = (result + (this.pronunciation == null ? 0 : this.pronunciation.hashCode())) * 31;
+        result = (result + (this.pos == null ? 0 : this.pos.hashCode())) * 31;
+        return (this.posSupplementaryInfo == null ? 0 : this.posSupplementaryInfo.hashCode()) + result;
     }
 
     @Override
