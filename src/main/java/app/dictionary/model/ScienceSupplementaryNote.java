@@ -32,8 +32,8 @@ public final class ScienceSupplementaryNote {
     @Override
     public final int hashCode() {
         // Computes type*31 + content. With "a" (97) and "b" (98) this gives 3105, the same value
-        // as a GrammarNote built from those strings. Neither field is null-checked.
-        return this.content.hashCode() + (this.type.hashCode() * 31);
+        // as a GrammarNote built from those strings. A null field hashes as 0.
+        return (this.content == null ? 0 : this.content.hashCode()) + ((this.type == null ? 0 : this.type.hashCode()) * 31);
     }
 
     @Override
