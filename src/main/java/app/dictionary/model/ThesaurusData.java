@@ -46,7 +46,7 @@ public final class ThesaurusData {
    public int hashCode() {
       // The hash is built from the same four fields that equals compares, so equal instances give
       // equal hashes.
-      return this.definitions.hashCode() + Hashing.combine(Hashing.combine(this.entry.hashCode() * 31, 31, this.type), 31, this.slug);
+      return this.definitions.hashCode() + Hashing.combine(Hashing.combine((this.entry == null ? 0 : this.entry.hashCode()) * 31, 31, this.type), 31, this.slug);
    }
 
    @Override
