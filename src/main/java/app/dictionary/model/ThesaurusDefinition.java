@@ -71,7 +71,7 @@ public final class ThesaurusDefinition {
       result = ObjectHashing.combine(this.synonyms, result, 31);
       result = ObjectHashing.combine(this.antonyms, result, 31);
       // note is added last, with no multiply after it.
-      return this.note.hashCode() + result;
+      return (this.note == null ? 0 : this.note.hashCode()) + result;
    }
 
    @Override
