@@ -55,13 +55,13 @@ public final class ThesaurusEntry {
       // The hash covers similarity, both flags, term, targetTerm and targetSlug, the same six
       // fields that equals compares. Changing one without the other would let equal objects hash
       // differently.
-      int result = this.similarity.hashCode() * 31;
+      int result = (this.similarity == null ? 0 : this.similarity.hashCode()) * 31;
       return Hashing.combine(
             Hashing.combine(IntHashing.combineBoolean(IntHashing.combineBoolean(result, 31, this.isInformal), 31, this.isVulgar), 31, this.term),
             31,
             this.targetTerm
          )
-         + this.targetSlug.hashCode();
+         + (this.targetSlug == null ? 0 : this.targetSlug.hashCode());
    }
 
    @Override
