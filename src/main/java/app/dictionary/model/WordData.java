@@ -120,18 +120,18 @@ public final class WordData {
 
    @Override
    public int hashCode() {
-      int result = Hashing.combine(Hashing.combine(this.url.hashCode() * 31, 31, this.canonicalSlug), 31, this.displayForm);
+      int result = Hashing.combine(Hashing.combine((this.url == null ? 0 : this.url.hashCode()) * 31, 31, this.canonicalSlug), 31, this.displayForm);
       // For dcomMatchData, tcomMatchData and thesaurus, the field hash is added and then the sum
       // is multiplied by 31. For example, a running value of 1 and a field hash of 2 give (2 + 1)
       // * 31 = 93.
-      result = (this.dcomMatchData.hashCode() + result) * 31;
-      result = (this.tcomMatchData.hashCode() + result) * 31;
+      result = ((this.dcomMatchData == null ? 0 : this.dcomMatchData.hashCode()) + result) * 31;
+      result = ((this.tcomMatchData == null ? 0 : this.tcomMatchData.hashCode()) + result) * 31;
       result = ObjectHashing.combine(this.americanDefinitions, result, 31);
       result = ObjectHashing.combine(this.britishDefinitions, result, 31);
       result = ObjectHashing.combine(this.cultural, result, 31);
       result = ObjectHashing.combine(this.science, result, 31);
       // thesaurus is folded in between science and grammar, matching its position in equals.
-      result = (this.thesaurus.hashCode() + result) * 31;
+      result = ((this.thesaurus == null ? 0 : this.thesaurus.hashCode()) + result) * 31;
       result = ObjectHashing.combine(this.grammar, result, 31);
       result = ObjectHashing.combine(this.idioms, result, 31);
       result = ObjectHashing.combine(this.idiomsDefinitions, result, 31);
