@@ -34,7 +34,8 @@ public final class WordResult {
    public int hashCode() {
       // The hash is the first hash times 31 plus the second. For example, string hashes 2 and 5
       // give 2 * 31 + 5 = 67.
-      return this.wordUrlToOpen.hashCode() * 31 + this.wordToDisplay.hashCode();
+      return (this.wordUrlToOpen == null ? 0 : this.wordUrlToOpen.hashCode()) * 31
+            + (this.wordToDisplay == null ? 0 : this.wordToDisplay.hashCode());
    }
 
    @Override
