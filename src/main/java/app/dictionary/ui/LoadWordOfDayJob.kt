@@ -32,8 +32,12 @@ class LoadWordOfDayJob(val viewModel: DictionaryViewModel) {
         // Failure also leaves it true.
         when (val result = viewModel.repository.search(lastWord, 15000)) {
             is Success -> {
-                // Throws if the search returns no results.
-                val entry = result.data.results.random(Random(System.currentTimeMillis()))
+                // An empty result ends the loading without picking a word.
+                val entry = result.data.results.randomOrNull(Random(System.currentTimeMillis()))
+                if (entry == null) {
+                    viewModel.uiStateFlow.update { it.copy(isLoading = false) }
+                    return
+                }
                 val wordToDisplay = entry.wordToDisplay
                 val wordUrlToOpen = entry.wordUrlToOpen
                 // The lookup runs in a separate coroutine, so run() returns without waiting for
