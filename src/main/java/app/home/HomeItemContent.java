@@ -185,8 +185,8 @@ public final class HomeItemContent implements Function3 {
                 composer.end(false);
                 HomeComponents.wordOfTheDayCard(date, word, pronunciation, isAudioPlaying, cardModifier, true, false, true, wotdError == null, null, bidRequest, bidRequest2, composer, 12779520, 576);
                 // The error section is visible only while wotdError is set. It is aligned through
-                // the box scope and gets state and onSeeAll.
-                SupportUtils.AnimatedSection(wotdError != null, boxScope.b(), ComposableLambdas.create(-590938448, new ScreenItemsLambda(2, state, this.onSeeAll), composer), composer, 384, 0);
+                // the box scope and gets state and onRetry.
+                SupportUtils.AnimatedSection(wotdError != null, boxScope.b(), ComposableLambdas.create(-590938448, new ScreenItemsLambda(2, state, this.onRetry), composer), composer, 384, 0);
                 // Closes the box node. The spacer and the button after it are its siblings, not
                 // its children.
                 composer.end(true);
@@ -206,7 +206,7 @@ public final class HomeItemContent implements Function3 {
                 BoundsTransform boundsTransform = (BoundsTransform) remembered3;
                 composer.end(false);
                 Modifier sharedModifier = SharedScope.sharedElement(this.focusState, buttonModifier, contentState, this.navigator, boundsTransform);
-                UiUtils.ClickableText(SupportUtils.stringResource(2131755064, composer), sharedModifier, this.onRetry, composer, 0, 0);
+                UiUtils.ClickableText(SupportUtils.stringResource(2131755064, composer), sharedModifier, this.onSeeAll, composer, 0, 0);
             }
         } else {
             composer.skipToGroupEnd();
