@@ -56,7 +56,7 @@ public final class HomeBrowseViewModel extends ScreenCountViewModel {
         Object value;
         do {
             o0_2Var = this.state;
-        } while (!o0_2Var.k(value = o0_2Var.getValue(), HomeBrowseState.copy$default((HomeBrowseState) value, null, null, Tc.j_2.E, true, null, null, 51)));
+        } while (!o0_2Var.k(value = o0_2Var.getValue(), HomeBrowseState.copy$default((HomeBrowseState) value, null, null, Tc.j_2.E, true, null, null, 35)));
         // Only one load runs at a time; a new letter cancels the previous one
         p0_2 job = this.loadJob;
         if (job != null) {
