@@ -530,12 +530,12 @@ public final class CompatHolder implements PermissionRequester, PayloadImpl, Pay
         DiffRun run = (DiffRun) this.value;
         Object obj = ((List) run.oldList).get(oldPosition);
         Object obj2 = ((List) run.newList).get(newPosition);
-        // Both null counts as the same item, and exactly one null throws AssertionError.
+        // Both null counts as the same item, and exactly one null counts as different items.
         if (obj != null && obj2 != null) {
             return ((ItemComparer) ((ListDiffer) run.differ).config.itemCallback).areItemsTheSame(obj, obj2);
         }
         if (obj != null || obj2 != null) {
-            throw new AssertionError();
+            return false;
         }
         return true;
     }
@@ -553,7 +553,7 @@ public final class CompatHolder implements PermissionRequester, PayloadImpl, Pay
         DiffRun run = (DiffRun) this.value;
         Object obj = ((List) run.oldList).get(oldPosition);
         Object obj2 = ((List) run.newList).get(newPosition);
-        // Unlike areItemsTheSame, exactly one null here returns false instead of throwing.
+        // As in areItemsTheSame, exactly one null here returns false.
         if (obj != null && obj2 != null) {
             return ((ItemComparer) ((ListDiffer) run.differ).config.itemCallback).areContentsTheSame(obj, obj2);
         }
