@@ -148,7 +148,7 @@ public final class BaselineProfileManager implements Oj {
         // back.
         List sorted = (List) (this.pendingData = Lists.sortedWith(new ComparatorWrapper(comparator, 1), filtered));
 
-        CompanionAd selected = (CompanionAd) this.profiles;
+        CompanionAd selected = (CompanionAd) (this.profiles = firstStaticCompanion(sorted));
         Job job;
         if (selected != null) {
             StaticResource resource = selected.staticResource;
@@ -244,6 +244,16 @@ public final class BaselineProfileManager implements Oj {
             }
         }
         this.profiles = (CompanionAd) first;
+    }
+
+    private static CompanionAd firstStaticCompanion(List items) {
+        for (Object item : items) {
+            StaticResource r = ((CompanionAd) item).staticResource;
+            if (r != null && r.url != null && r.url.length() != 0) {
+                return (CompanionAd) item;
+            }
+        }
+        return null;
     }
 
     public BaselineProfileManager(AssetManager am, Executor worker, ProfileCallback callback,
