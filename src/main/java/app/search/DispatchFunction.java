@@ -231,7 +231,7 @@ public final class DispatchFunction extends Ab.l implements Function1 {
                 // overwritten.
                 do {
                     optionsValue = optionsState.getValue();
-                } while (!optionsState.k(optionsValue, OptionsState.copy((OptionsState) optionsValue, optionEnabled, false, false, false, 10)));
+                } while (!optionsState.k(optionsValue, OptionsState.copy((OptionsState) optionsValue, optionEnabled, false, false, false, 14)));
                 return Unit.INSTANCE;
             case 7:
                 ResetTarget resetTarget = (ResetTarget) p0;
