@@ -41,10 +41,10 @@ public final class ShareIntentAction implements BidRequest {
                 Context context = this.context;
                 intent.putExtra("android.intent.extra.TEXT", context.getString(2131755294));
                 intent.setType("text/plain");
-                // The chooser has no title. It is resolved before starting, so a device with no
+                // The chooser has no title. The raw intent is resolved before starting, so a device with no
                 // handler gets the fallback coroutine rather than an ActivityNotFoundException.
                 Intent createChooser = Intent.createChooser(intent, null);
-                if (createChooser.resolveActivity(context.getPackageManager()) != null) {
+                if (intent.resolveActivity(context.getPackageManager()) != null) {
                     context.startActivity(createChooser);
                 } else {
                     Builders.launch(this.scope, null, null, new ShareTextFallbackCoroutine(this.snackbarState, context, null), 3);
