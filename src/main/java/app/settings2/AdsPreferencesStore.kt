@@ -3,6 +3,7 @@ package app.settings2
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -22,7 +23,9 @@ class AdsPreferencesStore(val context: Context) {
      * A missing key gives a one-element list holding 0, not an empty list.
      */
     suspend fun getLastInterstitialTimestamps(): List<Long> {
-        return context.sessionPreferences.data.map { it[lastInterstitialDisplayedTimestampKey] }.first() ?: listOf(0L)
+        val storedKey = stringPreferencesKey(lastInterstitialDisplayedTimestampKey.name)
+        val stored = context.sessionPreferences.data.map { it[storedKey] }.first() ?: return listOf(0L)
+        return stored.split(",").mapNotNull { it.trim().toLongOrNull() }
     }
 
 
