@@ -57,7 +57,9 @@ public final class AppendLongToList extends SuspendLambda implements Function2 {
             current = "";
         }
         String[] delimiters = {","};
-        ArrayList timestamps = CollectionUtils.toArrayList((Collection) StringUtils.splitToList(current, delimiters, 6));
+        ArrayList timestamps = current.isEmpty()
+                ? new ArrayList()
+                : CollectionUtils.toArrayList((Collection) StringUtils.splitToList(current, delimiters, 6));
         // Appends without trimming or removing duplicates, so the list only grows here. For
         // example, stored "100,200" with value 300 becomes "100,200,300".
         timestamps.add(String.valueOf(this.value));
