@@ -147,9 +147,8 @@ public abstract class WebViewContentKt {
     }
 
     /**
-     * Lays out the WebView content in a constraint box. When defaults are evaluated, backEnabled
-     * becomes true and the dispose callback and chrome client come from values remembered in this
-     * slot.
+     * Lays out the WebView content in a constraint box. When defaults are evaluated, a dispose
+     * callback or chrome client passed as null comes from values remembered in this slot.
      */
     public static final void WebViewScreen(WebViewState webViewState, UiModifier modifier, boolean backEnabled, WebNavigationState webNavigationState, Function1 onCreated, Function1 onDispose, WebScreenClient webScreenClient, StateChromeClient stateChromeClient, Composer composer, int changed) {
         Checks.checkNotNullParameter(webViewState, "state");
@@ -177,7 +176,7 @@ public abstract class WebViewContentKt {
                     defaultDispose = new UiCallbacks(1);
                     composer.updateRememberedValue(defaultDispose);
                 }
-                disposeCallback = (Function1) defaultDispose;
+                disposeCallback = onDispose != null ? onDispose : (Function1) defaultDispose;
                 // This is the second remembered slot in the same group. The client is created once
                 // and then survives recomposition.
                 Object defaultClient = ComposeGroups.nextGroupValue(composer, false, 1849434622);
@@ -185,9 +184,8 @@ public abstract class WebViewContentKt {
                     defaultClient = new StateChromeClient();
                     composer.updateRememberedValue(defaultClient);
                 }
-                chromeClient = (StateChromeClient) defaultClient;
+                chromeClient = stateChromeClient != null ? stateChromeClient : (StateChromeClient) defaultClient;
                 composer.end(false);
-                backEnabled = true;
             }
             composer.endDefaults();
             // rememberLambda keeps one content lambda instance across recompositions, keyed by its
