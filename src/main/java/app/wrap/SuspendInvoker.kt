@@ -11,6 +11,7 @@ import app.result.InvokeResult
 import app.result.Stopped
 import app.result.StoppedResult
 import app.result.Success
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -30,6 +31,8 @@ class SuspendInvoker(private val delegate: WordOfTheDayGateway) {
                 is CancelledError -> Failure(error.message)
                 is Stopped -> StoppedResult
             }
+        } catch (error: CancellationException) {
+            throw error
         } catch (error: Throwable) {
             Failure(error.message)
         }
