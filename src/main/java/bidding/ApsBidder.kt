@@ -13,6 +13,9 @@ import app.config.l
 import app.config.p_2
 import app.config.s_2
 import app.config.u_2
+import kotlin.coroutines.resume
+
+private val seqCountLock = Any()
 
 data class ApsBidder(
     val adRequest: () -> f_2,
@@ -37,7 +40,7 @@ data class ApsBidder(
 
                 val adSizes = dtbAdRequest.a
 
-                // An empty size list throws here, and the outer catch only logs it.
+                // An empty size list throws here, and the outer catch logs it and resumes with null.
                 if (adSizes.size <= 0) {
                     throw IllegalArgumentException(
                         "Please set at least one ad size in the request."
@@ -51,6 +54,7 @@ data class ApsBidder(
                         "f",
                         "This ad request object is already used for loading an ad. Please create a new instance to load the Ad.",
                     )
+                    continuation.resume(null)
                     return@suspendCancellableCoroutine
                 }
                 dtbAdRequest.h = true
@@ -99,13 +103,14 @@ data class ApsBidder(
 
                     u_2.a("Dispatched the loadAd task on a background thread.")
 
-                    synchronized(f_2.s) {
+                    val seqCount = synchronized(seqCountLock) {
                         f_2.s += 1
+                        f_2.s
                     }
                     val extraInfo = JSONObject().apply {
                         put(
                             "seqCount",
-                            f_2.s.toString()
+                            seqCount.toString()
                         )
                         put(
                             "isGdprApplicable",
@@ -123,6 +128,7 @@ data class ApsBidder(
             } catch (e: RuntimeException) {
                 a_2.e(1, 1,
                     "Fail to execute loadAd method", e)
+                continuation.resume(null)
             }
 
         }
