@@ -105,6 +105,7 @@ public class BackDoorConfig extends Activity
 	private void temp () {
 		// For BackEnd 
 		String backEnd = et_backend.getText().toString().trim();
+		if(backEnd.equals("")) backEnd = backEndURL;
 		flagBackEnd = true; // reset it when apply button is pressed 
 		// String.replace swaps every occurrence of the old host, not just the first. backEndURL
 		// must always hold the host now present in dashURl, or the next edit finds nothing to
@@ -556,15 +557,6 @@ String block_ad_dcom_serp = adsConfigValues
 				pd.setVisibility(View.VISIBLE);
 				// updating session number.
 				temp ();
-				new Thread(){
-					@Override 
-					public void run(){
-				
-						// callDash runs off the main thread, and its int result becomes msg.what.
-						// The handler treats 1 as success and any other value as failure.
-						handle.sendEmptyMessage(sessionManager.callDash(assests));
-			}
-					}.start();
 					
 				// flagBackEnd is set only by a backend edit, either in this click through temp or
 				// earlier by Done. Without it, the current domain is written back unchanged.
@@ -586,6 +578,16 @@ String block_ad_dcom_serp = adsConfigValues
 				}
 				else
 					pref.edit().putString("rest_apikey",getString(R.string.rest_apikey_dev)).commit();
+				
+				new Thread(){
+					@Override 
+					public void run(){
+				
+						// callDash runs off the main thread, and its int result becomes msg.what.
+						// The handler treats 1 as success and any other value as failure.
+						handle.sendEmptyMessage(sessionManager.callDash(assests));
+			}
+					}.start();
 					
 				
 				// This shows the base request URL without the assets part, even when preview IDs
@@ -610,6 +612,7 @@ String block_ad_dcom_serp = adsConfigValues
 				setPreviewId(2,"");
 				setPreviewId(3,"");
 				setPreviewId(4,"");
+				assests = "";
 	
 				backEndURL = "backend.example";
 
@@ -619,6 +622,7 @@ String block_ad_dcom_serp = adsConfigValues
 				
 
 				et_backend.setText(backEndURL);
+				dashURl = getDashURL();
 				tv_endPoitns.setText(dashUtil.getBaseUrlForDash());
 				tv_dashURL.setText(getDashURL());
 				
