@@ -131,7 +131,7 @@ public class DictionaryActivity extends Activity implements HttpResponseListener
 					Globals.getTracker().trackEvent("Share", "SMS", "Compose", 2);
 				}
 				Intent sendIntent = new Intent(Intent.ACTION_VIEW);
-				Pattern p = Pattern.compile("&#*[0-9]*[a-z]*[A-Z]*;|</*[a-z]*[A-Z]*/*", Pattern.MULTILINE);
+				Pattern p = Pattern.compile("&#*[0-9]*[a-z]*[A-Z]*;|</*[a-z]*[A-Z]*/*>", Pattern.MULTILINE);
 				Matcher m = p.matcher(XtremeStringUtilities.stripDictionaryHtmlTags(
 						XtremeStringUtilities.eleminateDictionaryHtmlTags(shareableWord)));
 				String x = m.replaceAll("");
@@ -430,7 +430,7 @@ public class DictionaryActivity extends Activity implements HttpResponseListener
 				{
 					if (e != null && e.getClass() != NullPointerException.class)
 					{
-						Log.e("Error", e.getMessage());
+						Log.e("Error", String.valueOf(e.getMessage()));
 					}
 					else
 					{
