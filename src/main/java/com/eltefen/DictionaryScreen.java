@@ -229,7 +229,7 @@ public class DictionaryScreen extends DictionaryActivity
 						}
 					}
 
-					Iterator defIterator = partOfSpeech.getDefinitions().iterator();
+					Iterator defIterator = (partOfSpeech != null) ? partOfSpeech.getDefinitions().iterator() : new Vector().iterator();
 
 					for (; defIterator.hasNext(); )
 					{
@@ -403,11 +403,19 @@ public class DictionaryScreen extends DictionaryActivity
 									mp.release();
 								}
 							});
-							mp.setDataSource(url);
-							// prepare() blocks while it fetches the stream, which is why this runs
-							// off the UI thread.
-							mp.prepare();
-							mp.start();
+							try
+							{
+								mp.setDataSource(url);
+								// prepare() blocks while it fetches the stream, which is why this runs
+								// off the UI thread.
+								mp.prepare();
+								mp.start();
+							}
+							catch (Exception ex)
+							{
+								mp.release();
+								throw ex;
+							}
 							
 							// The view changes go back to the UI thread. Focus passes from the
 							// spinner to the button only if the spinner held it, so D-pad users
@@ -443,7 +451,7 @@ public class DictionaryScreen extends DictionaryActivity
 									// logged only.
 									if ((e != null) && (e.getClass() != NullPointerException.class))
 									{
-										Log.e(":(", e.getMessage());
+										Log.e(":(", String.valueOf(e.getMessage()));
 										((ProgressBar)view.findViewById(R.id.sound_spinner)).setVisibility(View.GONE);
 										((Button)view.findViewById(R.id.sound_button)).setVisibility(View.VISIBLE);
 									}
