@@ -1103,7 +1103,7 @@ public class HomeActivity extends HomeParentActivity {
 									slideShows.get(0).getImageURL(),
 									slideShows.get(0).getText(), 1, 0));
 
-						if (hotWordRecords != null)
+						if (hotWord != null)
 							recordsToTransfer.add(new HomeRecordsData(hotWord
 									.getImgUrl(), hotWord.getTitle(), 2, 0));
 
