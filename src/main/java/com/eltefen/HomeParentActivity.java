@@ -642,7 +642,6 @@ public abstract class HomeParentActivity extends SlidingFragmentActivity {
 	
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		super.onActivityResult(requestCode, resultCode, data);
 		Log.d(TAG, "onActivityResult(" + requestCode + "," + resultCode + "," + data);
 		// Pass on the activity result to the helper for handling
 		if (!mHelper.handleActivityResult(requestCode, resultCode, data)) {
