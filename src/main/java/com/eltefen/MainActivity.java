@@ -40,7 +40,7 @@ public final class MainActivity extends com.reactnativenavigation.a_2 {
         // opened then.
         CharSequence processText = getIntent().getCharSequenceExtra("android.intent.extra.PROCESS_TEXT");
         if (processText != null) {
-            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(k.a("dictionary://browse/", processText))));
+            startActivity(new Intent("android.intent.action.VIEW", Uri.parse(k.a("dictionary://browse/", Uri.encode(processText.toString())))));
         }
     }
 
