@@ -154,6 +154,7 @@ public abstract class ParentToFavoriteAndRecent extends ParentToAllActivity {
 	protected class FetchFavorite extends AsyncTask<ProcessingType, Integer, Boolean> {
 
 		ProcessingType processing = null;
+		ArrayList<FavoriteItemEntity> loaded = null;
 		
 		@Override
 		protected void onPreExecute() {
@@ -181,9 +182,9 @@ public abstract class ParentToFavoriteAndRecent extends ParentToAllActivity {
 				if (processing == ProcessingType.REFRESH || processing == ProcessingType.FETCH || processing == ProcessingType.DELETE
 						|| (processing == ProcessingType.EDIT && data == null)) {
 					if(ParentToFavoriteAndRecent.this instanceof Favorites) {
-						data = Utility.getInstance().getFavoriteList(ParentToFavoriteAndRecent.this);
+						loaded = Utility.getInstance().getFavoriteList(ParentToFavoriteAndRecent.this);
 					} else if((Object) ParentToFavoriteAndRecent.this instanceof RecentsActivity) {
-						data = Utility.getInstance().getRecentList(ParentToFavoriteAndRecent.this);
+						loaded = Utility.getInstance().getRecentList(ParentToFavoriteAndRecent.this);
 					}
 					
 				}
@@ -198,6 +199,9 @@ public abstract class ParentToFavoriteAndRecent extends ParentToAllActivity {
 		@Override
 		protected void onPostExecute(Boolean result) {
 			// Runs on the UI thread, so views can be changed here.
+			if (loaded != null) {
+				data = loaded;
+			}
 			setProcessingBox(true);
 			try {
 				if (processing == ProcessingType.EDIT) {
