@@ -955,7 +955,7 @@ public class Serp extends ParentToAllActivity implements OnClickListener{
 							flagSuggestion = true;
 							thesaurusSuggestionHtml.append("<a href='"+result.get(i)+"'>"+result.get(i)+"</a>"+"<br>");
 						}
-						if(flagSuggestion && !result.get(0).trim().equals("")){
+						if(flagSuggestion || !result.get(0).trim().equals("")){
 							thesaurusWebView.loadData(thesaurusSuggestionHtml.toString(), "text/html", "UTF-8");
 						}else{
 							thesaurusWebView.loadData("No result for : "+escapeHtmlText(word), "text/html", "UTF-8");
