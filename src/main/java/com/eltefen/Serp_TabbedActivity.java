@@ -630,7 +630,6 @@ public class Serp_TabbedActivity extends ParentToAllActivity implements TabPageI
 				NavUtils.navigateUpTo(this,new Intent(this, HomeActivity.class));
 			}
 
-			NavUtils.navigateUpTo(this,new Intent(this, HomeActivity.class));
 			isHandled = true;
 			break;
 		default:
@@ -672,8 +671,8 @@ public class Serp_TabbedActivity extends ParentToAllActivity implements TabPageI
 				Utility.getInstance().logDaisyEvent(Serp_TabbedActivity.this,thesaurusSelected,"4bx8o2",daisyTracker);
 				break;
 			case 2:
-				selectedScreenname = "origin";
-				Utility.getInstance().logDaisyEvent(Serp_TabbedActivity.this,"origin","4bx8o2",daisyTracker);
+				selectedScreenname = "learners";
+				Utility.getInstance().logDaisyEvent(Serp_TabbedActivity.this,"learners","4bx8o2",daisyTracker);
 				break;
 			default:
 				backPressedDaisyEventTracking(selectedPos);
