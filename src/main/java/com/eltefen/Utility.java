@@ -132,6 +132,15 @@ public class Utility {
         catch (Exception e) {
             Timber.e(e,"Problem in Utility");
         }
+        finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (Exception e) {
+                    Timber.e(e,"Problem in Utility");
+                }
+            }
+        }
         return sb.toString();
     }
 
@@ -376,7 +385,7 @@ public class Utility {
         sDate.set(Calendar.MILLISECOND, 0);
 
         long msDiff = sDate.getTime().getTime() - fDate.getTime().getTime();
-        int daysDiff = (int) (msDiff / (1000 * 60 * 60 * 24));
+        int daysDiff = (int) Math.round(msDiff / (double) (1000 * 60 * 60 * 24));
         return daysDiff;
     }
 
