@@ -240,9 +240,11 @@ public class WordOfTheDayScreen extends DictionaryActivity{
 						@Override
 						public void run() {
 							//We will attempt to play the URL
+							MediaPlayer player = null;
 							try
 							{
 								MediaPlayer mp = new MediaPlayer();						
+								player = mp;
 								mp.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
 									
 									@Override
@@ -288,12 +290,16 @@ public class WordOfTheDayScreen extends DictionaryActivity{
 							}
 							catch(Exception e)
 							{
+								if(player!=null)
+								{
+									player.release();
+								}
 								//If we catch some kind of exception, redraw the buttons and let the user try again
 								runOnUiThread(new Runnable() {
 
 									@Override
 									public void run() {
-										Log.e(":(",e.getMessage());
+										Log.e(":(",String.valueOf(e.getMessage()));
 										((ProgressBar)findViewById(R.id.sound_spinner)).setVisibility(View.GONE);								
 										((Button)findViewById(R.id.sound_button)).setVisibility(View.VISIBLE);
 									}
