@@ -221,6 +221,7 @@ public class ZiDianActivity extends Activity implements View.OnClickListener {
 			Toast.makeText(getApplicationContext(), "请输入字!!!",
 					Toast.LENGTH_LONG).show();
 		}
+		hanzi.close();
 
 		// The adapter is rebuilt on every call, empty input included, so old homophones never stay
 		// on screen.
@@ -280,6 +281,7 @@ public class ZiDianActivity extends Activity implements View.OnClickListener {
 			e.printStackTrace();
 
 		}
+		tong.close();
 	}
 
 	// 程序关闭
@@ -341,6 +343,7 @@ public class ZiDianActivity extends Activity implements View.OnClickListener {
 				dialog.dismiss();
 
 				tongYinZi(getzi, dYinZiHash.get(key));
+				((ArrayAdapter<?>) etList.getAdapter()).notifyDataSetChanged();
 				// The sound button is shown only if the chosen reading was found in tongyinzi.
 				if (!tv_showzi.getText().toString().equals("")) {
 					ib_sound.setVisibility(View.VISIBLE);
