@@ -340,6 +340,7 @@ public class BackDoorConfig extends BaseActivity {
                 // Sent right away, without waiting for the thread above; the PendingIntent goes in
                 // the "app" extra.
                 Intent unregIntent = new Intent("com.google.android.c2dm.intent.UNREGISTER");
+                unregIntent.setPackage("com.google.android.gms");
 
                 unregIntent.putExtra("app", PendingIntent.getBroadcast(BackDoorConfig.this, 0, new Intent(), 0));
                 startService(unregIntent);
