@@ -28,7 +28,7 @@ public final class BannerAdManager extends ReactContextBaseJavaModule {
     public static final String MODULE_NAME = "StickyBannerAd";
     private MainActivity activity;
     private BannerAdView adContainer = new BannerAdView(getReactApplicationContext());
-    private boolean hideAd;
+    private volatile boolean hideAd;
 
     public static final class Companion {
         private Companion() {
@@ -79,6 +79,7 @@ public final class BannerAdManager extends ReactContextBaseJavaModule {
 
     @ReactMethod
     public final void hideAd() {
+        setHideAd(true);
         UiThreadUtil.runOnUiThread(new Runnable() {
             @Override
             public final void run() {
@@ -95,7 +96,6 @@ public final class BannerAdManager extends ReactContextBaseJavaModule {
                 // 4 is View.INVISIBLE: the view is hidden but still takes its layout space.
                 contentLayout.setVisibility(4);
             }
-            manager.setHideAd(true);
         } catch (Exception e) {
         }
     }
