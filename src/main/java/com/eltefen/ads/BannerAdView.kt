@@ -47,9 +47,13 @@ class BannerAdView(private var context: Context) {
 
         val adUnitId = HUAWEI_BANNER_AD_UNIT_ID
         try {
-            // Reuses a BannerView with this ad ID from the activity's ad container, creating and
-            // adding one there otherwise.
-            bannerAdView = getBannerAdViewForAdUnitId(activity, adUnitId)
+            // Reuses the current BannerView with this ad ID, else one from the activity's ad
+            // container, creating and adding one there otherwise.
+            bannerAdView = if (this::bannerAdView.isInitialized && bannerAdView.adId == adUnitId) {
+                bannerAdView
+            } else {
+                getBannerAdViewForAdUnitId(activity, adUnitId)
+            }
 
             // Make sure only one instance of the banner is added as
             // parent to the screen view.
