@@ -68,8 +68,8 @@ public final class RewardedVideoManager extends ReactContextBaseJavaModule {
     }
 
     private static final void loadRewardedVideoOnUiThread(RewardedVideoManager manager, ReadableMap data, Callback success, Callback failure) {
-        // A held ad is reported as success without a new request. It is cleared only by a failed
-        // load or by the show callback b().
+        // A held ad is reported as success without a new request. It is cleared by a failed
+        // load, a failed show or the show callback b().
         if (manager.getMRewardedAd() != null) {
             if (success != null) {
                 success.invoke(new Object[0]);
@@ -148,11 +148,12 @@ public final class RewardedVideoManager extends ReactContextBaseJavaModule {
         }
         com.google.android.gms.ads.j.b_2 rewardedAd = manager.getMRewardedAd();
         if (rewardedAd != null) {
-            // Callbacks are set before showing. Error 280 reports a show failure, and b() clears
+            // Callbacks are set before showing. Error 280 reports a show failure; both it and b() clear
             // the held ad so the next load requests a fresh one.
             rewardedAd.a(new l() {
                 @Override
                 public void a(com.google.android.gms.ads.a_2 error) {
+                    manager.setMRewardedAd(null);
                     WritableNativeMap value2 = AdHelper.INSTANCE.createErrorMap("280", manager.domain, "Rewarded Ad failed to show.");
                     failure.invoke(value2);
                 }
@@ -175,8 +176,8 @@ public final class RewardedVideoManager extends ReactContextBaseJavaModule {
                 rewardedAd2.a(manager.getCurrentActivity(), rewardItem -> onUserEarnedReward(success, rewardItem));
             }
         } catch (Exception e) {
-            // The caught exception itself is passed to failure, not an error map.
-            failure.invoke(e);
+            // The caught exception is reported to failure as an error map.
+            failure.invoke(AdHelper.INSTANCE.createErrorMap("280", manager.domain, "Rewarded Ad failed to show."));
         }
     }
 
