@@ -1,6 +1,7 @@
 package com.eltefen.analytics;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.os.Bundle;
 
 import com.eltefen.analytics.recorder.EventRecorder;
@@ -15,6 +16,7 @@ import timber.log.Timber;
 public class GoogleAnalyticsManager {
     
     private FirebaseAnalytics mFirebaseAnalytics;
+    private Context appContext;
     private AppInfo appInfo;
     private SessionManager sessionManager;
 
@@ -30,6 +32,7 @@ public class GoogleAnalyticsManager {
                                 SessionManager sessionManager, EventRecorder eventRecorder) {
         this.appInfo = appInfo;
         this.sessionManager = sessionManager;
+        this.appContext = context.getApplicationContext();
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(context);
         this.eventRecorder = eventRecorder;
 
@@ -47,8 +50,19 @@ public class GoogleAnalyticsManager {
         bundle.putString(EVENT_ATTR_SCREEN_NAME, pageName);
         bundle.putString(EVENT_ATTR_BROWSER_ID, appInfo.getUserId());
         bundle.putString(EVENT_ATTR_SESSION_ID, sessionManager.getSessionId());
-        bundle.putString(EVENT_ATTR_DEVICE_ORIENTATION, "orientation");
+        bundle.putString(EVENT_ATTR_DEVICE_ORIENTATION, getDeviceOrientation());
         sendEvent(EVENT_NAME_OPEN_SCREEN, bundle);
+    }
+
+    private String getDeviceOrientation() {
+        int orientation = appContext.getResources().getConfiguration().orientation;
+        if (orientation == Configuration.ORIENTATION_LANDSCAPE) {
+            return "landscape";
+        }
+        if (orientation == Configuration.ORIENTATION_PORTRAIT) {
+            return "portrait";
+        }
+        return "undefined";
     }
 
     private void sendEvent(String eventName, Bundle bundle){
