@@ -219,8 +219,8 @@ public class MarketingManager implements IAPManager.IAPAnalyticsListener {
 
 	// PAGE TRACKING
 	public String getLastPageName() {
-		if (pageViewInfos != null && pageViewInfos.size() >= 1) {
-			return pageViewInfos.get(0).pageName;
+		if (pageViewInfos != null && pageViewInfos.size() >= 2) {
+			return pageViewInfos.get(1).pageName;
 		}
 
 		return null;
@@ -358,8 +358,8 @@ public class MarketingManager implements IAPManager.IAPAnalyticsListener {
 	public void logLearnersSerp() {
 		HashMap<String, String> params = new HashMap<String, String>();
 		addPreviousScreen(params);
-		// The only parameter is Previous screen, and it holds the most recently tagged screen
-		// name, which may be null.
+		// The only parameter is Previous screen, and it holds the name of the screen tagged
+		// before the most recent one, which may be null.
 		tagEvent(EVENT_ATTR_INAPP_MESSAGE_LEARNERS_SERP, params);
 
 		triggerInAppMessage(EVENT_ATTR_INAPP_MESSAGE_LEARNERS_SERP);
