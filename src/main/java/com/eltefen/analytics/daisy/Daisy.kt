@@ -16,6 +16,8 @@ import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 
 class Daisy(private val context: Context) : AnalyticsIntegrable {
@@ -25,10 +27,11 @@ class Daisy(private val context: Context) : AnalyticsIntegrable {
     override val type = AnalyticsIntegrationType.Daisy
 
     /**
-     * Computed once per instance, so every event and transmission from this instance shares this
+     * Computed on each read, so each event and transmission gets the current
      * 14-digit local timestamp.
      */
-    private val currentTime = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())
+    private val currentTime: String
+        get() = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(Date())
     /**
      * Starts null; the installation ID arrives asynchronously and replaces it later.
      */
@@ -36,6 +39,7 @@ class Daisy(private val context: Context) : AnalyticsIntegrable {
     private val sharedPreferences: SharedPreferences? = context.getSharedPreferences(daisySharedPreferences, Context.MODE_PRIVATE)
     private val editor: SharedPreferences.Editor? = sharedPreferences?.edit()
     private val eventDao = DaisyDatabase.Companion.getDatabase(context).eventDao
+    private val pushMutex = Mutex()
 
     override fun track(name: String, properties: ReadableMap, options: ReadableMap) {
 
@@ -109,6 +113,7 @@ class Daisy(private val context: Context) : AnalyticsIntegrable {
 
     // Sends the cached events together with the new one; offline, the new event is cached instead.
     suspend fun pushToDaisyServer(newEvent:Event){
+        pushMutex.withLock {
 
         // Offline, nothing is sent; the event is only queued in the database.
         if(ConnectivityChecker(context).isOnline()) {
@@ -143,10 +148,16 @@ class Daisy(private val context: Context) : AnalyticsIntegrable {
            }
 
            withContext(Dispatchers.Default) {
-               val daisyServerResponse = service?.pushToServer(arrayOfPairs)
+               val daisyServerResponse = try {
+                   service?.pushToServer(arrayOfPairs)
+               } catch (e: Exception) {
+                   e.printStackTrace()
+                   null
+               }
 
                if (daisyServerResponse == null || !daisyServerResponse.isSuccessful) {
                    Log.d("Analytics", daisyServerResponse?.errorBody().toString())
+                   eventDao.addEvent(newEvent)
                } else {
                    // Only the rows read before sending are deleted, so events cached meanwhile
                    // wait for the next push; on failure they are all kept.
@@ -158,6 +169,7 @@ class Daisy(private val context: Context) : AnalyticsIntegrable {
 
         }else {
             eventDao.addEvent(newEvent)
+        }
         }
     }
 
