@@ -62,6 +62,8 @@ public class Event {
 
         Event event = (Event) o;
 
+        if (category != null ? !category.equals(event.category) : event.category != null) return false;
+        if (name != null ? !name.equals(event.name) : event.name != null) return false;
         return attributes != null ? attributes.equals(event.attributes) : event.attributes == null;
     }
 
