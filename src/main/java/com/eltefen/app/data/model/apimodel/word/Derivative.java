@@ -45,6 +45,7 @@ public class Derivative extends ApiModel {
             if (i > 0) {
                 s.append(", ");
             }
+            s.append(df.getHeadword());
         }
         s.append(", " + pos);
         return s.toString();
