@@ -8,6 +8,7 @@ import java.util.Vector;
 
 import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.parsers.ParserConfigurationException;
 
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
@@ -31,6 +32,9 @@ public class XmlHandler
         try
         {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+            setFeatureIfSupported(factory, "http://xml.org/sax/features/external-general-entities", false);
+            setFeatureIfSupported(factory, "http://xml.org/sax/features/external-parameter-entities", false);
+            setFeatureIfSupported(factory, "http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
             DocumentBuilder builder = factory.newDocumentBuilder();
             InputSource source = new InputSource(new StringReader(XtremeStringUtilities.stripNonValidXmlCharacters(xml)));
 
@@ -111,6 +115,17 @@ public class XmlHandler
     public static String getCdataValue(Node node)
     {
         return getChildValue(node, Node.CDATA_SECTION_NODE, false);
+    }
+
+    private static void setFeatureIfSupported(DocumentBuilderFactory factory, String feature, boolean value)
+    {
+        try
+        {
+            factory.setFeature(feature, value);
+        } catch (ParserConfigurationException e)
+        {
+            // the parser does not offer this feature
+        }
     }
 
     private static String getChildValue(Node node, short type, boolean trim)
