@@ -12,14 +12,14 @@ import java.util.Comparator;
 public class HttpResponseUtils {
 
 	/**
-	 * Reads until end of stream and decodes each chunk as UTF-8. The stream is left open for the
+	 * Reads until end of stream and decodes the collected bytes as UTF-8. The stream is left open for the
 	 * caller.
 	 */
 	public static String readData( InputStream is ) throws IOException
 	{
 		byte buf[] = new byte[256];
 		
-		StringBuffer raw = new StringBuffer();
+		ByteArrayOutputStream raw = new ByteArrayOutputStream();
 		
 		while(true) 
         {         
@@ -30,10 +30,10 @@ public class HttpResponseUtils {
             	break;
             }
             // To avoid encoding error
-            raw.append(new String(buf, 0, len, "UTF-8"));
+            raw.write(buf, 0, len);
         } 
 	      
-		return  raw.toString();
+		return  raw.toString("UTF-8");
 	}
 	
 	/**
