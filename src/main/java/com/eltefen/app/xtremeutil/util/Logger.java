@@ -29,7 +29,7 @@ public class Logger {
 	 * 
 	 * @return Logger instance
 	 */
-	public static Logger getInstance() {
+	public static synchronized Logger getInstance() {
 		if (instance == null) {
 			instance = new Logger();
 		}
@@ -101,7 +101,7 @@ public class Logger {
 	 * 
 	 * @return String[] which represents the current log
 	 */
-	public String[] getLog() {
+	public synchronized String[] getLog() {
 		// The caller gets a new array, so later logging does not change what was handed out.
 		String[] tempArray = new String[logs.size()];
 		logs.copyInto(tempArray);
