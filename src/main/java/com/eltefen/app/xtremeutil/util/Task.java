@@ -2,6 +2,8 @@ package com.eltefen.app.xtremeutil.util;
 
 import android.app.Activity;
 import android.app.ActivityGroup;
+import android.os.Handler;
+import android.os.Looper;
 
 /**
  * A task class that all other tasks should extend to separate common error handling.
@@ -53,6 +55,17 @@ public abstract class Task implements Runnable
         final Activity currentVisibleActivity = token.getLocalActivityManager().getCurrentActivity();
     	
     	System.err.println(t.getMessage());
+      if (currentVisibleActivity == null)
+      {
+        new Handler(Looper.getMainLooper()).post(new Runnable()
+        {
+          public void run()
+          {
+            alertAndExit(t);
+          }
+        });
+        return;
+      }
       // The alert is posted to the UI thread of the activity found above.
       currentVisibleActivity.runOnUiThread(new Runnable()
       {
