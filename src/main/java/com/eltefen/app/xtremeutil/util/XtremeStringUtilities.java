@@ -101,6 +101,10 @@ public class XtremeStringUtilities {
 		formattedString = replaceAll( formattedString, "</cite>", "" );
 		formattedString = replaceAll( formattedString, "<ex>", "" );
 		formattedString = replaceAll( formattedString, "</ex>", "" );
+		formattedString = replaceAll( formattedString, "<b>", "" );
+		formattedString = replaceAll( formattedString, "</b>", "" );
+		formattedString = replaceAll( formattedString, "<i>", "" );
+		formattedString = replaceAll( formattedString, "</i>", "" );
 		// Matching is case-sensitive and exact, so "<BR>" or "<br >" stay as they are.
 		formattedString = replaceAll( formattedString, "<br>", "\n" );
 		formattedString = replaceAll( formattedString, "<br/>", "\n" );
