@@ -439,6 +439,7 @@ public class DaisyTracker implements DashTracker
     private ArrayList<DaisyAction> getDaisyList() {
         ArrayList<DaisyAction> daisyStoredArray = new ArrayList<DaisyAction>();
         ObjectInputStream ois = null;
+        FileInputStream fis = null;
         try {
             if (!daisyFile.exists()) {
                 try {
@@ -452,7 +453,8 @@ public class DaisyTracker implements DashTracker
             // logs before an empty list is returned. Other read failures also return whatever was
             // read so far.
             if (daisyFile.exists()) {
-                ois = new ObjectInputStream(new FileInputStream(daisyFile));
+                fis = new FileInputStream(daisyFile);
+                ois = new ObjectInputStream(fis);
                 try {
                     while (true) {
                         DaisyAction dAction = (DaisyAction) ois.readObject();
@@ -471,7 +473,11 @@ public class DaisyTracker implements DashTracker
             Log.e(TAG, "Problem in DaisyTracker.getDaisyList", e);
         } finally {
             try {
-                ois.close();
+                if (ois != null) {
+                    ois.close();
+                } else if (fis != null) {
+                    fis.close();
+                }
             } catch (Exception e) {
                 Log.e(TAG, "Problem in DaisyTracker.getDaisyList closing the output stream", e);
             }
@@ -879,7 +885,7 @@ public class DaisyTracker implements DashTracker
      * @param pagename
      * @param contentTitle
      */
-    synchronized public void logDaisyPageView(String pagename, String contentTitle) {
+    public void logDaisyPageView(String pagename, String contentTitle) {
         Log.d("Daisy", "logDaisyPageView: PageName: " + pagename + " contentTitle: " + contentTitle + " page view count: " + sessionManager.getPageViewCount());
         int orientation = context.getResources().getConfiguration().orientation;
         String orientationString = "";
