@@ -214,14 +214,19 @@ public class DashAdSpotsLibrary {
 
         if (file.exists()) {
             ObjectInputStream oins = null;
+            FileInputStream fins = null;
             try {
-                oins = new ObjectInputStream(new FileInputStream(file));
+                fins = new FileInputStream(file);
+                oins = new ObjectInputStream(fins);
                 data = (IAP_AddonLarge) oins.readObject();
             } catch (Exception e) {
                 Log.e(TAG, "Problem in DashAdSpotsLibrary", e);
             } finally {
                 try {
-                    oins.close();
+                    if (oins != null)
+                        oins.close();
+                    else if (fins != null)
+                        fins.close();
                 } catch (Exception e) {
                     Log.e(TAG, "Problem in DashAdSpotsLibrary", e);
                 }
@@ -388,6 +393,7 @@ public class DashAdSpotsLibrary {
         String alertButtonTitle = "";
         String alertButtonClickAction = "";
         Map<String, String> map;
+        buttonTitles.clear();
         for (int mapIndex = 0; mapIndex < dashAlertButtons.size(); mapIndex++) {
             map = dashAlertButtons.get(mapIndex);
             if (map.containsKey("text"))
@@ -449,8 +455,8 @@ public class DashAdSpotsLibrary {
 
                         builder.setCustomTitle(title);
 
-                        // Only the first four entries get a button. Position i is paired with
-                        // getLinkId(i+1) for click tracking.
+                        // Only the first four entries get a button. Each button tracks the link
+                        // id of its own entry.
                         for (int i = 0; i < buttonTitles.size(); i++) {
                             switch (i) {
                                 case 0:
@@ -460,7 +466,7 @@ public class DashAdSpotsLibrary {
                                         button1.setText(Html.fromHtml(buttonTitles.get(0).get("text")));
                                     button1.setOnClickListener(new View.OnClickListener() {
                                         public void onClick(View v) {
-                                            userFeedBack(buttonTitles.get(0), currentDashAlert, currentDashAlert.getLinkId1(), clickActionHandler);
+                                            userFeedBack(buttonTitles.get(0), currentDashAlert, buttonTitles.get(0).get("linkId"), clickActionHandler);
                                         }
                                     });
                                     break;
@@ -471,7 +477,7 @@ public class DashAdSpotsLibrary {
                                         button2.setText(Html.fromHtml(buttonTitles.get(1).get("text")));
                                     button2.setOnClickListener(new View.OnClickListener() {
                                         public void onClick(View v) {
-                                            userFeedBack(buttonTitles.get(1), currentDashAlert, currentDashAlert.getLinkId2(), clickActionHandler);
+                                            userFeedBack(buttonTitles.get(1), currentDashAlert, buttonTitles.get(1).get("linkId"), clickActionHandler);
                                         }
                                     });
                                     break;
@@ -482,7 +488,7 @@ public class DashAdSpotsLibrary {
                                         button3.setText(Html.fromHtml(buttonTitles.get(2).get("text")));
                                     button3.setOnClickListener(new View.OnClickListener() {
                                         public void onClick(View v) {
-                                            userFeedBack(buttonTitles.get(2), currentDashAlert, currentDashAlert.getLinkId3(), clickActionHandler);
+                                            userFeedBack(buttonTitles.get(2), currentDashAlert, buttonTitles.get(2).get("linkId"), clickActionHandler);
                                         }
                                     });
                                     break;
@@ -493,7 +499,7 @@ public class DashAdSpotsLibrary {
                                         button4.setText(Html.fromHtml(buttonTitles.get(3).get("text")));
                                     button4.setOnClickListener(new View.OnClickListener() {
                                         public void onClick(View v) {
-                                            userFeedBack(buttonTitles.get(3), currentDashAlert, currentDashAlert.getLinkId4(), clickActionHandler);
+                                            userFeedBack(buttonTitles.get(3), currentDashAlert, buttonTitles.get(3).get("linkId"), clickActionHandler);
                                         }
                                     });
                                     break;
@@ -518,29 +524,19 @@ public class DashAdSpotsLibrary {
                                 public boolean onKey(DialogInterface arg0, int keyCode, KeyEvent event) {
                                     //Hard Button pressed
                                     if ((keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_HOME)) {
-                                        // i is the 1-based position in dashAlertButtons. Only the
-                                        // first button whose action is exactly "cancel"
+                                        // Only the first button whose action is exactly "cancel"
                                         // (case-sensitive) has its link id tracked.
-                                        int i = 1;
                                         String linkid = "";
                                         for (Map<String, String> alertbutton : dashAlertButtons) {
                                             if (alertbutton.containsKey("clickAction")) {
                                                 String clickAction = alertbutton.get("clickAction");
                                                 if (clickAction.equals("cancel")) {
-                                                    if (i == 1)
-                                                        linkid = currentDashAlert.getLinkId1();
-                                                    if (i == 2)
-                                                        linkid = currentDashAlert.getLinkId2();
-                                                    if (i == 3)
-                                                        linkid = currentDashAlert.getLinkId3();
-                                                    if (i == 4)
-                                                        linkid = currentDashAlert.getLinkId4();
+                                                    linkid = alertbutton.get("linkId");
                                                     if (linkid != null && !linkid.equals(""))
                                                         trackDashEvent("click", linkid);
                                                     break;
                                                 }
                                             }
-                                            i++;
                                         }
                                         // The dialog closes on back or home even when no cancel
                                         // button exists. Returning true consumes the key.
