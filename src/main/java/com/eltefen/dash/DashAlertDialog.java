@@ -180,7 +180,7 @@ public class DashAlertDialog extends Activity {
 				startActivity(intent);
 			} else if(clickActions.contains("http")) {
 				final Intent intent = new Intent(Intent.ACTION_VIEW);
-				intent.setData(Uri.parse(App_Market_URL + getPackageName()));
+				intent.setData(Uri.parse(clickActions));
 				startActivity(intent);
 			} else if(clickActions.equalsIgnoreCase("purchaseNoAds")) {
 			}
@@ -190,6 +190,9 @@ public class DashAlertDialog extends Activity {
 				DailyApplication appData = DailyApplication.getInstance();
 				trackDaisyEvent("click", linkId, appData.getDaisyTracker());
 			}
+		}
+		if(alertDialog != null && alertDialog.isShowing()) {
+			alertDialog.dismiss();
 		}
 		finish();
 	}
