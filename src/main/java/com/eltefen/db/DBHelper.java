@@ -12,6 +12,7 @@ import com.eltefen.Utility;
 import com.eltefen.util.DailyApplication;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -124,14 +125,18 @@ public class DBHelper extends SQLiteOpenHelper {
 		if (currentDB.exists()) {
 			try {
 				FileChannel src = new FileInputStream(currentDB).getChannel();
-				FileChannel dst = new FileOutputStream(backupDB).getChannel();
+				FileChannel dst = null;
 				try {
+					dst = new FileOutputStream(backupDB).getChannel();
 					dst.transferFrom(src, 0, src.size());
 					src.close();
 					dst.close();
 					currentDB.delete();
 				} catch (IOException e) {
 					e.printStackTrace();
+				} finally {
+					closeQuietly(src);
+					closeQuietly(dst);
 				}
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
@@ -211,6 +216,11 @@ public class DBHelper extends SQLiteOpenHelper {
 
 	public synchronized void copyDataBase(String path) throws IOException {
 		File file = null;
+		InputStream myInput = null;
+		OutputStream myOutput = null;
+		ZipFile zf = null;
+		InputStream in = null;
+		OutputStream fout = null;
 		try {
 
 			File f = new File(DB_PATH);
@@ -218,21 +228,21 @@ public class DBHelper extends SQLiteOpenHelper {
 				f.mkdirs();
 			}
 			String outZipFileName = DB_PATH + "dcom.zip";
-			InputStream myInput = new FileInputStream(new File(path + File.separator + "dcom.zip"));
-			OutputStream myOutput = new FileOutputStream(outZipFileName);
+			myInput = new FileInputStream(new File(path + File.separator + "dcom.zip"));
+			myOutput = new FileOutputStream(outZipFileName);
 			byte[] b = new byte[16384];
 			int i;
 			while ((i = myInput.read(b)) != -1) {
 				myOutput.write(b, 0, i);
 			}
 			file = new File(outZipFileName);
-			ZipFile zf = new ZipFile(file);
+			zf = new ZipFile(file);
 			for (Enumeration e = zf.entries(); e.hasMoreElements();) {
 				ZipEntry ze = (ZipEntry) e.nextElement();
 				System.out.println("Unzipping " + ze.getName());
-				InputStream in = new BufferedInputStream(zf.getInputStream(ze));
+				in = new BufferedInputStream(zf.getInputStream(ze));
 				// Every zip entry is written to the same DB_NAME file.
-				OutputStream fout = new FileOutputStream(DB_PATH + DB_NAME);
+				fout = new FileOutputStream(DB_PATH + DB_NAME);
 				byte[] buf = new byte[16384];
 				int j;
 				while ((j = in.read(buf)) != -1) {
@@ -264,6 +274,28 @@ public class DBHelper extends SQLiteOpenHelper {
 			File filee = new File(path + File.separator + "dcom.zip");
 			filee.delete();
 			e.printStackTrace();
+		} finally {
+			closeQuietly(in);
+			closeQuietly(fout);
+			closeQuietly(myInput);
+			closeQuietly(myOutput);
+			if (zf != null) {
+				try {
+					zf.close();
+				} catch (IOException ioe) {
+					ioe.printStackTrace();
+				}
+			}
+		}
+	}
+
+	private static void closeQuietly(Closeable c) {
+		if (c != null) {
+			try {
+				c.close();
+			} catch (IOException ioe) {
+				ioe.printStackTrace();
+			}
 		}
 	}
 
