@@ -298,7 +298,9 @@ public class DownloadDB {
 						flagforInternetDialog = false;
 						if (flagForbackhandling) {
 							flagForbackhandling = false;
-							alertDialogOnbackPress.dismiss();
+							if (alertDialogOnbackPress != null) {
+								alertDialogOnbackPress.dismiss();
+							}
 						}
 
 					}
@@ -384,7 +386,7 @@ public class DownloadDB {
 							activityHandler.sendMessage(msg);
 
 						}
-						if (progressDialog != null) {
+						if (downloadCompleted && progressDialog != null) {
 							progressDialog.dismiss();
 						}
 
