@@ -31,8 +31,8 @@ public class OfflineDBDownloadServiceImpl implements OfflineDBDownloadService {
      */
     private static final int UPDATE_THREAD_LOOP_TIME = 3000;
     private boolean isDownloading = false;
-    private boolean downloadProgressThreadRunning = false;
-    private Thread progressUpdateThread = null;
+    private volatile boolean downloadProgressThreadRunning = false;
+    private volatile Thread progressUpdateThread = null;
     private Context context;
     private OfflineDbHelper offlineDbHelper;
     private SharedPreferencesManager sharedPreferencesManager;
@@ -73,6 +73,7 @@ public class OfflineDBDownloadServiceImpl implements OfflineDBDownloadService {
         long offlineDBDownloadID = sharedPreferencesManager.getOfflineDBDownloadID(OfflineDBDownloadService.DEFAULT_DOWNLOAD_MANAGER_OFFLINE_DB_ID);
         cleanupDownload();
         if (offlineDBDownloadID != DEFAULT_DOWNLOAD_MANAGER_OFFLINE_DB_ID) {
+            FileDownloader.getImpl().pause((int) offlineDBDownloadID);
             FileDownloader.getImpl().clearAllTaskData();
         }
     }
@@ -180,7 +181,7 @@ public class OfflineDBDownloadServiceImpl implements OfflineDBDownloadService {
     }
 
     @Override
-    public void startProgressUpdateThread() {
+    public synchronized void startProgressUpdateThread() {
         // The flag is set before binding, so repeated calls during the bind don't create a second
         // poller.
         if (!downloadProgressThreadRunning) {
@@ -188,6 +189,7 @@ public class OfflineDBDownloadServiceImpl implements OfflineDBDownloadService {
             // The poller starts only after the service connects, because the status provider
             // reports invalid while it is disconnected.
             FileDownloader.getImpl().bindService(() -> {
+                synchronized (OfflineDBDownloadServiceImpl.this) {
                 progressUpdateThread = new Thread(() -> {
                     Timber.d("Offline DB progress update thread started.");
                     while (true) {
@@ -214,15 +216,20 @@ public class OfflineDBDownloadServiceImpl implements OfflineDBDownloadService {
                     Timber.d("Offline DB progress update thread stopped");
                     // Clearing the flag lets the progress() callback or a caller start a new
                     // poller.
-                    cleanupProgressUpdateThread();
+                    synchronized (OfflineDBDownloadServiceImpl.this) {
+                        if (progressUpdateThread == Thread.currentThread()) {
+                            cleanupProgressUpdateThread();
+                        }
+                    }
                 });
                 progressUpdateThread.start();
+                }
             });
         }
     }
 
     @Override
-    public void stopProgressUpdateThread() {
+    public synchronized void stopProgressUpdateThread() {
         Thread thread = progressUpdateThread;
         if (thread != null) {
             // Interrupting breaks the thread out of its sleep, which makes it exit through the
@@ -232,7 +239,7 @@ public class OfflineDBDownloadServiceImpl implements OfflineDBDownloadService {
         }
     }
 
-    private void cleanupProgressUpdateThread() {
+    private synchronized void cleanupProgressUpdateThread() {
         progressUpdateThread = null;
         downloadProgressThreadRunning = false;
     }
