@@ -52,8 +52,11 @@ public class OfflineDBDownloadStatusProvider {
     }
 
     private int getProgressPercent() {
-        // For example, 512 of 2048 bytes gives 25. With bytes_total 0, 0/0 is NaN and rounds to 0,
-        // while any other numerator gives Infinity, which rounds to Integer.MAX_VALUE.
+        // For example, 512 of 2048 bytes gives 25. When bytes_total is zero or unknown (negative),
+        // the percent is reported as 0.
+        if (bytes_total <= 0) {
+            return 0;
+        }
         return Math.round((float) bytes_downloaded / (float) bytes_total * 100);
     }
 }
