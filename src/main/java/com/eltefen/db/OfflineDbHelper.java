@@ -163,11 +163,12 @@ public class OfflineDbHelper extends SQLiteOpenHelper {
             if (extracted) {
                 // The downloaded zip is deleted only after a successful unzip.
                 contextRelatedInfo.deleteFile(fileSystemDownloadPath);
+                close();
+                contextRelatedInfo.deleteFile(realFileDatabaseFullPath);
+                contextRelatedInfo.renameFile(tmpFileDatabaseFullPath, realFileDatabaseFullPath);
                 createIndex();
             }
 
-            contextRelatedInfo.deleteFile(realFileDatabaseFullPath);
-            contextRelatedInfo.renameFile(tmpFileDatabaseFullPath, realFileDatabaseFullPath);
             contextRelatedInfo.deleteFile(tmpFileDatabaseFullPath);
         } catch (IOException e) {
             Timber.e(e, "Error extracting offline database");
