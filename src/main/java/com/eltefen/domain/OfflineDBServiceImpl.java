@@ -257,10 +257,11 @@ public class OfflineDBServiceImpl implements OfflineDBService {
 						thesaurusCursor.close();
 						headwordEntriesCursor.moveToNext();
 					}
-
+					headwordEntriesCursor.close();
 				}
 
 			}
+			headwordCursor.close();
 		}
 
 		return results;
@@ -282,9 +283,11 @@ public class OfflineDBServiceImpl implements OfflineDBService {
 		}
 		cursor.moveToFirst();
 		if (cursor.isAfterLast()) {
+			cursor.close();
 			return false;
 		} else {
 			String source = cursor.getString(1);
+			cursor.close();
 			return source.contains(searchType);
 		}
 	}
@@ -306,6 +309,7 @@ public class OfflineDBServiceImpl implements OfflineDBService {
 					suggestions.add(headwordCursor.getString(0));
 					headwordCursor.moveToNext();
 				}
+				headwordCursor.close();
 
 				return suggestions;
 			}
