@@ -34,8 +34,10 @@ public class FavoritesServiceImpl implements FavoritesService {
 
             // Names are stored in lower case, so look them up the same way
             Cursor cursor = dataBaseHelper.rawQuery("Select FavoriteName From Favorites Where FavoriteName='" + FavoriteName.toLowerCase() + "'", null);
+            int count = cursor.getCount();
+            cursor.close();
 
-            if (cursor.getCount() > 0) {
+            if (count > 0) {
                 if (DictionaryMode == 0) {
                     dataBaseHelper.execSQL("Update Favorites Set CreateDate = datetime('now' , 'localtime'), DFlag=1 Where FavoriteName = '" + FavoriteName.toLowerCase() + "'");
                 } else if (DictionaryMode == 1)
@@ -83,6 +85,8 @@ public class FavoritesServiceImpl implements FavoritesService {
 
                 }while(cursor.moveToNext());
             }
+            if (cursor != null)
+                cursor.close();
 
         }catch(Exception ex)
         {
