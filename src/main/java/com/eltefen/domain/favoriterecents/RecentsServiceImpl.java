@@ -44,6 +44,7 @@ public class RecentsServiceImpl implements RecentsService {
                 } else {
                     dataBaseHelper.execSQL("Insert Into Recents(RecentName , CreateDate , DFlag) Values('" + RecentName.toLowerCase() + "' , datetime('now' , 'localtime') , 1)");
                 }
+                cursor.close();
             }
             else
             {
@@ -101,6 +102,10 @@ public class RecentsServiceImpl implements RecentsService {
 
 
                 }while(cursor.moveToNext());
+            }
+
+            if (cursor != null) {
+                cursor.close();
             }
 
         }catch(Exception ex)
