@@ -136,6 +136,14 @@ public class ThesaurusEntry {
 
 
 	/**
+	 * @param differencenote the differencenote to set
+	 */
+	public void setDifferencenote(String differencenote) {
+		this.differencenote = differencenote;
+	}
+
+
+	/**
 	 * @return the totalpages
 	 */
 	public int getTotalpages() {
