@@ -240,8 +240,8 @@ public final class WordOfTheDay implements Serializable, Comparable<WordOfTheDay
 	}
 
 	/**
-	 * Sorts newest first by returning -1 when this date is after the other. It never returns 0, so
-	 * identical dates compare as 1 in both directions.
+	 * Sorts newest first by returning a negative value when this date is after the other. Identical
+	 * dates compare as 0.
 	 */
 	@Override
 	public int compareTo(WordOfTheDay another) {
@@ -249,8 +249,8 @@ public final class WordOfTheDay implements Serializable, Comparable<WordOfTheDay
 			// The Date(int, int, int) constructor adds 1900 to the year and counts months from 0,
 			// hence the -1. For example, "2024"/"3"/"5" becomes 5 March 3924. Both sides get the
 			// same +1900 shift, so the order holds.
-			return new Date(Integer.parseInt(this.getYear()), Integer.parseInt(this.getMonth()) - 1, Integer.parseInt(this.getDay()))
-					.after(new Date(Integer.parseInt(another.getYear()), Integer.parseInt(another.getMonth()) - 1, Integer.parseInt(another.getDay()))) ? -1 : 1;
+			return new Date(Integer.parseInt(another.getYear()), Integer.parseInt(another.getMonth()) - 1, Integer.parseInt(another.getDay()))
+					.compareTo(new Date(Integer.parseInt(this.getYear()), Integer.parseInt(this.getMonth()) - 1, Integer.parseInt(this.getDay())));
 		} catch (Throwable t) {
 			// Any null or non-numeric day, month or year lands here. It is logged and treated as
 			// 1, placing this item after the other.
