@@ -137,7 +137,7 @@ public class RemoteAdsManager {
     /**
      * Afterwards getAdSpotList hands out fresh empty lists until setAdSpots runs again.
      */
-    public void clearAllAdSpots() {
+    public synchronized void clearAllAdSpots() {
         adSpotListMap.clear();
     }
 }
