@@ -30,8 +30,9 @@ public final class FavoritesManager extends ReactContextBaseJavaModule {
     public final synchronized WritableArray getFavorites() {
         WritableArray array = Arguments.createArray();
         DBHelper helper = new DBHelper(this.getReactApplicationContext());
+        Cursor cursor = null;
         try {
-            Cursor cursor = helper.rawQuery("Select * from Favorites Order By FavoriteName", null);
+            cursor = helper.rawQuery("Select * from Favorites Order By FavoriteName", null);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     if (cursor.getString(cursor.getColumnIndex("FavoriteName")) != null) {
@@ -43,9 +44,13 @@ public final class FavoritesManager extends ReactContextBaseJavaModule {
                     }
                 } while (cursor.moveToNext());
             }
-            helper.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            helper.close();
         }
         return array;
     }
