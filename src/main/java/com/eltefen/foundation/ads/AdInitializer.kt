@@ -147,6 +147,7 @@ class AdInitializer : StartupComponent {
             val registryContext = AdRegistry.context
             if (registryContext != null) {
                 val metrics = DisplayMetrics()
+                metrics.setTo(registryContext.resources.displayMetrics)
                 var framework = "unity"
                 try {
                     // The framework is detected only by whether this class is present at runtime.
