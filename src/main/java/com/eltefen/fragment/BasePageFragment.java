@@ -60,9 +60,12 @@ public abstract class BasePageFragment extends BaseDaisyPageFragment {
 
     protected void launchSearchActivity(boolean isVoice) {
         if (getActivity() != null) {
-            // Passes the host activity's INITIAL_WORD extra, which may be null, on to the search
-            // screen.
-            String initialWord = getActivity().getIntent().getStringExtra("INITIAL_WORD");
+            // Passes the page's search word, or else the host activity's INITIAL_WORD extra, which
+            // may be null, on to the search screen.
+            String initialWord = getSearchWord();
+            if (initialWord == null) {
+                initialWord = getActivity().getIntent().getStringExtra("INITIAL_WORD");
+            }
             Intent intent = SearchActivity.createIntent(getActivity(), initialWord, isVoice, getPageName(), false);
             getActivity().startActivity(intent);
             getActivity().overridePendingTransition(R.anim.search_fadein, R.anim.search_fadeout);
