@@ -68,7 +68,7 @@ public class BlogDetailFragment extends BasePageFragment {
 	    // Items are stored one per key, "data_0" .. "data_{n-1}", plus the count.
 	    // onActivityCreated reads them back with the same keys, so both places must change
 	    // together.
-	    if (baseSimpleItems != null) {
+	    if (baseSimpleItems != null && !baseSimpleItems.isEmpty()) {
 	        outState.putInt("restoredPosition", viewPager.getCurrentItem());
 	        outState.putInt("data_numObjects", baseSimpleItems.size());
 	        for (int i=0; i < baseSimpleItems.size(); i++) {
@@ -194,15 +194,15 @@ public class BlogDetailFragment extends BasePageFragment {
 	        // instead.
 	        restoredPosition = savedInstanceState.getInt("restoredPosition", -1);
 	        int numObjects = savedInstanceState.getInt("data_numObjects");
-	        // Any saved state gives a non-null list here, so the branch below calls setData rather
-	        // than fetching again.
+	        // An empty list here means no items were saved, so the branch below fetches again;
+	        // otherwise it calls setData.
 	        baseSimpleItems = new ArrayList<>(numObjects);
 	        for (int i=0; i < numObjects; i++) {
 	        	BaseSimpleItem articleData = (BaseSimpleItem)savedInstanceState.getSerializable("data_" + i);
 	            baseSimpleItems.add(articleData);
 	        }
 	    }
-	    if (baseSimpleItems == null) {
+	    if (baseSimpleItems == null || baseSimpleItems.isEmpty()) {
             baseSimpleItems = new ArrayList<>();
 	    	fetchHotWordData();
 	    } else {
@@ -392,6 +392,7 @@ public class BlogDetailFragment extends BasePageFragment {
 	}
 	
 	private class FetchFromServer extends AsyncTask<Object, Integer, Boolean> {
+		private final List<BaseSimpleItem> fetchedItems = new ArrayList<>();
 		
 		@Override
 		protected void onPreExecute() {	
@@ -425,7 +426,7 @@ public class BlogDetailFragment extends BasePageFragment {
 								createSlide.setBlogIndex(blogIndex);
 								createSlide.setBlogLink(blog.getLink());
 								createSlide.setContentTitle(blog.getContentTitle());
-								baseSimpleItems.add(createSlide);
+								fetchedItems.add(createSlide);
 							}
 						}
 						else{
@@ -433,7 +434,7 @@ public class BlogDetailFragment extends BasePageFragment {
 									blog.getPubDate(), blog.getCommentURL(), blog.getCommentRssFeedURL(),
 									blog.getLink(), blog.getCategory(), blogs.indexOf(blog));
 							data.setContentTitle(blog.getContentTitle());
-							baseSimpleItems.add(data);
+							fetchedItems.add(data);
 						}
 					}
 
@@ -459,6 +460,7 @@ public class BlogDetailFragment extends BasePageFragment {
 		
 		protected void onPostExecute(Boolean success) {
 	      	setProcessingBox(true);		
+			baseSimpleItems = fetchedItems;
 			setData();
 		}
 	}
@@ -482,7 +484,7 @@ public class BlogDetailFragment extends BasePageFragment {
 			if (articleData instanceof Slide) {
 				Slide slide = (Slide)articleData;
 				boolean isFirst = position == 0 ? false : true;
-				boolean isLast = position == baseSimpleItems.size() ? false : true;
+				boolean isLast = position == baseSimpleItems.size() - 1 ? false : true;
 				return BlogSlideShowFragment.newInstance(slide,
 										slide.getTotalSize(), slide.getIndex(), isFirst ? 1:0, isLast ? 1:0);
 			} else {
