@@ -47,7 +47,7 @@ public class BlogListFragment extends BasePageFragment implements BlogListView {
         // decides where the view goes.
         rootView = (ViewGroup) inflater.inflate(R.layout.generic_list_layout, container, false);
         recyclerView = (RecyclerView) rootView.findViewById(R.id.genericRecyclerView);
-        recyclerView.hasFixedSize();
+        recyclerView.setHasFixedSize(true);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.addItemDecoration(new ListDividerDecoration(getActivity(), true, R.drawable.list_divider));
         return inflateAndPlaceInContainer(inflater, container, rootView);
