@@ -158,7 +158,7 @@ public class BundlesFragment extends BaseFragment {
       originalPriceView =  itemView.findViewById(R.id.bundles_original_price_view);
       // The strike-through and fonts are set once per holder, since they persist across rebinds.
       originalPrice.getPaint().setAntiAlias(true);
-      originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+      originalPrice.getPaint().setFlags(originalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
       // The fonts are loaded from assets each time a holder is created.
       Typeface boldFace = Typeface.createFromAsset(getContext().getAssets(),"Roboto-Bold.ttf");
       Typeface mediumFace = Typeface.createFromAsset(getContext().getAssets(),"Roboto-Medium.ttf");
