@@ -77,6 +77,8 @@ public class QuizDetailFragment extends BasePageFragment
 
     private ViewGroup rootView;
 
+    private Runnable quizPageRunnable;
+
     ViewGroup toolbarOverlay;
 
     @Override
@@ -89,6 +91,14 @@ public class QuizDetailFragment extends BasePageFragment
         rootView = (ViewGroup) inflater.inflate(R.layout.quiz, container, false);
 
         return inflateAndPlaceInContainer(inflater, container, rootView);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (quizPageRunnable != null) {
+            rootView.removeCallbacks(quizPageRunnable);
+        }
+        super.onDestroyView();
     }
 
     @Override
@@ -359,7 +369,7 @@ public class QuizDetailFragment extends BasePageFragment
         }
         // Runs 1.2 s after the instructions fade-out is posted. The pager jumps without its own
         // animation, and the indicator fades in from 250 ms to 650 ms after that.
-        rootView.postDelayed(new Runnable() {
+        quizPageRunnable = new Runnable() {
             @Override
             public void run() {
                 showQuizPage(presenter.getQuizModel().getCurrentQuestion(), false);
@@ -374,7 +384,8 @@ public class QuizDetailFragment extends BasePageFragment
                     frag.initialFadeInAnimation();
                 }
             }
-        }, 1200);
+        };
+        rootView.postDelayed(quizPageRunnable, 1200);
 
     }
 
