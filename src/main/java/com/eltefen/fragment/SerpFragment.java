@@ -96,7 +96,9 @@ public abstract class SerpFragment extends BaseFragment implements SerpView{
 	}
 
 	private void clearAdSpotsShown(){
-		adSpotsShown.clear();
+		synchronized (adSpotsShown) {
+			adSpotsShown.clear();
+		}
 	}
 
 	@Override
@@ -208,7 +210,7 @@ public abstract class SerpFragment extends BaseFragment implements SerpView{
 		float toolbarSize = serpTabHelper.getAppBarSizeToSubtract() / metrics.density;
 		float viewportTop = scrollView.getScrollY()/metrics.density;
 		float viewportBottom = viewportTop + scrollView.getMeasuredHeight()/metrics.density - toolbarSize;
-		runJavascript(String.format(Locale.getDefault(), "checkHouseAdImpressions(%f, %f);", viewportTop, viewportBottom));
+		runJavascript(String.format(Locale.US, "checkHouseAdImpressions(%f, %f);", viewportTop, viewportBottom));
 	}
 
 	/**
@@ -298,8 +300,10 @@ public abstract class SerpFragment extends BaseFragment implements SerpView{
 		@JavascriptInterface
 		public void houseAdVisible(final String houseAdPositionStr){
 			final String adScreenKey = getAdScreenKey();
-			if(adSpotsShown.contains(houseAdPositionStr) || adScreenKey == null) return;
-			adSpotsShown.add(houseAdPositionStr);
+			if(adScreenKey == null) return;
+			synchronized (adSpotsShown) {
+				if(!adSpotsShown.add(houseAdPositionStr)) return;
+			}
 
 			RemoteAdSpotList list = remoteAdsManager.getAdSpotList(getAdScreenKey());
 			int position = Integer.parseInt(houseAdPositionStr);
