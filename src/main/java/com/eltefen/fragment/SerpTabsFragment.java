@@ -758,17 +758,17 @@ public class SerpTabsFragment extends BasePageFragment implements SerpTabsDelega
 	public String getAdMobURL()
 	{
 		String url;
-		// Modes 0 and 1 build the URL from the word as stored. Other modes defer to the visible
+		// Modes 0 and 1 build the URL from the URL-encoded word. Other modes defer to the visible
 		// page, with a site root as the last resort.
 		if (searchMode == 0)
 		{
 			url = "http://www.word-site.example/browse/";
-			url += searchWord;
+			url += Uri.encode(searchWord);
 		}
 		else if (searchMode == 1)
 		{
 			url = "http://www.synonym-site.example/browse/";
-			url += searchWord;
+			url += Uri.encode(searchWord);
 		}
 		else
 		{
