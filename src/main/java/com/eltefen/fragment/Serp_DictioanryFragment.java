@@ -2,6 +2,7 @@ package com.eltefen.fragment;
 
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -52,7 +53,7 @@ public class Serp_DictioanryFragment extends SerpFragment implements View.OnClic
 
 	@Override
 	public String getAdMobURL() {
-		return "http://www.eltefen.com/browse/"+searchWord;
+		return "http://www.eltefen.com/browse/"+Uri.encode(searchWord);
 	}
 
 	public static final Serp_DictioanryFragment newInstance(String word, boolean pIsOffline){
@@ -426,7 +427,7 @@ public class Serp_DictioanryFragment extends SerpFragment implements View.OnClic
 				keyword = Utility.getInstance().removeUnwantedChar(keyword);
 			}
 
-			keyword = keyword.replaceAll(";!\ufffd*]/g", "").toLowerCase();
+			keyword = keyword.replaceAll("[;!\ufffd*]", "").toLowerCase();
 			keyword = keyword.replaceAll("%20", " ");
 			keyword = keyword.replaceAll("%22", "\"");			
 			openSerp(keyword, 0);
