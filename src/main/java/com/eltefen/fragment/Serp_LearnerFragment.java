@@ -90,7 +90,7 @@ public class Serp_LearnerFragment extends BaseSerpFragment implements LearnersVi
                 // next entry. For example, two noun senses followed by three verb senses are
                 // numbered 1–2 and 3–5, carried by each li value.
                 int index = 1;
-                for (int h = 0; h < item.getDef_array().size(); h++) {
+                for (int h = 0; item.getDef_array() != null && h < item.getDef_array().size(); h++) {
                     Learner_Definition learner_definition = item.getDef_array().get(h);
                     String def = "<ol>";
 
