@@ -11,6 +11,7 @@ import android.support.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import android.support.v4.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 import android.view.LayoutInflater;
@@ -202,6 +203,14 @@ public class SlideShowDetailFragment extends BasePageFragment implements SlideSh
 	 */
 	private void createPager()
 	{
+		// Remove the slide fragments of the previous pager so they do not accumulate
+		FragmentManager fm = getChildFragmentManager();
+		FragmentTransaction ft = fm.beginTransaction();
+		for (Fragment f : fm.getFragments())
+		{
+			if (f instanceof SlideShowFragment) ft.remove(f);
+		}
+		ft.commitNowAllowingStateLoss();
 		// Remove the viewpager first (if it exists) to prevent adding duplicates
 		pager_container.removeAllViews();
 		viewPager = new ViewPager(getActivity());
@@ -269,7 +278,9 @@ public class SlideShowDetailFragment extends BasePageFragment implements SlideSh
 			if (data != null && data.getSlides() != null && data.getSlides().size() > 0 && data.getSlideshowTitle() != null)
 			{
 				slideShowIndex = nextSlideShowIndex;
+				LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mSlideshowDataChangedReceiver);
 				setLoadingSpinnerVisible(false);
+				rootView.findViewById(R.id.slideshow_name_container).setVisibility(View.VISIBLE);
 				layout_connection_error.setVisibility(View.GONE);
 				launcherText.setVisibility(View.VISIBLE);
 				launcherText.setText(data.getSlideshowTitle());
@@ -369,6 +380,7 @@ public class SlideShowDetailFragment extends BasePageFragment implements SlideSh
 		setLoadingSpinnerVisible(false);
 
 		// Wait for notification from data manager
+		LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(mSlideshowDataChangedReceiver);
 		LocalBroadcastManager.getInstance(getActivity())
 			.registerReceiver(mSlideshowDataChangedReceiver, new IntentFilter(SlideshowBroadcaster.SLIDESHOW_DATA_CHANGED_NOTIFICATION));
 	}
@@ -538,8 +550,8 @@ public class SlideShowDetailFragment extends BasePageFragment implements SlideSh
 						if (position == getLastSlideIndex() + 1)
 						{
 							// Moving forward raises the index, toward the oldest slideshow. This
-							// happens only while slideShowIndex is below 8.
-							if (slideShowIndex < 8)
+							// happens only while this is not the oldest slideshow.
+							if (!isOldestSlideshow())
 							{
 								slideshowExit();
 								beginSlideshowAtLastSlide = false;
