@@ -62,6 +62,7 @@ public class TranslateFragment extends BasePageFragment implements TranslateView
     private ArrayAdapter<SpinnerData> adapter_fromLanguage;
     private ArrayAdapter<SpinnerData> adapter_toLanguage;
     private SharedPreferences.Editor edit;
+    private TextWatcher limitWatcher;
     @BindView(R.id.advertisement_parent_block)
     ViewGroup adContainer;
 
@@ -248,11 +249,11 @@ public class TranslateFragment extends BasePageFragment implements TranslateView
         // below. The source and target lists therefore never offer the same language.
         items_toLanguage = getArray(sourceLang.getKey());
         toLanguage_edit.setText(destLang.getValue());
-        spinner_toLanguage.setSelection(items_toLanguage.indexOf(destLang));
 
         adapter_toLanguage = new ArrayAdapter<SpinnerData>(getActivity(), android.R.layout.simple_spinner_item, items_toLanguage);
         adapter_toLanguage.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         spinner_toLanguage.setAdapter(adapter_toLanguage);
+        spinner_toLanguage.setSelection(items_toLanguage.indexOf(destLang));
 
 
         spinner_fromLanguage.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -369,7 +370,10 @@ public class TranslateFragment extends BasePageFragment implements TranslateView
                 hideKeyboard(context.getApplicationContext(), et_fromLanguage);
             }
         });
-        et_fromLanguage.addTextChangedListener(new TextWatcher() {
+        if (limitWatcher != null) {
+            et_fromLanguage.removeTextChangedListener(limitWatcher);
+        }
+        limitWatcher = new TextWatcher() {
 
             public void onTextChanged(CharSequence s, int start,
                                       int before, int count) {
@@ -406,7 +410,8 @@ public class TranslateFragment extends BasePageFragment implements TranslateView
             public void afterTextChanged(Editable s) {
             }
 
-        });
+        };
+        et_fromLanguage.addTextChangedListener(limitWatcher);
 
         // translateWord is set from the arguments and again on every Translate click. Because of
         // that, each onStart translates the current word again.
