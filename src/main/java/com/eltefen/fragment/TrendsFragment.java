@@ -114,7 +114,7 @@ public class TrendsFragment extends BasePageFragment implements OnMapReadyCallba
 
         Icepick.restoreInstanceState(this, savedInstanceState);
         if (null!= savedInstanceState) {
-            localLookups = savedInstanceState.getBoolean("OpenTrends", true);
+            localLookups = savedInstanceState.getBoolean("OpenTrends", localLookups);
         }
     }
 
@@ -313,6 +313,7 @@ public class TrendsFragment extends BasePageFragment implements OnMapReadyCallba
         googleMap = map;
 
         googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
+        showMap();
     }
 
     private void fetchTredingData(){
@@ -371,7 +372,12 @@ public class TrendsFragment extends BasePageFragment implements OnMapReadyCallba
      */
     private void showMap(){
 
+        if (googleMap == null) {
+            return;
+        }
+
         googleMap.getUiSettings().setZoomControlsEnabled(true);
+        googleMap.clear();
 
         if(mapData!=null && mapData.size()>0) {
 
@@ -403,6 +409,7 @@ public class TrendsFragment extends BasePageFragment implements OnMapReadyCallba
             });
 
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
+            boolean hasPoint = false;
             LatLng position;
             for(int i=0 ; i< mapData.size(); i++) {
                 // A point is skipped if its latitude or longitude is exactly 0, or if it has no
@@ -411,6 +418,7 @@ public class TrendsFragment extends BasePageFragment implements OnMapReadyCallba
                     position = new LatLng(mapData.get(i).getLatitude(), mapData.get(i).getLongtitude());
                     if(mapData.get(i).getTerm()!=null) {
                         builder.include(position);
+                        hasPoint = true;
                         googleMap.addMarker(new MarkerOptions().position(position).title(mapData.get(i).getTerm()).icon(BitmapDescriptorFactory.fromResource(R.drawable.nearby_pin)));
                     }
                 }
@@ -419,9 +427,11 @@ public class TrendsFragment extends BasePageFragment implements OnMapReadyCallba
 
             // build() needs at least one included point. Padding 0 lets the plotted markers reach
             // the map's edges.
-            LatLngBounds bounds = builder.build();
-            CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, 0);
-            googleMap.animateCamera(cu);
+            if (hasPoint) {
+                LatLngBounds bounds = builder.build();
+                CameraUpdate cu = CameraUpdateFactory.newLatLngBounds(bounds, 0);
+                googleMap.animateCamera(cu);
+            }
         }
     }
 
@@ -454,6 +464,7 @@ public class TrendsFragment extends BasePageFragment implements OnMapReadyCallba
             try {
                 mapData = parse.getMapNearbyWords(String.valueOf(location.getLatitude()), String.valueOf(location.getLongitude()));
             } catch (Exception e) {
+                mapData = null;
                 Timber.e(e, "FetchNearBy.doInBackground");
             }
             return null;
@@ -466,7 +477,7 @@ public class TrendsFragment extends BasePageFragment implements OnMapReadyCallba
             try {
                 if (!appInfo.isOnline()) {
                     Toast.makeText(getActivity(), getString(R.string.no_internet_connection_for_nearby), Toast.LENGTH_SHORT).show();
-                    mMapView.setVisibility(View.GONE);
+                    mapContainerRoot.setVisibility(View.GONE);
                     return;
                 }
 
