@@ -66,6 +66,10 @@ public class UpgradesFragement extends Fragment {
                 addONlargeClickLIstener.onclick(clickAction,getArguments().getInt("pos"));
             }
         });
+        if (imageDownloader == null) {
+            imageDownloader = new ImageDownloader(
+                    Utility.getInstance().getStorageLocation(getActivity()));
+        }
         imageDownloader.download(0, message, image, null);
 		RelativeLayout.LayoutParams lParams = new RelativeLayout.LayoutParams(width, height);
 		image.setLayoutParams(lParams);
