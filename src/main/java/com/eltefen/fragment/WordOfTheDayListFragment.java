@@ -53,7 +53,7 @@ public class WordOfTheDayListFragment extends BasePageFragment implements WordOf
 
 		rootView = (ViewGroup) inflater.inflate(R.layout.generic_list_layout, container, false);
 		recyclerView = (RecyclerView) rootView.findViewById(R.id.genericRecyclerView);
-		recyclerView.hasFixedSize();
+		recyclerView.setHasFixedSize(true);
 
 		// Number of cards per row depends on the device configuration
 		int cardsPerRow = getResources().getInteger(R.integer.wotd_list_cards_per_row);
