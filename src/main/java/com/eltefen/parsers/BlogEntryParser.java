@@ -133,12 +133,16 @@ final class BlogEntryParser {
                 inDate = true;
             } else if (localName.trim().equals("commentRss")) {
                 inCommentRssCount = true;
+                blogEntry.setCommentRssFeedURL(null);
             } else if (localName.trim().equals("comments")) {
                 inSlashComment = true;
+                blogEntry.setCommentURL(null);
             } else if (localName.trim().equals("link")) {
                 inLink = true;
+                blogEntry.setLink(null);
             } else if (localName.trim().equals("category")) {
                 inCategory = true;
+                blogEntry.setCategory(null);
             } else if (localName.trim().equals("slides")) {
                 inSlides = true;
             } else if (localName.trim().equals("slide")) {
@@ -167,8 +171,8 @@ final class BlogEntryParser {
 
 
                     // SAX may split one element's text over several calls. Title, description,
-                    // pubDate and slide body append each chunk, while link, category, comment URLs
-                    // and contentTitle keep only the last chunk.
+                    // pubDate, link, category, comment URLs and slide body append each chunk,
+                    // while contentTitle keeps only the last chunk.
                     if (this.inTitle) {
 
                         if (this.blogEntry.getTitle() == null)
@@ -197,19 +201,23 @@ final class BlogEntryParser {
                     }
 
                     if (this.inCommentRssCount) {
-                        this.blogEntry.setCommentRssFeedURL(ch2);
+                        this.blogEntry.setCommentRssFeedURL(this.blogEntry.getCommentRssFeedURL() == null
+                                ? ch2 : this.blogEntry.getCommentRssFeedURL() + ch2);
                     }
 
                     if (this.inLink) {
-                        this.blogEntry.setLink(ch2);
+                        this.blogEntry.setLink(this.blogEntry.getLink() == null
+                                ? ch2 : this.blogEntry.getLink() + ch2);
                     }
 
                     if (this.inSlashComment) {
-                        this.blogEntry.setCommentURL(ch2);
+                        this.blogEntry.setCommentURL(this.blogEntry.getCommentURL() == null
+                                ? ch2 : this.blogEntry.getCommentURL() + ch2);
                     }
 
                     if (this.inCategory) {
-                        this.blogEntry.setCategory(ch2);
+                        this.blogEntry.setCategory(this.blogEntry.getCategory() == null
+                                ? ch2 : this.blogEntry.getCategory() + ch2);
                     }
 
                     if (this.inSlide) {
@@ -302,9 +310,11 @@ final class BlogEntryParser {
                     // nullify BlogEntry object for the next entry
                     this.blogEntry.setTitle(null);
                     // Clearing description makes the next item's first chunk get the style prefix
-                    // again. The comment RSS and comment URLs are not cleared here, so they carry
-                    // over unless the next item sets them.
+                    // again. The comment RSS and comment URLs are cleared too, so they never carry
+                    // over to the next item.
                     this.blogEntry.setDescription(null);
+                    this.blogEntry.setCommentRssFeedURL(null);
+                    this.blogEntry.setCommentURL(null);
                     this.blogEntry.setPubDate(null);
                     this.blogEntry.setLink(null);
                     this.blogEntry.setCategory(null);
