@@ -245,7 +245,7 @@ public class Parse {
             throw new CustomNetworkException();
 
         String restfulAPI = getSerpBaseAPI() + _SerpURL;
-        String wordPIURL = word + "/idioms?";
+        String wordPIURL = encodedSERPWord(word) + "/idioms?";
         String apiKey = "api_key=";
         String urlStr = restfulAPI +
                 wordPIURL +
@@ -267,7 +267,7 @@ public class Parse {
             throw new CustomNetworkException();
 
         String restfulAPI = getSerpBaseAPI() + _SerpURL;
-        String wordPIURL = word + "/notes?";
+        String wordPIURL = encodedSERPWord(word) + "/notes?";
         String apiKey = "api_key=";
         String urlStr = restfulAPI +
                 wordPIURL +
@@ -369,7 +369,7 @@ public class Parse {
             if (!shouldUseNetwork())
                 return new ArrayList<String>();
             // Asks for up to 100 words starting with text.
-            String url = getSerpBaseAPI() + "v2/words.json/search?api_key=" + getApiKey() + "&type=startsWith&t=" + text + "&limit=100" + getURLParams();
+            String url = getSerpBaseAPI() + "v2/words.json/search?api_key=" + getApiKey() + "&type=startsWith&t=" + URLEncoder.encode(text, "UTF-8") + "&limit=100" + getURLParams();
             String response = networkProvider.getStringFromUrl(url);
             autocompleteList = parserProvider.getGenericParser().parse(response, SERP_RESULTS, offlineDBService, 3, false);
         } catch (Exception e) {
