@@ -48,6 +48,7 @@ public class ParseIdioms {
                     for(int i=0; i<jArray_idioms.length();i++)
                     {
                         serp_idiom = new Serp_idioms();
+                        idioms_Array = new ArrayList<Serp_idioms_array>();
                        JSONObject j=jArray_idioms.getJSONObject(i);
                         if(j.has(entry))
                         {
