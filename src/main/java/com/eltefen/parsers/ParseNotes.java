@@ -38,6 +38,7 @@ public class ParseNotes {
                         JSONArray jArray_notes = (JSONArray) ob_notes.get(notes);
                         for (int i = 0; i < jArray_notes.length(); i++) {
                             serp_notes = new Serp_notes();
+                            idioms_Array = new ArrayList<Serp_notes_array>();
                             JSONObject j = jArray_notes.getJSONObject(i);
                             if (j.has(entry)) {
                                 serp_notes.setEntry(j.getString(entry));
