@@ -54,6 +54,7 @@ final class WordOfTheDayParser {
             Iterator<String> keys = resultsJsonObject.keys();
             while (keys.hasNext()) {
                 String key = keys.next();
+                try {
                 // SimpleDateFormat is lenient by default, so an out-of-range key such as
                 // "2020-13-01" rolls over to January 2021 instead of failing.
                 SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
@@ -117,10 +118,11 @@ final class WordOfTheDayParser {
                 wordOfTheDay.setImageUrl(jsonObject.getString(JSON_KEY_IMAGE_URL));
                 wordOfTheDay.setAccentColor(jsonObject.getString(JSON_KEY_ACCENT_COLOR));
                 arrayOfWordOfTheDay.add(wordOfTheDay);
+                } catch (JSONException | ParseException e) {
+                    Timber.e(e, "Skipping malformed word of the day entry %s", key);
+                }
             }
         } catch (JSONException e) {
-            e.printStackTrace();
-        } catch (ParseException e) {
             e.printStackTrace();
         }
         return arrayOfWordOfTheDay;
