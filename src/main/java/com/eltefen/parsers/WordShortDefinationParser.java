@@ -8,7 +8,7 @@ public class WordShortDefinationParser {
 		try{
 			// For <def><![CDATA[cold]]></def> this yields cold; any failure returns the empty
 			// result.
-			result = jsonFromApi.substring(jsonFromApi.lastIndexOf("[")+1, 
+			result = jsonFromApi.substring(jsonFromApi.lastIndexOf("[", jsonFromApi.indexOf("]]></def>"))+1, 
 									  jsonFromApi.indexOf("]]></def>"));
 		}catch (Exception e) {
 			e.printStackTrace();
