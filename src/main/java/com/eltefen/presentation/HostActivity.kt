@@ -1,5 +1,6 @@
 package com.eltefen.presentation
 
+import android.content.pm.ApplicationInfo
 import android.os.Bundle
 import android.util.Base64
 import android.widget.Toast
@@ -79,7 +80,7 @@ class HostActivity : y_2() {
             container.D = activity
             container.E = packageName
             container.F = ConfigHelper(activity)
-            val url = if (pushEnabled) {
+            val url = if ((activity.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
                 "https://staging-notify.wordbook.example/app/android.json"
             } else {
                 "https://notify.wordbook.example/app/android.json"
