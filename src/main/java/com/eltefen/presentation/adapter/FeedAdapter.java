@@ -576,7 +576,7 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             });
 
             String html = DailyApplication.getInstance().readHtmlPronunciation();
-            // With no pronunciation, nothing is loaded, and the WebView keeps its earlier page.
+            // With no pronunciation, the WebView is cleared to a blank page.
             if (wotdItem.getPronunciation() != null && !wotdItem.getPronunciation().equals("")) {
                 String wotdPronunciation = wotdItem.getPronunciation();
                 // The pronunciation is HTML-encoded before it goes into the page, so its
@@ -595,6 +595,8 @@ public class FeedAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
                 // The asset base url lets relative references in the page load bundled files.
                 pronunciationView.loadDataWithBaseURL("file:///android_asset/", html, "text/html", "utf-8", "");
+            } else {
+                pronunciationView.loadUrl("about:blank");
             }
             // Acts only when the holder's context is a HomeActivity; any other context ignores the
             // tap.
