@@ -61,13 +61,17 @@ public class UpgradesAdapter extends BaseAdapter {
         {
             holder=(ViewHolder)rowView.getTag();
         }
-        // A null text or icon leaves the row's earlier value in place. On a recycled row, that
+        // A null text or icon clears the row's earlier value. On a recycled row, that
         // value belongs to another item.
         if (textValues != null && textValues.get(position) != null) {
             holder.textView.setText(textValues.get(position));
+        } else {
+            holder.textView.setText(null);
         }
         if (drawableIds != null && drawableIds.get(position) != null) {
             holder.imageIcon.setImageResource(drawableIds.get(position));
+        } else {
+            holder.imageIcon.setImageDrawable(null);
         }
         return rowView;
     }
