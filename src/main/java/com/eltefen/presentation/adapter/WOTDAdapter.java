@@ -1,6 +1,7 @@
 package com.eltefen.presentation.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -68,6 +69,7 @@ public class WOTDAdapter extends RecyclerView.Adapter<WOTDAdapter.ViewHolder> {
                 holder.word.setTextColor(Color.parseColor(wotdItem.getAccentColor()));
             } catch (IllegalArgumentException e) {
                 Timber.e(e, "Unreadable accent colour %s", wotdItem.getAccentColor());
+                holder.word.setTextColor(holder.defaultWordColors);
             }
 
             if (TextUtils.isEmpty(wotdItem.getAudio())) {
@@ -120,12 +122,14 @@ public class WOTDAdapter extends RecyclerView.Adapter<WOTDAdapter.ViewHolder> {
         final TextView date;
         final TextView word;
         final Button audio;
+        final ColorStateList defaultWordColors;
 
         ViewHolder(View itemView) {
             super(itemView);
             date = (TextView) itemView.findViewById(R.id.tv_wotd_list_date);
             word = (TextView) itemView.findViewById(R.id.tv_wotd_list_word);
             audio = (Button) itemView.findViewById(R.id.btn_wotd_list_audio);
+            defaultWordColors = word.getTextColors();
         }
     }
 }
