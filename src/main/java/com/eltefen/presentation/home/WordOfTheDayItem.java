@@ -267,25 +267,28 @@ public class WordOfTheDayItem extends BaseSimpleItem implements Comparator<WordO
 	}
 
 	/**
-	 * Orders newest first. It returns -1 only when lhs is strictly later. Every other case,
-	 * including unparsable year, month or day, returns 1.
+	 * Orders newest first. It returns -1 when lhs is later, 1 when it is earlier, and 0 when the
+	 * dates are equal. An item whose year, month or day is unparsable sorts after every dated one.
 	 */
 	@Override
 	public int compare(WordOfTheDayItem lhs, WordOfTheDayItem rhs) {
+		Date lhsDate = sortDate(lhs);
+		Date rhsDate = sortDate(rhs);
+		if (lhsDate == null || rhsDate == null) {
+			return lhsDate == null ? (rhsDate == null ? 0 : 1) : -1;
+		}
+		return rhsDate.compareTo(lhsDate);
+	}
+
+	private static Date sortDate(WordOfTheDayItem item) {
 		try {
 			// Month is stored 1-based, while Date takes it zero-based.
-			Date lhsDate = new Date(Integer.parseInt(lhs.getYear()), Integer.parseInt(lhs.getMonth()) - 1,
-					Integer.parseInt(lhs.getDay()));
-			Date rhsDate = new Date(Integer.parseInt(rhs.getYear()), Integer.parseInt(rhs.getMonth()) - 1,
-					Integer.parseInt(rhs.getDay()));
-
-			if (lhsDate.after(rhsDate)) {
-				return -1;
-			}
+			return new Date(Integer.parseInt(item.getYear()), Integer.parseInt(item.getMonth()) - 1,
+					Integer.parseInt(item.getDay()));
 		} catch (Exception e) {
 			Timber.e(e, "Problem sorting the WordOfTheDayItem");
+			return null;
 		}
-		return 1;
 	}
 
 	/**
