@@ -13,6 +13,8 @@ import com.squareup.picasso.Transformation;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.HashSet;
+import java.util.Set;
 
 import timber.log.Timber;
 
@@ -24,6 +26,8 @@ public class PicassoImageLoader implements ImageLoader {
 
     private Picasso picasso;
     private ContextRelatedInfo contextRelatedInfo;
+    // Picasso holds targets weakly, so pending temp-file targets are kept here until they complete.
+    private final Set<Target> pendingTargets = new HashSet<Target>();
 
     public PicassoImageLoader(Picasso picasso, ContextRelatedInfo contextRelatedInfo) {
         this.picasso = picasso;
@@ -122,7 +126,7 @@ public class PicassoImageLoader implements ImageLoader {
         url = fixUrlIfEmptyUrl(url);
         // The anonymous Target needs an effectively final copy because url is reassigned above.
         final String finalUrl = url;
-        picasso.load(url).into(new Target() {
+        Target target = new Target() {
             @Override
             public void onBitmapLoaded(Bitmap bitmap, Picasso.LoadedFrom from) {
                 String result = saveBitmapToTempFile(bitmap);
@@ -133,12 +137,14 @@ public class PicassoImageLoader implements ImageLoader {
                 }
                 // Runs after both success and error. On failure it receives null.
                 callback.onFinished(result);
+                pendingTargets.remove(this);
             }
 
             @Override
             public void onBitmapFailed(Drawable errorDrawable) {
                 callback.onError();
                 callback.onFinished(null);
+                pendingTargets.remove(this);
             }
 
             @Override
@@ -146,9 +152,12 @@ public class PicassoImageLoader implements ImageLoader {
                 if (TextUtils.isEmpty(finalUrl)) {
                     callback.onError();
                     callback.onFinished(null);
+                    pendingTargets.remove(this);
                 }
             }
-        });
+        };
+        pendingTargets.add(target);
+        picasso.load(url).into(target);
     }
 
     @Override
