@@ -43,8 +43,9 @@ public final class RecentsManager extends ReactContextBaseJavaModule {
     public final synchronized WritableArray getRecents() {
         WritableArray array = Arguments.createArray();
         DBHelper helper = new DBHelper(this.getReactApplicationContext());
+        Cursor cursor = null;
         try {
-            Cursor cursor = helper.rawQuery("Select * from Recents Order By RecentName", null);
+            cursor = helper.rawQuery("Select * from Recents Order By RecentName", null);
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     if (cursor.getString(cursor.getColumnIndex("RecentName")) != null) {
@@ -56,9 +57,13 @@ public final class RecentsManager extends ReactContextBaseJavaModule {
                     }
                 } while (cursor.moveToNext());
             }
-            helper.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
+            helper.close();
         }
         return array;
     }
