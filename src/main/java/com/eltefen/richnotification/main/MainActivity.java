@@ -70,7 +70,7 @@ public class MainActivity extends ParentToAllActivity implements AbstractInboxFr
 	@Override
 	protected void onStart() {
 		super.onStart();
-
+		Analytics.activityStarted(this);
 	}
 
 	@Override
