@@ -399,9 +399,9 @@ public class AdDisplayManager {
                 // Only the first spot of type "interstitial" decides; the method returns inside
                 // the loop. With showRate 5 and showTimesPerDay 3, views 5, 10 and 15 qualify and
                 // 20 does not (20/5 = 4 > 3). The stored daily count must also be below the limit.
-                // A show rate of 0 throws ArithmeticException here, and this method does not catch
-                // it.
-                boolean shouldShowAd = (currentPageViewCount % showRate == 0)
+                // A show rate of 0 never shows the ad.
+                boolean shouldShowAd = (showRate != 0)
+                        && (currentPageViewCount % showRate == 0)
                         && (currentPageViewCount / showRate <= showTimesPerDay)
                         && (usedTimesPerDay < showTimesPerDay);
                 return shouldShowAd;
