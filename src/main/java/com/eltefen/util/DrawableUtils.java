@@ -19,7 +19,7 @@ public class DrawableUtils {
         drawable.mutate();
         int color = ContextCompat.getColor(context, colorResId);
         DrawableCompat.setTint(mutateDrawable, color);
-        return drawable;
+        return mutateDrawable;
     }
 
 }
