@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -27,7 +28,7 @@ public class ItemClickSupport {
      * One support object per RecyclerView, so calling addTo again replaces the listeners rather
      * than adding a second set.
      */
-    private static final Map<RecyclerView, ItemClickSupport> SUPPORTS = new WeakHashMap<>();
+    private static final Map<RecyclerView, WeakReference<ItemClickSupport>> SUPPORTS = new WeakHashMap<>();
 
     private final RecyclerView recyclerView;
     private int viewId;
@@ -80,10 +81,11 @@ public class ItemClickSupport {
      * Listens on the child view with this id inside each item instead of on the whole item.
      */
     public static ItemClickSupport addTo(RecyclerView recyclerView, int viewId) {
-        ItemClickSupport support = SUPPORTS.get(recyclerView);
+        WeakReference<ItemClickSupport> ref = SUPPORTS.get(recyclerView);
+        ItemClickSupport support = ref == null ? null : ref.get();
         if (support == null) {
             support = new ItemClickSupport(recyclerView);
-            SUPPORTS.put(recyclerView, support);
+            SUPPORTS.put(recyclerView, new WeakReference<>(support));
         }
         support.viewId = viewId;
         return support;
