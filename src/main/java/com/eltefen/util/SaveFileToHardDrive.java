@@ -101,7 +101,7 @@ public class SaveFileToHardDrive {
 		}
 		if(result==null) {
 			//falling back to the default image icon
-			result = downloadDefaultImageFLogoByteFile(fileLocation+_SavedImagesDierctory);
+			result = downloadDefaultImageFLogoByteFile(fileLocation);
 		}
 		return result;
 	}
@@ -152,9 +152,12 @@ public class SaveFileToHardDrive {
 					Log.d("Saved image fetched:","saved dir-->"+fileName);
 					return "file://"+fileDir+_SavedImagesDierctory+fileName;
 				}else {
+					HttpURLConnection c = null;
+					FileOutputStream f = null;
+					InputStream in = null;
 					try {
 						URL url = new URL(imageUrl);
-						HttpURLConnection c = (HttpURLConnection) url
+						c = (HttpURLConnection) url
 								.openConnection();
 						c.setRequestMethod("GET");
 						String osVersion = Build.VERSION.RELEASE;
@@ -162,8 +165,8 @@ public class SaveFileToHardDrive {
 						c.connect();
 						// The download is written straight to the cache path, and the file's
 						// existence is later taken as a hit.
-						FileOutputStream f = new FileOutputStream(fileTOFetch);
-						InputStream in = c.getInputStream();
+						f = new FileOutputStream(fileTOFetch);
+						in = c.getInputStream();
 						byte[] buffer = new byte[1024];
 						int len1 = 0;
 						int imageLength = 0;
@@ -183,6 +186,21 @@ public class SaveFileToHardDrive {
 						e.printStackTrace();
 					} catch (Exception e) {
 						e.printStackTrace();
+					} finally {
+						try {
+							if (f != null)
+								f.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+						try {
+							if (in != null)
+								in.close();
+						} catch (IOException e) {
+							e.printStackTrace();
+						}
+						if (c != null)
+							c.disconnect();
 					}
 				}
 			}
@@ -217,7 +235,7 @@ public class SaveFileToHardDrive {
 		if (fileTOFetch.exists()) {
 			try {
 				StatFs stat = new StatFs(fileTOFetch.getPath());
-				long blockSize = stat.getBlockSize();
+				long blockSize = fileTOFetch.length();
 				if (blockSize < 1) {
 					Log.e("File block size", fileTOFetch.getPath()+" --> "+""+blockSize);
 					deleteDir(fileTOFetch);
@@ -266,6 +284,7 @@ public class SaveFileToHardDrive {
 				InputStream is = null;
 				ByteArrayOutputStream bos = null;
 				HttpEntity entity = null;
+				HttpClient httpClient = null;
 				try {
 					HttpGet getRequest = new HttpGet(url);
 					String osVersion = Build.VERSION.RELEASE;
@@ -275,7 +294,7 @@ public class SaveFileToHardDrive {
 					HttpConnectionParams.setConnectionTimeout(httpParams,timeoutConnection);
 					int timeoutSocket = 25000;
 					HttpConnectionParams.setSoTimeout(httpParams, timeoutSocket);
-					HttpClient httpClient = new DefaultHttpClient(httpParams);
+					httpClient = new DefaultHttpClient(httpParams);
 					HttpResponse response = httpClient.execute(getRequest);
 					int statusCode = response.getStatusLine().getStatusCode();
 
@@ -319,6 +338,9 @@ public class SaveFileToHardDrive {
 					e.printStackTrace();
 				} catch (Exception e) {
 					e.printStackTrace();
+				} finally {
+					if (httpClient != null)
+						httpClient.getConnectionManager().shutdown();
 				}
 			}
 			return result;
@@ -335,6 +357,7 @@ public class SaveFileToHardDrive {
 	 * array.
 	 */
 	private void saveBitmapDataToHardDisk(String fileLocation,String filename, byte[] result) {
+		ObjectOutputStream os = null;
 		try {
 			File file = new File(fileLocation);
 			if (!file.exists())
@@ -342,7 +365,6 @@ public class SaveFileToHardDrive {
 			file = new File(fileLocation, filename);
 			if (!file.exists())
 				file.createNewFile();
-			ObjectOutputStream os;
 			Log.i("Saving Image To file", fileLocation+"-->"+filename);
 			os = new ObjectOutputStream(new FileOutputStream(file));
 			os.writeObject(result);
@@ -351,6 +373,14 @@ public class SaveFileToHardDrive {
 			e.printStackTrace();
 		} catch (OutOfMemoryError e) {
 			e.printStackTrace();
+		} finally {
+			if (os != null) {
+				try {
+					os.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
