@@ -24,8 +24,8 @@ public class SerpPageViewCounter {
     }
 
     /**
-     * Returns today's serp view count. It starts again at 1 when the stored serp timestamp's day
-     * of month differs from now's, in the default time zone.
+     * Returns today's serp view count. It starts again at 1 when the stored serp timestamp's
+     * calendar day differs from now's, in the default time zone.
      */
     public int incrementAndGet(){
 
@@ -35,7 +35,7 @@ public class SerpPageViewCounter {
 
         // With no stored timestamp the default is now, so the days match and the count just goes
         // up. Stored on the 3rd, called on the 4th: the count becomes 1.
-        if(calendarTimestamp.get(Calendar.DAY_OF_MONTH) != Calendar.getInstance().get(Calendar.DAY_OF_MONTH)){
+        if(calendarTimestamp.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR) || calendarTimestamp.get(Calendar.YEAR) != Calendar.getInstance().get(Calendar.YEAR)){
             this.count = 1;
             // Stores 0 times and the current time, so later calls on the same day take the else
             // branch.
@@ -107,9 +107,9 @@ public class SerpPageViewCounter {
         Calendar calendarTimestamp = Calendar.getInstance();
         calendarTimestamp.setTimeInMillis(timestampFromSharedPreference);
 
-        // This is the same day-of-month test as incrementAndGet. A missing timestamp defaults to
+        // This is the same calendar-day test as incrementAndGet. A missing timestamp defaults to
         // now, so nothing is reset.
-        if(calendarTimestamp.get(Calendar.DAY_OF_MONTH) != Calendar.getInstance().get(Calendar.DAY_OF_MONTH)){
+        if(calendarTimestamp.get(Calendar.DAY_OF_YEAR) != Calendar.getInstance().get(Calendar.DAY_OF_YEAR) || calendarTimestamp.get(Calendar.YEAR) != Calendar.getInstance().get(Calendar.YEAR)){
             resetSlideshowInterstitalAdData();
         }
     }
