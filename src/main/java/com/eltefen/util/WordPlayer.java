@@ -20,6 +20,7 @@ public class WordPlayer {
     private MediaPlayer mMediaPlayer;
     private static WordPlayer sInstance = new WordPlayer();
     private PlayCallBack mCallBack;
+    private boolean mVolumeRaised;
     private WordPlayer() {
     }
 
@@ -49,6 +50,10 @@ public class WordPlayer {
                // Release any earlier player before creating a new one, so only one MediaPlayer
                // exists at a time.
                mMediaPlayer.release();
+               if (mVolumeRaised) {
+                   ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE)).setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+                   mVolumeRaised = false;
+               }
                mMediaPlayer = null;
            }
             mMediaPlayer = new MediaPlayer();
@@ -62,6 +67,7 @@ public class WordPlayer {
             if (currentVolume==0)
             {
                 audio.setStreamVolume(AudioManager.STREAM_MUSIC, targetVolume, 0);
+                mVolumeRaised = true;
             }
             mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener()
             {
@@ -78,6 +84,7 @@ public class WordPlayer {
                     // Re-mute only when this call raised a muted stream.
                     if (currentVolume == 0) {
                         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+                        mVolumeRaised = false;
                     }
                     mp.release();
                     Toast.makeText(context, context.getString(R.string.voice_search_error), Toast.LENGTH_SHORT).show();
@@ -95,6 +102,7 @@ public class WordPlayer {
                 public void onCompletion (MediaPlayer mp) {
                     if (currentVolume == 0) {
                         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+                        mVolumeRaised = false;
                     }
                     mp.release();
                     mMediaPlayer = null;
