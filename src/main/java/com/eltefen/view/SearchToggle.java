@@ -16,6 +16,7 @@ public class SearchToggle extends RelativeLayout {
 
 	private Button btn_dictionary,btn_thesaurus;
 	private SwitchCompat switch_toggle;
+	private boolean updatingSwitch;
 
     public interface SearchToggleListener {
         void searchToggleChanged(int selectedIndex);
@@ -59,7 +60,9 @@ public class SearchToggle extends RelativeLayout {
 			
 			@Override
 			public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-				setSelectedIndex(isChecked ? 1 : 0, false);
+				if (!updatingSwitch) {
+					setSelectedIndex(isChecked ? 1 : 0, false);
+				}
 			}
 		});
 		
@@ -81,10 +84,11 @@ public class SearchToggle extends RelativeLayout {
 		// leaves the switch off.
 		btn_dictionary.setSelected(index == 0);
 		btn_thesaurus.setSelected(index == 1);
-        // setChecked calls the switch listener only when the state changes, so re-entry through
-        // onCheckedChanged stops after one round; a button click that flips the switch reports the
-        // same index to the listener twice.
+        // The switch listener ignores the change made here, so the toggle listener is notified
+        // once per call.
+        updatingSwitch = true;
         switch_toggle.setChecked(index == 1);
+        updatingSwitch = false;
 
         if(searchToggleListener != null) {
             searchToggleListener.searchToggleChanged(index);
