@@ -125,8 +125,10 @@ public abstract class BaseFavoriteRecentsFragment extends BasePageFragment imple
             adapter = new FavoriteRecentsAdapter(getActivity(), data, this, anyActionModesActiveBeforeUpdate);
             list.setAdapter(adapter);
 
-            list.addItemDecoration(new ListDividerDecoration(
-                    getActivity(), true, R.drawable.list_divider));
+            if (list.getItemDecorationCount() == 0) {
+                list.addItemDecoration(new ListDividerDecoration(
+                        getActivity(), true, R.drawable.list_divider));
+            }
         }
 
         // Re-runs onCreateOptionsMenu so the toolbar matches whether the list now has items.
