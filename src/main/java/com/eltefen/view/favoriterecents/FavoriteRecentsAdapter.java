@@ -76,7 +76,7 @@ public class FavoriteRecentsAdapter extends RecyclerView.Adapter<FavoriteRecents
     public void onBindViewHolder(final ViewHolder holder, int pos) {
         // The item and position are captured here by the click listeners below. A click reports
         // the row as it was at its last bind.
-        final int position = holder.getAdapterPosition();
+        final int position = pos;
         final FavoriteRecentsItem item = items.get(position);
         holder.word.setText(item.getWord());
 
