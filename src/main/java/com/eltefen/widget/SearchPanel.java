@@ -77,9 +77,12 @@ public class SearchPanel extends ParentActivity implements View.OnClickListener,
 		if (appData.getSearchMode() == 0) {
 			flagSearchMode = 0;
 			appData.setSelectedScreenname("definition");
-		} else  {
+		} else if (appData.getSearchMode() == 1) {
 			flagSearchMode = 1;
 			appData.setSelectedScreenname("thesaurus");
+		} else {
+			flagSearchMode = 2;
+			appData.setSelectedScreenname("learners");
 		}
 		
 		if (appData.getSearchMode() == 0) {
@@ -188,7 +191,7 @@ public class SearchPanel extends ParentActivity implements View.OnClickListener,
 								filterData.clear();
 								for (int i = 0; i < serpAutoCompleteData.size(); i++) {
 
-									if (textlength <= serpAutoCompleteData.size()) {
+									if (textlength <= serpAutoCompleteData.get(i).length()) {
 										if (serpAutoCompleteData.get(i)
 												.length() >= textlength) {
 											if (ev_search.getText().toString()
@@ -261,7 +264,9 @@ public class SearchPanel extends ParentActivity implements View.OnClickListener,
 					filterAutoFillList.add(cursor.getString(0));
 					cursor.moveToNext();
 				}
+				cursor.close();
 			}
+			dbHelperSqlite.close();
 		} catch (SQLException e) {
 			filterAutoFillList = null;
 		}
@@ -370,6 +375,8 @@ public class SearchPanel extends ParentActivity implements View.OnClickListener,
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
+		} else {
+			return super.onKeyDown(keyCode, event);
 		}
 		return true;
 	}
