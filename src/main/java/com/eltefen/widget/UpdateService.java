@@ -75,14 +75,13 @@ public class UpdateService extends Service {
             // The notification ID passed to startForeground must not be 0.
             startForeground(1, notification);
         }
-        // stopSelf runs even when injection or the request throws. renderToScreen also calls it
-        // after a successful widget update.
+        // stopSelf runs here only when injection or the request throws. Otherwise renderToScreen
+        // calls it once the answer or the failure has reached the widget.
         try {
             inject(this);
             getWordOfTheDay();
         } catch (Exception e) {
             Timber.e(e, "Problem in the widget service");
-        } finally {
             stopSelf();
         }
         // The system will not recreate this service after killing it, so every refresh needs a
@@ -112,6 +111,7 @@ public class UpdateService extends Service {
                     @Override
                     public void onError(Throwable exception) {
                         Timber.d(exception, "Problem executing the word of the day request from the widget");
+                        renderToScreen(null);
                     }
                 });
     }
@@ -196,6 +196,7 @@ public class UpdateService extends Service {
             stopSelf();
         } catch (Exception e) {
             Timber.e(e, "Problem in WordWidget");
+            stopSelf();
         }
     }
 
