@@ -48,13 +48,12 @@ class UpdateService : Service() {
             val notification = notificationBuilder.build()
             startForeground(1, notification)
         }
-        // stopSelf runs whether or not the fetch throws. updateWidgets calls it again after a
-        // successful update.
+        // stopSelf runs here only if the fetch throws. Otherwise the callback stops the service
+        // once the response or the failure arrives.
         try {
             fetchWordOfTheDay()
         } catch (ex: Exception) {
             ex.printStackTrace()
-        } finally {
             stopSelf()
         }
 
@@ -83,23 +82,24 @@ class UpdateService : Service() {
                     if (v !=null && v.isNotEmpty()) {
                         val obj = v[0].second
                         // A first value that is not a map returns without touching the widgets.
-                        val wordValues = obj as? Map<String, Any?> ?: return
+                        val wordValues = obj as? Map<String, Any?> ?: return stopSelf()
                         // Each field must be a string or absent. An absent key gives null.
                         wordOfTheDay.word = wordValues["word"] as String?
                         wordOfTheDay.pos = wordValues["pos"] as String?
                         wordOfTheDay.shortDefinition = wordValues["short_definition"] as String?
                         updateWidgets(wordOfTheDay)
                     }
-
+                    stopSelf()
                 }
 
                 // A failed fetch leaves the widgets showing their previous content.
                 override fun a(call: b_2<ResponseWrapper>, t: Throwable) {
-
+                    stopSelf()
                 }
             })
         } catch (ex: Exception) {
             ex.printStackTrace()
+            stopSelf()
         }
     }
 
@@ -148,7 +148,7 @@ class UpdateService : Service() {
                 val rand = Random()
                 val uniqueId: Int = rand.nextInt(543254)
                 // The deep link ends with the device-local date in yyyy-MM-dd form.
-                val s = SimpleDateFormat("yyyy-MM-dd").format(Date())
+                val s = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date())
                 val intent1 = Intent(Intent.ACTION_VIEW, Uri.parse("dictionary://wotd/$s"))
                 val pendingIntent = PendingIntent.getActivity(
                     applicationContext,
@@ -188,22 +188,22 @@ class UpdateService : Service() {
                 smallWidgetView.setTextViewText(R.id.widget_word_small, word?.lowercase(Locale.getDefault()))
                 smallWidgetView.setTextViewText(
                     R.id.widget_word_pos_small,
-                    Html.fromHtml(wordOfTheDay.pos).toString()
+                    Html.fromHtml(wordOfTheDay.pos ?: "").toString()
                 )
                 smallWidgetView.setTextViewText(
                     R.id.widget_word_definition_small,
-                    Html.fromHtml(wordOfTheDay.shortDefinition).toString()
+                    Html.fromHtml(wordOfTheDay.shortDefinition ?: "").toString()
                 )
 
                 val word2 = wordOfTheDay.word
                 mediumWidgetView.setTextViewText(R.id.widget_word_medium, word2?.lowercase(Locale.getDefault()))
                 mediumWidgetView.setTextViewText(
                     R.id.widget_word_pos_medium,
-                    Html.fromHtml(wordOfTheDay.pos).toString()
+                    Html.fromHtml(wordOfTheDay.pos ?: "").toString()
                 )
                 mediumWidgetView.setTextViewText(
                     R.id.widget_word_definition_medium,
-                    Html.fromHtml(wordOfTheDay.shortDefinition).toString()
+                    Html.fromHtml(wordOfTheDay.shortDefinition ?: "").toString()
                 )
 
             }
