@@ -72,7 +72,6 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
-import java.util.TreeMap
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -790,7 +789,7 @@ class PreferenceCenterFragment : BaseBottomSheetFragment(), View.OnClickListener
                     if (offlineSetPreferences.getBoolean("OTT_OFFLINE_DATA_SET_FLAG", false)) {
                         val connectivityManager =
                             requireContext().getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                        val isConnected = connectivityManager.activeNetworkInfo != null && false
+                        val isConnected = connectivityManager.activeNetworkInfo?.isConnected == true
                         NetworkLogger.logBoolean("isConnected = ", 4, "NWUtils", isConnected)
                         if (!isConnected) {
                             loadFromUrl = false
@@ -853,19 +852,18 @@ class PreferenceCenterFragment : BaseBottomSheetFragment(), View.OnClickListener
                         3,
                         "Reordering PC buttons as per admin configuration"
                     )
-                    // Buttons are keyed by position, so equal positions collide. For example, with
-                    // accept=1, reject=1 and confirm=11, the reject button replaces accept in the
-                    // map. Accept is then never re-added after both containers are cleared, so it
-                    // disappears from the layout.
-                    val buttonMap: MutableMap<Int, View?> = HashMap()
-                    buttonMap[allowAllButtonPosition] = acceptAllButton
-                    buttonMap[rejectAllButtonPosition] = rejectAllButton
-                    buttonMap[confirmButtonPosition] = confirmButton
-                    // TreeMap orders entries by ascending position, so lower numbers are added
+                    // Buttons are paired with their positions, so equal positions keep every
+                    // button. Buttons sharing a position keep the accept, reject, confirm order.
+                    val buttonMap = listOf(
+                        allowAllButtonPosition to acceptAllButton,
+                        rejectAllButtonPosition to rejectAllButton,
+                        confirmButtonPosition to confirmButton
+                    )
+                    // Sorting orders entries by ascending position, so lower numbers are added
                     // first within each container. For example, positions 3, 1 and 12 add the
                     // position-1 button, then the position-3 button to the secondary container,
                     // then the position-12 button to the primary one.
-                    val sortedMap: MutableMap<Int, View?> = TreeMap(buttonMap)
+                    val sortedMap = buttonMap.sortedBy { it.first }
 
                     // Both containers are emptied before re-adding because a View can have only
                     // one parent. Adding a button that is still attached elsewhere throws
@@ -879,12 +877,12 @@ class PreferenceCenterFragment : BaseBottomSheetFragment(), View.OnClickListener
                             if (key < 10) secondaryButtonContainer else buttonContainer
                         container!!.addView(value)
                     }
-                    // When no position is above 10, the primary container is made invisible and
+                    // When no position is 10 or above, the primary container is made invisible and
                     // stripped of elevation, background and padding so it draws nothing.
                     // INVISIBLE, unlike GONE, still keeps its layout space.
-                    if (allowAllButtonPosition <= 10
-                        && rejectAllButtonPosition <= 10
-                        && confirmButtonPosition <= 10
+                    if (allowAllButtonPosition < 10
+                        && rejectAllButtonPosition < 10
+                        && confirmButtonPosition < 10
                     ) {
                         buttonContainer!!.visibility = View.INVISIBLE
                         buttonContainer!!.elevation = 0f
