@@ -222,6 +222,7 @@ public class FileDownloadWorker extends Worker {
                     }
                 } catch (Exception ex) {
                     OTLogger.f("offlineDPath", "Error on copy files. url - " + source);
+                    return false;
                 } finally {
                     // Each close has its own try, so a failure closing one resource does not stop
                     // the others from closing. Channels are closed before their streams.
