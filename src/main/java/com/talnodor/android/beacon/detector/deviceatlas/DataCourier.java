@@ -73,8 +73,13 @@ public class DataCourier extends AsyncTask<URL,String,Long> {
                 if(authUser != null && authPassword != null) {
                     // This replaces the process-wide default Authenticator. It is only set when
                     // both username and password are non-null.
+                    final String host = url.getHost();
                     Authenticator.setDefault (new Authenticator() {
                         protected PasswordAuthentication getPasswordAuthentication() {
+                            if (getRequestorType() != Authenticator.RequestorType.SERVER
+                                    || !host.equalsIgnoreCase(getRequestingHost())) {
+                                return null;
+                            }
                             return new PasswordAuthentication (authUser, authPassword.toCharArray());
                         }
                     });
@@ -106,7 +111,7 @@ public class DataCourier extends AsyncTask<URL,String,Long> {
             } catch (IOException e) {
                 publishProgress("Could not send data: " + e.getMessage());
 
-                Log.e("Could not send data",e.getMessage());
+                Log.e("Could not send data",String.valueOf(e.getMessage()));
             } finally {
                 // Close and disconnect errors are swallowed so cleanup cannot end the loop early.
                 try {
