@@ -3,6 +3,7 @@ package data
 import app.dictionary.DictionaryClient
 import app.dictionary.DictionaryRepository
 import app.dictionary.SearchSuggestionsLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import search.result.Cancelled
 import search.result.Empty
@@ -28,6 +29,8 @@ class WordLookup(private val client: DictionaryClient) {
             is ParseError     -> Failure(e.message)
             is Cancelled      -> Empty
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         // Any other Throwable becomes Failure, carrying its message, which may be null.
         Failure(e.message)
