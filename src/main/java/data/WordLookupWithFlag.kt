@@ -3,6 +3,7 @@ package data
 import app.dictionary.DictionaryClient
 import app.dictionary.DictionaryRepository
 import app.dictionary.WordDetailLoader
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import search.result.Cancelled
 import search.result.Empty
@@ -36,9 +37,11 @@ class WordLookupWithFlag(private val client: DictionaryClient) {
                 is ParseError -> Failure(e.message)
                 is Cancelled -> Empty
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Every other error, cast failures included, becomes Failure with a possibly null
-            // message.
+            // Every other non-cancellation error, cast failures included, becomes Failure with a
+            // possibly null message.
             Failure(e.message)
         }
     }
