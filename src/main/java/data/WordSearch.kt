@@ -3,6 +3,7 @@ package data
 import app.dictionary.DictionaryClient
 import app.dictionary.DictionaryRepository
 import app.dictionary.SearchWordsCoroutine
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 import search.result.Cancelled
 import search.result.Empty
@@ -30,8 +31,10 @@ class WordSearch(private val client: DictionaryClient) {
                 is ParseError -> Failure(e.message)
                 is Cancelled -> Empty
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any other Throwable maps to Failure and keeps its possibly null message.
+            // Any other Throwable except cancellation maps to Failure and keeps its possibly null message.
             Failure(e.message)
         }
     }
