@@ -12,6 +12,10 @@ public final class MemoizingSupplier implements Supplier, Serializable {
         this.delegate = supplier;
     }
 
+    private Object readResolve() {
+        return new MemoizingSupplier(this.delegate);
+    }
+
     @Override
     public final Object get() {
         if (!this.initialized) {
