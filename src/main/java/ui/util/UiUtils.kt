@@ -539,7 +539,7 @@ fun ProvideSaveableState(stateHolder: SaveableStateHolder, content: @Composable 
 
 @Composable
 fun LoadingScreen(modifier: Modifier = Modifier) {
-    Column(androidx.compose.foundation.layout.c_2.c.padding(top = dimensions().spaceMedium)) {
+    Column(modifier.then(androidx.compose.foundation.layout.c_2.c).padding(top = dimensions().spaceMedium)) {
         Column(Modifier.fillMaxWidth().padding(horizontal = dimensions().spaceSmall)) {
             PlaceholderBox(Modifier.height(40.dp).fillMaxWidth(0.5f))
             Spacer(Modifier.height(dimensions().spaceMedium))
