@@ -11,6 +11,7 @@ import app.result.InvokeResult
 import app.result.Stopped
 import app.result.StoppedResult
 import app.result.Success
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -34,6 +35,8 @@ class KeyedSuspendInvoker(private val gateway: WordGateway) {
                 is CancelledError -> Failure(control.message)
                 is Stopped -> StoppedResult
             }
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (failure: Throwable) {
             Failure(failure.message)
         }
