@@ -11,6 +11,7 @@ import app.result.InvokeResult
 import app.result.Stopped
 import app.result.StoppedResult
 import app.result.Success
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.withContext
 
 /**
@@ -36,6 +37,8 @@ class IndexedSuspendInvoker(private val delegate: WordOfTheDayGateway) {
                 is CancelledError -> Failure(flow.message)
                 is Stopped -> StoppedResult
             }
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (failure: Throwable) {
             Failure(failure.message)
         }
