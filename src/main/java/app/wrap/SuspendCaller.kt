@@ -10,6 +10,7 @@ import app.result.InvokeResult
 import app.result.Stopped
 import app.result.StoppedResult
 import app.result.Success
+import kotlinx.coroutines.CancellationException
 
 /**
  * Runs the source and wraps its outcome as an [InvokeResult].
@@ -27,6 +28,8 @@ class SuspendCaller(
                 is CancelledError -> Failure(control.message)
                 is Stopped -> StoppedResult
             }
+        } catch (cancelled: CancellationException) {
+            throw cancelled
         } catch (failure: Throwable) {
             Failure(failure.message)
         }
