@@ -71,9 +71,10 @@ public class Entry extends ApiModel {
 		for (int i = 0; i < this.partsOfSpeech.size(); i++) {
 		   PartOfSpeech pos = 
 		        (PartOfSpeech) partsOfSpeech.elementAt(i);
-	       Vector defs = pos.getDefinitions();
+	       Vector defs = (pos != null) ? pos.getDefinitions() : null;
 	    
-	       // Skips a part of speech whose definitions vector is null instead of failing on it.
+	       // Skips a null part of speech, or one whose definitions vector is null, instead of failing
+	       // on it.
 	       if (defs != null) {
 		     result += defs.size();
 	       }
