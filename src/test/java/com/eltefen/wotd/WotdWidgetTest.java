@@ -10,6 +10,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
+import android.speech.RecognizerIntent;
 import android.view.View;
 import android.widget.RemoteViews;
 import android.widget.TextView;
@@ -37,6 +38,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(ServerFirstRunner.class)
 @Config(shadows = WotdWidgetTest.ProviderUpdates.class)
@@ -107,6 +109,13 @@ public class WotdWidgetTest extends WotdServerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(DataSource.toDataSource(audio), players.get(0).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, players.get(0).getState());
+    }
+
+    @Test
+    public void micAsksTheRecognizerForTheDevicesLanguage() {
+        VoiceHandler mic = Robolectric.buildActivity(VoiceHandler.class).setup().get();
+        Intent recognizer = shadowOf(mic).getNextStartedActivityForResult().intent;
+        assertEquals(Locale.getDefault().toLanguageTag(), recognizer.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE));
     }
 
     /** Robolectric counts the store's billing binding at the app's start as a started service too. */
