@@ -130,7 +130,7 @@ public class WordOfTheDayArchivesDetailActivity extends WordOfTheDayDetailActivi
 							Date date2 = new Date(Integer.parseInt(wotd2.getYear()),
 									Integer.parseInt(wotd2.getMonth()) - 1, Integer.parseInt(wotd2.getDay()));
 
-							return date1.after(date2) ? 1 : -1;
+							return date1.compareTo(date2);
 						}
 					});
 
