@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -27,9 +28,14 @@ import com.eltefen.ServerFirstRunner;
 import com.eltefen.SettingsActivity;
 import com.eltefen.Utility;
 import com.eltefen.WebViewActivity;
+import com.eltefen.domain.OfflineDBService;
 import com.lansano.otpublisherssdk.PreferenceCenterActivity;
 import com.eltefen.util.DailyApplication;
 import com.liulishuo.filedownloader.services.FileDownloadService;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -38,6 +44,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowTelephonyManager;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 @RunWith(ServerFirstRunner.class)
 public class SettingsTest {
@@ -84,6 +92,21 @@ public class SettingsTest {
         assertEquals(View.GONE, activity.findViewById(R.id.rl_offline_download).getVisibility());
         assertEquals("Offline dictionary downloaded.", ShadowToast.getTextOfLatestToast());
         assertTrue(app.getApplicationComponent().offlineDBService().isOfflineDBAvailable());
+    }
+
+    /** A download that is no zip (say, an error page) fails to extract and keeps the dictionary. */
+    @Test
+    public void aDownloadThatIsNoZipKeepsTheOfflineDatabase() throws Exception {
+        DailyApplication app = (DailyApplication) RuntimeEnvironment.getApplication();
+        OfflineDBService service = app.getApplicationComponent().offlineDBService();
+        File db = app.getDatabasePath(StubServer.OFFLINE_DB_NAME);
+        db.getParentFile().mkdirs();
+        SQLiteDatabase.openOrCreateDatabase(db, null).close();
+        File download = File.createTempFile("dcom", ".zip", app.getCacheDir());
+        Files.write(download.toPath(), "<html>Service Unavailable</html>".getBytes(StandardCharsets.UTF_8));
+
+        assertFalse(service.getOfflineDBDownloadService().extractDownloadedDB(download.getPath()));
+        assertTrue(service.isOfflineDBAvailable());
     }
 
     @Test
