@@ -19,6 +19,7 @@ import com.eltefen.ServerFirstRunner;
 import com.eltefen.activity.HomeActivity;
 import com.eltefen.activity.UpgradeDialogActivity;
 import com.eltefen.analytics.recorder.Event;
+import com.eltefen.entities.ads.RemoteAdSpot;
 import com.eltefen.fragment.SerpFragment;
 import com.eltefen.presentation.home.FeedItem;
 import com.eltefen.util.DailyApplication;
@@ -82,6 +83,20 @@ public class AdsTest {
             }
         }
         assertEquals(List.of(5, 10, 15), shownAt);
+    }
+
+    @Test
+    public void serpInterstitialSpotWithShowRateZeroNeverShows() throws Exception {
+        PublisherInterstitialAd.FILL = true;
+        for (int open = 1; open <= 5; open++) {
+            // Set before each SERP, as the served ads config can replace the spots meanwhile.
+            for (RemoteAdSpot spot : app.getApplicationComponent().remoteAdsManager().getAdSpotList("serp").getAdSpots()) {
+                if ("interstitial".equals(spot.getType())) {
+                    spot.showRate = 0;
+                }
+            }
+            assertEquals(0, openSerp());
+        }
     }
 
     @Test
