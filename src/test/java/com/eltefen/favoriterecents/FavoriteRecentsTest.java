@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -121,5 +122,23 @@ public class FavoriteRecentsTest {
         assertEquals(SerpTabbedActivity.class.getName(), serp.getComponent().getClassName());
         assertEquals("harbor", serp.getStringExtra(SerpTabbedActivity.ARG_INITIAL_WORD));
         assertEquals("Recents", serp.getStringExtra("ARG_SOURCE"));
+    }
+
+    @Test
+    public void returningFromTheResultsKeepsOneDividerDecoration() throws Exception {
+        ((DailyApplication) RuntimeEnvironment.getApplication()).getApplicationComponent().recentsService()
+                .addToRecents("Harbor");
+
+        ActivityController<RecentsActivity> controller = Robolectric.buildActivity(RecentsActivity.class).setup();
+        RecyclerView list = controller.get().findViewById(R.id.favorite_recents_list);
+        waitUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        RecyclerView.Adapter<?> shown = list.getAdapter();
+        words(list);
+        list.getChildAt(0).performClick();
+
+        // Back from the results: the list is loaded again.
+        controller.pause().stop().restart().start().resume();
+        waitUntil(() -> list.getAdapter() != shown);
+        assertEquals(1, list.getItemDecorationCount());
     }
 }
