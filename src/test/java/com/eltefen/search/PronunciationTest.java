@@ -5,6 +5,8 @@ import static com.eltefen.Waiting.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.media.AudioManager;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebView;
@@ -96,5 +98,31 @@ public class PronunciationTest {
         assertEquals(DataSource.toDataSource(url), player.getDataSource());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(ShadowMediaPlayer.State.STARTED, player.getState());
+    }
+
+    @Test
+    public void secondTapDuringPlaybackLeavesAMutedStreamMuted() throws Exception {
+        AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
+        WordOfTheDayDetailActivity activity = Robolectric.buildActivity(WordOfTheDayDetailActivity.class,
+                WordOfTheDayDetailActivity.createIntentWithCurrentDate(RuntimeEnvironment.getApplication(), "Test"))
+                .setup().get();
+        ViewPager pager = activity.findViewById(R.id.wotd_pager);
+        waitUntil(() -> pager.getAdapter() != null);
+        WordOfTheDayDetailFragment detail = (WordOfTheDayDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        View page = detail.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem()).getView();
+        served(((TextView) page.findViewById(R.id.wotd_detail_word)).getText().toString());
+        Object bridge = shadowOf((WebView) page.findViewById(R.id.wotd_detail_pronunciation)).getJavascriptInterface("audio");
+        Method audioClick = bridge.getClass().getMethod("audioClick");
+        audioClick.setAccessible(true);
+
+        // The second tap comes while the first playback still runs.
+        audioClick.invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        audioClick.invoke(bridge);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
+        assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
     }
 }
