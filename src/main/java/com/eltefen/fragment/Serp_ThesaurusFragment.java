@@ -1,6 +1,7 @@
 package com.eltefen.fragment;
 
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public class Serp_ThesaurusFragment extends SerpFragment implements ThesaurusVie
 
     @Override
     public String getAdMobURL() {
-        return "http://www.lexicon-browse.example/browse/" + searchWord;
+        return "http://www.lexicon-browse.example/browse/" + Uri.encode(searchWord);
     }
 
     /**
