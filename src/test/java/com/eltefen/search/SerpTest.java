@@ -25,6 +25,8 @@ import com.eltefen.ServerFirstRunner;
 import com.eltefen.activity.SearchActivity;
 import com.eltefen.analytics.recorder.Event;
 import com.eltefen.di.internal.component.ApplicationComponent;
+import com.eltefen.entities.Serp_idioms;
+import com.eltefen.parsers.ParseIdioms;
 import com.eltefen.util.DailyApplication;
 
 import org.junit.Before;
@@ -200,6 +202,16 @@ public class SerpTest {
             }
             assertEquals("Upgrades", pager.getAdapter().getPageTitle(expected.length - 1).toString());
         }
+    }
+
+    /** Each of a word's idioms lists its own definitions only. */
+    @Test
+    public void eachIdiomKeepsItsOwnDefinitions() {
+        List<Serp_idioms> idioms = new ParseIdioms().getIdioms("{\"idioms\": ["
+                + "{\"entry\": \"candid camera\", \"definitions\": [{\"def\": \"a concealed camera\"}]},"
+                + "{\"entry\": \"to be candid\", \"definitions\": [{\"def\": \"to speak frankly\"}]}]}");
+        assertEquals(1, idioms.get(0).getIdioms_Array().size());
+        assertEquals("a concealed camera", idioms.get(0).getIdioms_Array().get(0).getDef());
     }
 
     public static List<View> views(View view, List<View> out) {
