@@ -26,7 +26,9 @@ import com.eltefen.activity.SearchActivity;
 import com.eltefen.analytics.recorder.Event;
 import com.eltefen.di.internal.component.ApplicationComponent;
 import com.eltefen.entities.Serp_idioms;
+import com.eltefen.entities.Serp_notes;
 import com.eltefen.parsers.ParseIdioms;
+import com.eltefen.parsers.ParseNotes;
 import com.eltefen.util.DailyApplication;
 
 import org.junit.Before;
@@ -212,6 +214,16 @@ public class SerpTest {
                 + "{\"entry\": \"to be candid\", \"definitions\": [{\"def\": \"to speak frankly\"}]}]}");
         assertEquals(1, idioms.get(0).getIdioms_Array().size());
         assertEquals("a concealed camera", idioms.get(0).getIdioms_Array().get(0).getDef());
+    }
+
+    /** Each of a word's note entries lists its own notes only. */
+    @Test
+    public void eachNoteEntryKeepsItsOwnNotes() {
+        List<Serp_notes> notes = new ParseNotes().getNotes("{\"notes\": ["
+                + "{\"entry\": \"serendipity\", \"hn\": \"1\", \"notes\": [{\"label\": \"Word Origin\", \"content\": \"Made up in 1754\"}]},"
+                + "{\"entry\": \"serendipity\", \"hn\": \"2\", \"notes\": [{\"label\": \"Usage\", \"content\": \"Mostly of happy finds\"}]}]}");
+        assertEquals(1, notes.get(0).getNotes_array().size());
+        assertEquals("Word Origin", notes.get(0).getNotes_array().get(0).getLabel());
     }
 
     public static List<View> views(View view, List<View> out) {
