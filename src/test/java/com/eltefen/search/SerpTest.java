@@ -25,6 +25,10 @@ import com.eltefen.ServerFirstRunner;
 import com.eltefen.activity.SearchActivity;
 import com.eltefen.analytics.recorder.Event;
 import com.eltefen.di.internal.component.ApplicationComponent;
+import com.eltefen.entities.Serp_idioms;
+import com.eltefen.entities.Serp_notes;
+import com.eltefen.parsers.ParseIdioms;
+import com.eltefen.parsers.ParseNotes;
 import com.eltefen.util.DailyApplication;
 
 import org.junit.Before;
@@ -200,6 +204,26 @@ public class SerpTest {
             }
             assertEquals("Upgrades", pager.getAdapter().getPageTitle(expected.length - 1).toString());
         }
+    }
+
+    /** Each of a word's idioms lists its own definitions only. */
+    @Test
+    public void eachIdiomKeepsItsOwnDefinitions() {
+        List<Serp_idioms> idioms = new ParseIdioms().getIdioms("{\"idioms\": ["
+                + "{\"entry\": \"candid camera\", \"definitions\": [{\"def\": \"a concealed camera\"}]},"
+                + "{\"entry\": \"to be candid\", \"definitions\": [{\"def\": \"to speak frankly\"}]}]}");
+        assertEquals(1, idioms.get(0).getIdioms_Array().size());
+        assertEquals("a concealed camera", idioms.get(0).getIdioms_Array().get(0).getDef());
+    }
+
+    /** Each of a word's note entries lists its own notes only. */
+    @Test
+    public void eachNoteEntryKeepsItsOwnNotes() {
+        List<Serp_notes> notes = new ParseNotes().getNotes("{\"notes\": ["
+                + "{\"entry\": \"serendipity\", \"hn\": \"1\", \"notes\": [{\"label\": \"Word Origin\", \"content\": \"Made up in 1754\"}]},"
+                + "{\"entry\": \"serendipity\", \"hn\": \"2\", \"notes\": [{\"label\": \"Usage\", \"content\": \"Mostly of happy finds\"}]}]}");
+        assertEquals(1, notes.get(0).getNotes_array().size());
+        assertEquals("Word Origin", notes.get(0).getNotes_array().get(0).getLabel());
     }
 
     public static List<View> views(View view, List<View> out) {
