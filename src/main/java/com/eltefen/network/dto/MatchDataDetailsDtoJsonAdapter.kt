@@ -1,10 +1,10 @@
 package com.eltefen.network.dto
 
-import jsonoptions.Options
-import moshi.JsonAdapter
-import moshi.JsonReader
-import moshi.JsonWriter
-import moshi.Moshi
+import com.squareup.moshi.JsonReader.Options
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class MatchDataDetailsDtoJsonAdapter(moshi: Moshi) : JsonAdapter<MatchDataDetailsDto>() {
     private final val options: Options

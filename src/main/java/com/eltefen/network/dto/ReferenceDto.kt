@@ -1,7 +1,7 @@
 package com.eltefen.network.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * source nests a SourceDto object; absent keys leave fields null.

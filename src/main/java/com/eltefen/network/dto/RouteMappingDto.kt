@@ -1,7 +1,7 @@
 package com.eltefen.network.dto
 
-import moshi.Json
-import moshi.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every default is null, so a missing key and one given as JSON null give the same value; the

@@ -1,9 +1,9 @@
 package com.eltefen.network.dto
 
-import eb.JsonAdapter
-import eb.JsonReader
-import eb.JsonWriter
-import eb.Moshi
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 import com.squareup.moshi.JsonReader.Options as f_2
 
 /**

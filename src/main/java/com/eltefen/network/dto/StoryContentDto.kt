@@ -1,7 +1,7 @@
 package com.eltefen.network.dto
 
-import eb.Json
-import eb.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Trending and recirculation modules share the TrendingDto element type.

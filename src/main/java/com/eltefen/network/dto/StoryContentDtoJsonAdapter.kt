@@ -1,10 +1,10 @@
 package com.eltefen.network.dto
 
-import eb.JsonAdapter
-import eb.JsonReader
-import eb.JsonWriter
-import eb.Moshi
-import eb.Types
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 import com.squareup.moshi.JsonReader.Options as f_2
 
 class StoryContentDtoJsonAdapter(moshi: Moshi) : JsonAdapter<StoryContentDto>() {

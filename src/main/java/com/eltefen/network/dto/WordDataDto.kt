@@ -1,7 +1,7 @@
 package com.eltefen.network.dto
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Every field is nullable and has no default, so any key may be absent.

@@ -1,7 +1,7 @@
 package com.eltefen.network.dto
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * An absent "data" key gives null data.

@@ -1,9 +1,9 @@
 package com.eltefen.network.dto
 
-import json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import json.JsonWriter
-import json.Moshi
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
 
 class WordDataResponseDtoJsonAdapter(
   moshi: Moshi,

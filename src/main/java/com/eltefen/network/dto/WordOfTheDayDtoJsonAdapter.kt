@@ -1,11 +1,11 @@
 package com.eltefen.network.dto
 
-import json.JsonAdapter
+import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
-import json.JsonWriter
-import json.Moshi
-import json.Types
-import util.Util
+import com.squareup.moshi.JsonWriter
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
+import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
 
 class WordOfTheDayDtoJsonAdapter(

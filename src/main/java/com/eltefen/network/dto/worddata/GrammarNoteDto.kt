@@ -1,7 +1,7 @@
 package com.eltefen.network.dto.worddata
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * Both fields are nullable, and the generated adapter leaves absent keys as null.

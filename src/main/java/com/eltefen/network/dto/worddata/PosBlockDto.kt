@@ -1,7 +1,7 @@
 package com.eltefen.network.dto.worddata
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * All fields are nullable, so a payload missing pos or definitions still yields an object.

@@ -1,7 +1,7 @@
 package com.eltefen.network.dto.worddata
 
-import json.Json
-import json.JsonClass
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
 
 /**
  * The JSON keys differ from the property names, so renaming a property keeps the wire key.
