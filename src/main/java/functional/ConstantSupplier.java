@@ -1,6 +1,6 @@
 package functional;
 
-import app.adapter.Equality;
+import com.google.common.base.Objects;
 
 import java.io.Serializable;
 import java.util.Arrays;
@@ -15,7 +15,7 @@ public final class ConstantSupplier implements Supplier, Serializable {
     @Override
     public final boolean equals(Object obj) {
         if (obj instanceof ConstantSupplier) {
-            return Equality.equal(this.instance, ((ConstantSupplier) obj).instance);
+            return Objects.equal(this.instance, ((ConstantSupplier) obj).instance);
         }
         return false;
     }

@@ -4,7 +4,7 @@ import splitconfig.SplitterConfig;
 
 import enums.EnumOrdinals;
 
-import preconditions.IndexChecks;
+import com.google.common.base.Preconditions;
 
 import java.util.Iterator;
 import java.util.NoSuchElementException;
@@ -55,7 +55,7 @@ public final class SplittingIterator implements Iterator {
                     CharSequence charSequence = this.sequence;
                     int length = charSequence.length();
                     // The scan start must lie within 0..length.
-                    IndexChecks.checkPositionIndex(end, length);
+                    Preconditions.checkPositionIndex(end, length);
                     while (true) {
                         if (end >= length) {
                             end = -1;
