@@ -5,7 +5,7 @@ import state.StoreState;
 import java.util.Collection;
 import java.util.List;
 
-import collections.ListHelpers;
+import kotlin.collections.CollectionsKt;
 
 import datastore.RefreshStore;
 import datastore.RefreshStoreImpl;
@@ -21,12 +21,12 @@ public final class CacheFreshness {
 
     // At most two refreshes within 24 hours, and at least 6 hours since the last one.
     public final boolean needsRefresh() {
-        List sizeEvaluateAndTrim = ListHelpers.takeLast(2, (List) ((RefreshStoreImpl) store).timestamps.getValue());
+        List sizeEvaluateAndTrim = CollectionsKt.takeLast((List) ((RefreshStoreImpl) store).timestamps.getValue(), 2);
         // 86400000 ms is 24 hours and 21600000 ms is 6 hours. Fewer than two timestamps skips the
         // daily cap, and an empty list also skips the gap check.
-        return (sizeEvaluateAndTrim.size() != 2 || ((Number) ListHelpers.first(sizeEvaluateAndTrim)).longValue() + 86400000 <= System.currentTimeMillis())
+        return (sizeEvaluateAndTrim.size() != 2 || ((Number) CollectionsKt.first(sizeEvaluateAndTrim)).longValue() + 86400000 <= System.currentTimeMillis())
                 && (((Collection) sizeEvaluateAndTrim).isEmpty() ||
-                ((Number) ListHelpers.last(sizeEvaluateAndTrim)).longValue() + 21600000 <= System.currentTimeMillis()
+                ((Number) CollectionsKt.last(sizeEvaluateAndTrim)).longValue() + 21600000 <= System.currentTimeMillis()
                 );
     }
 }

@@ -5,7 +5,7 @@ import app.ui.util.Checks;
 
 import serial.Serialized;
 
-import generated.FieldChecks;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Eleven required string fields. equals, hashCode and toString each cover all of them.
@@ -37,7 +37,7 @@ public final class ApiUrls {
         // Bits above the low eleven are masked off. For example, seen 2046 means wordSearch was
         // never read, so construction fails.
         if (2047 != (seen & 2047)) {
-            FieldChecks.reportMissing(seen, 2047, ApiUrlsSerializer.instance.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2047, ApiUrlsSerializer.instance.getDescriptor());
             // If reportMissing returns, this still aborts construction with a
             // NullPointerException.
             throw null;
