@@ -2,7 +2,7 @@ package util.io;
 
 import com.google.android.gms.internal.ads.Fx;
 
-import gc.c_2;
+import com.google.common.primitives.Ints;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -57,7 +57,7 @@ public abstract class ByteStreams {
                 total += bytesRead;
             }
             // Growth is fourfold below 4096, then doubling: 128, 512, 2048, 8192.
-            initialBufSize = c_2.s(initialBufSize * (initialBufSize < 4096 ? 4L : 2L));
+            initialBufSize = Ints.saturatedCast(initialBufSize * (initialBufSize < 4096 ? 4L : 2L));
         }
         // At the cap, any further byte means the input cannot fit.
         if (inputStream.read() != -1) {
