@@ -2,10 +2,10 @@
 // (merged under one renamed name): the SQL and the binding of one entity to it.
 package roomdb;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 public abstract class RoomLike {
-    public abstract void bind(SqlStatement statement, Object obj);
+    public abstract void bind(SQLiteStatement statement, Object obj);
 
     public abstract String createQuery();
 }

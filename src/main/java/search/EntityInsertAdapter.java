@@ -4,7 +4,7 @@ import app.ui.util.Checks;
 
 import roomdb.RoomLike;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import wordofday.WordOfDayEntity;
 
@@ -20,7 +20,7 @@ public final class EntityInsertAdapter extends RoomLike {
      * type must match or the cast throws.
      */
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 SearchEntryEntity searchEntryEntity = (SearchEntryEntity) obj;

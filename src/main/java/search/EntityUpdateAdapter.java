@@ -4,7 +4,7 @@ import app.ui.util.Checks;
 
 import roomdb.RoomLike;
 
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteStatement;
 
 import wordofday.WordOfDayEntity;
 
@@ -16,7 +16,7 @@ public final class EntityUpdateAdapter extends RoomLike {
     }
 
     @Override
-    public final void bind(SqlStatement statement, Object obj) {
+    public final void bind(SQLiteStatement statement, Object obj) {
         int i = this.kind;
         if (i == 0) {
             SearchEntryEntity searchEntryEntity = (SearchEntryEntity) obj;

@@ -4,12 +4,12 @@ import app.ui.util.Checks;
 
 import java.util.ArrayList;
 
-import dbutil.BundleFactory;
+import androidx.room.util.SQLiteStatementUtil;
 
 import functions.Function1;
 
-import sqlite.SqlConnection;
-import sqlite.SqlStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 public final class RecentSearchesQuery implements Function1 {
     public final int limit;
@@ -21,15 +21,15 @@ public final class RecentSearchesQuery implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int maxCount = this.limit;
-        SqlConnection _connection = (SqlConnection) obj;
+        SQLiteConnection _connection = (SQLiteConnection) obj;
         Checks.checkNotNull(_connection, "_connection");
-        SqlStatement _stmt = _connection.prepare("\n        SELECT *\n        FROM search\n        ORDER BY utcTimestampMs DESC\n        LIMIT ?\n    ");
+        SQLiteStatement _stmt = _connection.prepare("\n        SELECT *\n        FROM search\n        ORDER BY utcTimestampMs DESC\n        LIMIT ?\n    ");
         try {
             _stmt.bindLong(1, maxCount);
             // Columns are found by name, so the column order of SELECT * does not matter.
-            int queryIndex = BundleFactory.columnIndex(_stmt, "query");
-            int slugIndex = BundleFactory.columnIndex(_stmt, "slug");
-            int timestampIndex = BundleFactory.columnIndex(_stmt, "utcTimestampMs");
+            int queryIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "query");
+            int slugIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "slug");
+            int timestampIndex = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "utcTimestampMs");
             ArrayList _collectionDestination = new ArrayList();
             while (_stmt.step()) {
                 String query = _stmt.getText(queryIndex);

@@ -1,6 +1,6 @@
 package app.database;
 
-import sqlite.CompiledStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -22,7 +22,7 @@ public interface DatabaseConnection extends Closeable {
 
   Cursor query(SqlStatement statement);
 
-  CompiledStatement compileStatement(String sql);
+  SupportSQLiteStatement compileStatement(String sql);
 
   boolean inTransaction();
 
