@@ -1,6 +1,7 @@
 package app.image;
 
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -12,7 +13,7 @@ import java.nio.ByteBuffer;
 public interface ImageTypeParser {
     ImageType getType(ByteBuffer byteBuffer) throws IOException;
 
-    int getOrientation(InputStream is, F5.i_2 arrayPool) throws IOException;
+    int getOrientation(InputStream is, ArrayPool arrayPool) throws IOException;
 
     ImageType getType(InputStream is) throws IOException;
 }

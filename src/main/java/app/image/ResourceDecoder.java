@@ -1,6 +1,6 @@
 package app.image;
 
-import E5.z_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -11,5 +11,5 @@ public interface ResourceDecoder {
      * Both methods take the same Options, so a decoder can accept or refuse a source by the
      * settings it will decode with.
      */
-    z_2 decode(Object source, int width, int height, Options options) throws IOException;
+    Resource decode(Object source, int width, int height, Options options) throws IOException;
 }

@@ -30,6 +30,8 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.RemoteViews;
 
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+
 import com.eltefen.R;
 import com.eltefen.widgets.UpdateServiceWorker;
 import com.eltefen.widgets.WidgetMedium;
@@ -123,7 +125,7 @@ public class MultiKindHolder
         this.payload = obj;
     }
 
-    public MultiKindHolder(InputStream in, F5.i_2 arrayPool) {
+    public MultiKindHolder(InputStream in, ArrayPool arrayPool) {
         this.kind = 10;
         L5.s_2 newStream = new L5.s_2(in, arrayPool);
         this.payload = newStream;
