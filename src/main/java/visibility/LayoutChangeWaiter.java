@@ -1,18 +1,18 @@
 package visibility;
 
-import suspension.PendingContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.graphics.Rect;
 import android.view.View;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class LayoutChangeWaiter implements View.OnLayoutChangeListener {
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
     public final View view;
     public final Rect visibleRect;
 
-    public LayoutChangeWaiter(PendingContinuation continuation, View view, Rect rect) {
+    public LayoutChangeWaiter(CancellableContinuation continuation, View view, Rect rect) {
         this.continuation = continuation;
         this.view = view;
         this.visibleRect = rect;
@@ -20,7 +20,7 @@ public final class LayoutChangeWaiter implements View.OnLayoutChangeListener {
 
     @Override
     public final void onLayoutChange(View changedView, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        PendingContinuation pending = this.continuation;
+        CancellableContinuation pending = this.continuation;
         // Nothing is resumed once the continuation is no longer active.
         if (pending.isActive() && this.view.isAttachedToWindow() && this.view.getGlobalVisibleRect(this.visibleRect)) {
             pending.resumeWith(Unit.INSTANCE);

@@ -1,19 +1,19 @@
 package visibility;
 
-import suspension.PendingContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import common.Unit;
+import kotlin.Unit;
 
 public final class ScrollChangeWaiter implements ViewTreeObserver.OnScrollChangedListener {
-    public final PendingContinuation continuation;
+    public final CancellableContinuation continuation;
     public final View view;
     public final Rect visibleRect;
 
-    public ScrollChangeWaiter(PendingContinuation continuation, View view, Rect rect) {
+    public ScrollChangeWaiter(CancellableContinuation continuation, View view, Rect rect) {
         this.continuation = continuation;
         this.view = view;
         this.visibleRect = rect;
@@ -21,7 +21,7 @@ public final class ScrollChangeWaiter implements ViewTreeObserver.OnScrollChange
 
     @Override
     public final void onScrollChanged() {
-        PendingContinuation pending = this.continuation;
+        CancellableContinuation pending = this.continuation;
         if (pending.isActive() && this.view.isAttachedToWindow() && this.view.getGlobalVisibleRect(this.visibleRect)) {
             pending.resumeWith(Unit.INSTANCE);
         }
