@@ -36,7 +36,7 @@ import classids.ClassIdentifier
 import collectionutils.ArrayUtils
 import collectionutils.ListUtils
 import collectionutils.SetUtils
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import errors.ErrorTypeKind
 import errors.ErrorTypes
 import graphics.StyleValue

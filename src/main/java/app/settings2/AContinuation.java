@@ -1,6 +1,6 @@
 package app.settings2;
 
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resumed result and flag bits for a suspended getLastInterstitialTimestamps call.

@@ -2,14 +2,14 @@ package app.settings2;
 
 import collections.CollectionUtils;
 import app.config.ScopeRegistry;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.SuspendState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import prefs.PrefKey;
 import prefs.PrefsEditor;
 import text.StringUtils;
-import util.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -38,14 +38,14 @@ public final class AppendLongToList extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object input, Object completion) {
         AppendLongToList continuation = (AppendLongToList) create((PrefsEditor) input, (Continuation) completion);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ScopeRegistry.throwOnFailure(input);
         PrefsEditor collector = (PrefsEditor) this.collector;
         PrefKey key = AdsPreferencesStore.lastInterstitialDisplayedTimestampKey;
@@ -65,6 +65,6 @@ public final class AppendLongToList extends SuspendLambda implements Function2 {
         timestamps.add(String.valueOf(this.value));
         String joined = CollectionUtils.joinToString(timestamps, ",", null, null, null, 62);
         collector.put(key, joined);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.settings2;
 
 import functions.Function0;
-import internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds callback and result for a suspended setSessionValue call between suspension and

@@ -1,12 +1,12 @@
 package app.settings2;
 
 import app.config.ScopeRegistry;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.SuspendState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Editor block that sets developmentAuthenticatedKey. It only ever writes true, so nothing in this
@@ -28,18 +28,18 @@ public final class SetFlagTrueTwo extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object input, Object completion) {
         SetFlagTrueTwo continuation = (SetFlagTrueTwo) create((MutablePreferences) input, (Continuation) completion);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The flag write below runs only after throwOnFailure returns.
         ScopeRegistry.throwOnFailure(input);
         ((MutablePreferences) collector).set(SessionPreferencesStore.developmentAuthenticatedKey, Boolean.TRUE);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public SetFlagTrueTwo(int arity, Continuation continuation) {

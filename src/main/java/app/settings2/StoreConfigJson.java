@@ -1,15 +1,15 @@
 package app.settings2;
 
 import app.config.ScopeRegistry;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.SuspendState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import json.Json;
 import app.api.model.ApiUrls;
 import prefs.PrefKey;
 import prefs.PrefsEditor;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Editor block that saves the captured ApiUrls as a JSON string under apiUrlsKey.
@@ -36,14 +36,14 @@ public final class StoreConfigJson extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object input, Object completion) {
         StoreConfigJson continuation = (StoreConfigJson) create((PrefsEditor) input, (Continuation) completion);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         ScopeRegistry.throwOnFailure(input);
         PrefsEditor collector = (PrefsEditor) this.collector;
         PrefKey key = SessionPreferencesStore.apiUrlsKey;
@@ -52,6 +52,6 @@ public final class StoreConfigJson extends SuspendLambda implements Function2 {
         // Encoded with the ApiUrls serializer. Renaming or removing its fields changes the stored
         // text that later reads must decode.
         collector.set(key, json.encodeToString(ApiUrls.Companion.serializer(), this.apiUrls));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

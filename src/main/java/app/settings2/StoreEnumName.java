@@ -1,13 +1,13 @@
 package app.settings2;
 
 import app.config.ScopeRegistry;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.SuspendState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
 import app.theme.ColorTheme;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Editor block that saves the color theme under colorThemeKey as its enum constant name. For
@@ -35,18 +35,18 @@ public final class StoreEnumName extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object input, Object completion) {
         StoreEnumName continuation = (StoreEnumName) create((MutablePreferences) input, (Continuation) completion);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Because the name is stored, renaming a ColorTheme constant changes the saved text. A
         // null theme throws on name().
         ScopeRegistry.throwOnFailure(input);
         ((MutablePreferences) this.collector).set(SessionPreferencesStore.colorThemeKey, this.value.name());
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

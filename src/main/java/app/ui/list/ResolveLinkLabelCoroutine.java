@@ -4,7 +4,7 @@ import app.dictionary.model.DefinitionEntry;
 import app.dictionary.model.Pronunciation;
 import runtime.MutableState;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;

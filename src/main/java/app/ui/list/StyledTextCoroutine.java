@@ -4,7 +4,7 @@ import text.AnnotatedString;
 import runtime.MutableState;
 import app.events.HtmlParser;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;

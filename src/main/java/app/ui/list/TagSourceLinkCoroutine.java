@@ -10,7 +10,7 @@ import app.links.LinkContentLambda;
 import runtime.MutableState;
 import style.TextDecoration;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;
