@@ -3,7 +3,6 @@ package descriptors
 import runtime.LambdaBase
 import runtime.RuntimeCalls
 
-import functions.BidRequest
 import functions.Callback
 
 import layout.LayoutState
@@ -85,7 +84,7 @@ import java.util.LinkedHashMap
  * needs an InputConnectionHost.
  */
 public class DescriptorLambda(@JvmField public val target: Any?, @JvmField public val kind: Int) :
-    LambdaBase<Any?>(0), BidRequest {
+    LambdaBase<Any?>(0), Function0<Any?> {
 
     override fun compute(): Any? {
         when (kind) {

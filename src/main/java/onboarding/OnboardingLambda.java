@@ -70,9 +70,9 @@ import ads.refresh.MenuViewModel;
 
 import coroutines.CoroutineScope;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One Function3 holding three composable bodies, chosen by variant: 0 is the onboarding column, 1

@@ -2,7 +2,7 @@ package onboarding;
 
 import app.theme.SearchToggle;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import androidx.room.util.SQLiteStatementUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;

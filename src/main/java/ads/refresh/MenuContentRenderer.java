@@ -9,8 +9,8 @@ import menu.MenuComposables;
 
 import core.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one menu item from the captured fields. The first argument must be a Composer; the

@@ -15,7 +15,7 @@ import runtime.MutableState;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a menu click. It logs an analytics event for known tags. It then navigates when the item

@@ -21,8 +21,8 @@ import modifiers.SizedModifier;
 
 import core.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the menu sheet. It draws the title container and hosts the menu items through an

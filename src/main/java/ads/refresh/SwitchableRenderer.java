@@ -9,8 +9,8 @@ import menu.MenuComposables;
 
 import core.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses the menu composable by mode: 0 and 1 render switchedMenu, and any other value renders

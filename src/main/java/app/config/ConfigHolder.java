@@ -69,7 +69,7 @@ import descriptors.Descriptor;
 import fetcher.ContentFetcher;
 import fetcher.DataFetcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import graph.Holder;
 

@@ -6,7 +6,7 @@ import continuation.Continuation;
 
 import core.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import gestures.PointerDispatchStep;
 import gestures.PointerDispatcher;

@@ -19,8 +19,8 @@ import entries.EntryBase;
 
 import foundation.ConstraintsScope;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ads.cache.IntHashing;
 

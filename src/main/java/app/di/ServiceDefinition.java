@@ -29,7 +29,7 @@ import coroutinecontext.EmptyCoroutineContext;
 import database.DatabaseBuilder;
 import database.RoomLike;
 import app.datastore.SettingsSource;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import helpers.Organizer;
 import httpclient.HttpCache;
 import httpclient.HttpClient;

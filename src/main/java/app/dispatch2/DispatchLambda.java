@@ -209,8 +209,8 @@ import paint.Brush;
 import paint.Outline;
 import paint.Path;
 
-import functions.Function1;
-import functions.BidRequest;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Single-argument lambda; {@code caseId} selects which body runs with the captured
@@ -382,8 +382,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     for (int i2 = 0; i2 < size2; i2++) {
                         Pair pair2 = (Pair) secondList.get(i2);
                         StyleKey styleKey = (StyleKey) pair2.first;
-                        BidRequest bidRequest = (BidRequest) pair2.second;
-                        // A null BidRequest still writes its key, with 0L, rather than being
+                        Function0 bidRequest = (Function0) pair2.second;
+                        // A null Function0 still writes its key, with 0L, rather than being
                         // skipped.
                         LayoutBuilder.putValue(layoutBuilder, styleKey, bidRequest != null ? ((TextUnitValue) bidRequest.getValue()).value : 0L);
                     }

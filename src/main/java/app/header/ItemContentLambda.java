@@ -16,7 +16,7 @@ import composelambda.ComposeLambdas;
 import composition.Composer;
 import composition.LocalKey;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lazylist.ItemScope;
 

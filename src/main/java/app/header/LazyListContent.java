@@ -16,8 +16,8 @@ import base.Unit;
 
 import composelambda.ComposeLambda;
 
-import functions.BidRequest;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import keys.ItemKeyFunction;
 
@@ -43,15 +43,15 @@ public final class LazyListContent implements Function1 {
 
     public final ThemeState theme;
 
-    public final BidRequest onSelect;
+    public final Function0 onSelect;
 
-    public final BidRequest onDismiss;
+    public final Function0 onDismiss;
 
-    public final BidRequest onAction;
+    public final Function0 onAction;
 
-    public final BidRequest onRemove;
+    public final Function0 onRemove;
 
-    public final BidRequest onOpen;
+    public final Function0 onOpen;
 
     public final Function1 itemContent;
 
@@ -66,11 +66,11 @@ public final class LazyListContent implements Function1 {
         AnimatedVisibilityScope animationScope,
         TransitionScope transitionScope,
         ThemeState theme,
-        BidRequest onSelect,
-        BidRequest onDismiss,
-        BidRequest onAction,
-        BidRequest onRemove,
-        BidRequest onOpen,
+        Function0 onSelect,
+        Function0 onDismiss,
+        Function0 onAction,
+        Function0 onRemove,
+        Function0 onOpen,
         Function1 itemContent,
         Function1 onEvent,
         Function1 onSelectAll,

@@ -16,7 +16,7 @@ import components.HomeComponents;
 import core.LazyValue;
 import core.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;

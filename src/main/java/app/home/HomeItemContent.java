@@ -30,9 +30,9 @@ import core.Unit;
 
 import errors.LoadError;
 
-import functions.BidRequest;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdas;
 
@@ -73,13 +73,13 @@ public final class HomeItemContent implements Function3 {
     public final HomeState homeState;
     public final SharedScope focusState;
     public final AnimatedVisibilityScope navigator;
-    public final BidRequest onRetry;
+    public final Function0 onRetry;
     public final Function1 onWordClick;
     public final Function1 onTabSelected;
     public final ValueState isExpanded;
-    public final BidRequest onSeeAll;
+    public final Function0 onSeeAll;
 
-    public HomeItemContent(HomeState homeState, SharedScope focusState, AnimatedVisibilityScope navigator, BidRequest onRetry, Function1 onWordClick, Function1 onTabSelected, ValueState isExpanded, BidRequest onSeeAll) {
+    public HomeItemContent(HomeState homeState, SharedScope focusState, AnimatedVisibilityScope navigator, Function0 onRetry, Function1 onWordClick, Function1 onTabSelected, ValueState isExpanded, Function0 onSeeAll) {
         this.homeState = homeState;
         this.focusState = focusState;
         this.navigator = navigator;
@@ -170,7 +170,7 @@ public final class HomeItemContent implements Function3 {
                     remembered = new WordOfTheDayCopyAction(this.onWordClick, state, 0);
                     composer.updateRememberedValue(remembered);
                 }
-                BidRequest bidRequest = (BidRequest) remembered;
+                Function0 bidRequest = (Function0) remembered;
                 composer.end(false);
                 // Same pattern in its own group for the tab callback, using kind 1 of the same
                 // action class.
@@ -181,7 +181,7 @@ public final class HomeItemContent implements Function3 {
                     remembered2 = new WordOfTheDayCopyAction(this.onTabSelected, state, 1);
                     composer.updateRememberedValue(remembered2);
                 }
-                BidRequest bidRequest2 = (BidRequest) remembered2;
+                Function0 bidRequest2 = (Function0) remembered2;
                 composer.end(false);
                 HomeComponents.wordOfTheDayCard(date, word, pronunciation, isAudioPlaying, cardModifier, true, false, true, wotdError == null, null, bidRequest, bidRequest2, composer, 12779520, 576);
                 // The error section is visible only while wotdError is set. It is aligned through

@@ -4,7 +4,7 @@ import app.config.ScopeRegistry;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 

@@ -2,12 +2,12 @@ package app.home;
 
 import core.Unit;
 
-import functions.BidRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback that sets the view model's flag: kind 0 sets it true and any other kind sets it false.
  */
-public final class LoadingToggle implements BidRequest {
+public final class LoadingToggle implements Function0 {
     public final int kind;
     public final DictionaryViewModel view;
 

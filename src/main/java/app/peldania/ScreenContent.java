@@ -4,9 +4,9 @@ import com.google.android.gms.internal.measurement.F1;
 
 import errors.ContentError;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import immutable.ItemList;
 

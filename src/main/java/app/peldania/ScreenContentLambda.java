@@ -9,7 +9,7 @@ import app.theme.DimensionsLocal;
 
 import app.ui.util.Checks;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdas;
 

@@ -10,8 +10,8 @@ import app.theme.DimensionsLocal;
 
 import app.ui.util.Checks;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Shapes;
 

@@ -2,8 +2,8 @@ package app.peldania;
 
 import app.dictionary.model.WordOfTheDay;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import lang.Unit;
 

@@ -11,10 +11,10 @@ import core.Unit;
 
 import decoration.Decorations;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import graphics.BasicShapes;
 

@@ -10,7 +10,7 @@ import coroutine.SuspendBlock;
 
 import flow.MutableValueFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.SuspendMarker;
 

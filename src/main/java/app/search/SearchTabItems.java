@@ -11,9 +11,9 @@ import common.CommonUi;
 
 import core.Unit;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import graphics.BasicShapes;
 import graphics.ColorValue;

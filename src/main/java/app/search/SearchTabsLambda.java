@@ -7,7 +7,7 @@ import app.ui.util.Checks;
 
 import core.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import graphics.ColorValue;
 

@@ -25,8 +25,8 @@ import base.Unit;
 
 import ads.cache.IntHashing;
 
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import text.LabelText;
 
@@ -64,7 +64,7 @@ public final class AnimatedLabelRow implements Function3 {
         this.$onAction = onAction;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowScope highlighted = (FlowScope) obj;
         Composer $composer = (Composer) obj2;

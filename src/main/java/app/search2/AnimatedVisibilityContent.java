@@ -18,8 +18,8 @@ import runtime.Composer;
 
 import shared.AnimatedVisibilityScope;
 
-import functions.BidRequest;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import ui.ModifierCompanion;
 
@@ -29,18 +29,18 @@ import ui.ModifierCompanion;
 public final class AnimatedVisibilityContent implements Function3 {
 
     public final boolean $visible;
-    public final BidRequest $content;
+    public final Function0 $content;
 
     /**
      * Argument order is (content, visible), the reverse of the field order. SearchTitleRow passes
      * (onTrailingClick, enabled).
      */
-    public AnimatedVisibilityContent(BidRequest bidRequest, boolean z) {
+    public AnimatedVisibilityContent(Function0 bidRequest, boolean z) {
         this.$visible = z;
         this.$content = bidRequest;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) obj;
         Composer $composer = (Composer) obj2;

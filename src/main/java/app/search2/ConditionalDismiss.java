@@ -4,27 +4,27 @@ import back.DismissHandle;
 
 import base.Unit;
 
-import functions.BidRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Click handler: when $enabled it runs $action, otherwise it dismisses $closeable.
  */
-public final class ConditionalDismiss implements BidRequest {
+public final class ConditionalDismiss implements Function0 {
 
     // Selects which shared lambda body runs; both variants behave the same.
     public final int variant;
     public final boolean $enabled;
     public final DismissHandle $closeable;
-    public final BidRequest $action;
+    public final Function0 $action;
 
-    public ConditionalDismiss(boolean z, DismissHandle dismissHandle, BidRequest bidRequest, int i) {
+    public ConditionalDismiss(boolean z, DismissHandle dismissHandle, Function0 bidRequest, int i) {
         this.variant = i;
         this.$enabled = z;
         this.$closeable = dismissHandle;
         this.$action = bidRequest;
     }
 
-    @Override // functions.BidRequest
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (variant) {
             case 0:

@@ -10,8 +10,8 @@ import shared.SearchTransitions;
 
 import layout.PaddingValues;
 
-import functions.BidRequest;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
 
@@ -27,13 +27,13 @@ public final class SearchBarWrapper implements Function2 {
     public final PaddingValues $contentPadding;
     public final boolean $enabled;
     public final boolean $readOnly;
-    public final BidRequest $onLeadingClick;
-    public final BidRequest $onTrailingClick;
+    public final Function0 $onLeadingClick;
+    public final Function0 $onTrailingClick;
     public final Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public SearchBarWrapper(SearchLayout searchLayout, SearchTransitions transitions, PaddingValues paddingValues, boolean z, boolean z2, BidRequest bidRequest, BidRequest bidRequest2, Modifier modifier, int i, int i2) {
+    public SearchBarWrapper(SearchLayout searchLayout, SearchTransitions transitions, PaddingValues paddingValues, boolean z, boolean z2, Function0 bidRequest, Function0 bidRequest2, Modifier modifier, int i, int i2) {
         this.$searchState = searchLayout;
         this.$interactionSource = transitions;
         this.$contentPadding = paddingValues;
@@ -46,7 +46,7 @@ public final class SearchBarWrapper implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();

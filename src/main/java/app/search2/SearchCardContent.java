@@ -52,8 +52,8 @@ import app.theme.DimensionsLocal;
 
 import base.Unit;
 
-import functions.BidRequest;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdaKt;
 
@@ -108,7 +108,7 @@ public final class SearchCardContent implements Function3 {
      * Parameter names don't match what they hold: `enabled` is the DismissHandle, `readOnly` fills
      * the enabled field and `modifier` fills isError.
      */
-    public SearchCardContent(SearchLayout layout, PaddingValues contentPadding, SearchTransitions trailingClick, boolean readOnly, DismissHandle enabled, BidRequest onLeadingClick, boolean modifier, BidRequest onTrailingClick) {
+    public SearchCardContent(SearchLayout layout, PaddingValues contentPadding, SearchTransitions trailingClick, boolean readOnly, DismissHandle enabled, Function0 onLeadingClick, boolean modifier, Function0 onTrailingClick) {
         this.variant = 0;
         this.scope = layout;
         this.padding = contentPadding;
@@ -120,7 +120,7 @@ public final class SearchCardContent implements Function3 {
         this.onAction = onTrailingClick;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (variant) {
             case 0: {
@@ -199,18 +199,18 @@ public final class SearchCardContent implements Function3 {
                 $composer3.startReplaceableGroup(-1746271574);
                 // Bitwise | rather than || so every changed() call runs. Each one reads a composer
                 // slot, and skipping any would misalign the reads that follow.
-                boolean changedInstance = $composer3.changedBoolean(enabled) | $composer3.changedObject((DismissHandle) closeable) | $composer3.changed((BidRequest) onDismiss);
+                boolean changedInstance = $composer3.changedBoolean(enabled) | $composer3.changedObject((DismissHandle) closeable) | $composer3.changed((Function0) onDismiss);
                 Object value$iv5 = $composer3.rememberedValue();
                 // The handler is rebuilt when enabled, closeable or onDismiss change. onAction is
                 // not a key because it goes straight to SearchField.
                 if (changedInstance || value$iv5 == obj4) {
-                    Object value$iv6 = new ConditionalDismiss(enabled, (DismissHandle) closeable, (BidRequest) onDismiss, 0);
+                    Object value$iv6 = new ConditionalDismiss(enabled, (DismissHandle) closeable, (Function0) onDismiss, 0);
                     $composer3.updateRememberedValue(value$iv6);
                     value$iv5 = value$iv6;
                 }
-                BidRequest bidRequest = (BidRequest) value$iv5;
+                Function0 bidRequest = (Function0) value$iv5;
                 $composer3.endGroup(false);
-                SearchFieldKt.SearchField(bidRequest, isError, modifierC, null, iconRes, null, (BidRequest) onAction, $composer3, 0, 40);
+                SearchFieldKt.SearchField(bidRequest, isError, modifierC, null, iconRes, null, (Function0) onAction, $composer3, 0, 40);
                 return Unit.INSTANCE;
             }
             default: {

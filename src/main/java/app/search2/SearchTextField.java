@@ -5,8 +5,8 @@ import runtime.ScopeKeys;
 
 import base.Unit;
 
-import functions.BidRequest;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import ui.Modifier;
 
@@ -18,14 +18,14 @@ import textfield.TextFieldKt;
 public final class SearchTextField implements Function2 {
 
     public final String $text;
-    public final BidRequest $onValueChange;
-    public final BidRequest $onLeadingClick;
+    public final Function0 $onValueChange;
+    public final Function0 $onLeadingClick;
     public final boolean $enabled;
     public final boolean $readOnly;
     public final Modifier $modifier;
     public final int $$default;
 
-    public SearchTextField(String str, BidRequest bidRequest, BidRequest bidRequest2, boolean z, boolean z2, Modifier modifier, int i, int i2) {
+    public SearchTextField(String str, Function0 bidRequest, Function0 bidRequest2, boolean z, boolean z2, Modifier modifier, int i, int i2) {
         this.$text = str;
         this.$onValueChange = bidRequest;
         this.$onLeadingClick = bidRequest2;
@@ -35,7 +35,7 @@ public final class SearchTextField implements Function2 {
         this.$$default = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();

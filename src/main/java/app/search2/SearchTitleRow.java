@@ -31,8 +31,8 @@ import base.Unit;
 
 import ads.cache.IntHashing;
 
-import functions.BidRequest;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import ui.Alignment;
 import ui.Modifier;
@@ -63,11 +63,11 @@ public final class SearchTitleRow implements Function3 {
 
     public final String $text;
     public final boolean $visible;
-    public final BidRequest $onClick;
+    public final Function0 $onClick;
     public final boolean $enabled;
-    public final BidRequest $onTrailingClick;
+    public final Function0 $onTrailingClick;
 
-    public SearchTitleRow(String str, boolean z, BidRequest bidRequest, boolean z2, BidRequest bidRequest2) {
+    public SearchTitleRow(String str, boolean z, Function0 bidRequest, boolean z2, Function0 bidRequest2) {
         this.$text = str;
         this.$visible = z;
         this.$onClick = bidRequest;
@@ -75,7 +75,7 @@ public final class SearchTitleRow implements Function3 {
         this.$onTrailingClick = bidRequest2;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         FlowScope highlighted = (FlowScope) obj;
         Composer $composer = (Composer) obj2;

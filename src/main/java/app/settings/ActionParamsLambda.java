@@ -11,8 +11,8 @@ import onboarding.OnboardingDataSource;
 
 import app.privacy.ConsentSdk;
 
-import functions.BidRequest;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for settingsRoute; it replays the captured data source, four actions, view
@@ -20,14 +20,14 @@ import functions.Function2;
  */
 public final class ActionParamsLambda implements Function2 {
     public final OnboardingDataSource dataSource;
-    public final BidRequest actionOne;
-    public final BidRequest actionTwo;
-    public final BidRequest actionThree;
-    public final BidRequest actionFour;
+    public final Function0 actionOne;
+    public final Function0 actionTwo;
+    public final Function0 actionThree;
+    public final Function0 actionFour;
     public final SettingsViewModel viewModel;
     public final ConsentSdk analytics;
 
-    public ActionParamsLambda(OnboardingDataSource dataSource, BidRequest actionOne, BidRequest actionTwo, BidRequest actionThree, BidRequest actionFour, SettingsViewModel viewModel, ConsentSdk analytics, int changed) {
+    public ActionParamsLambda(OnboardingDataSource dataSource, Function0 actionOne, Function0 actionTwo, Function0 actionThree, Function0 actionFour, SettingsViewModel viewModel, ConsentSdk analytics, int changed) {
         this.dataSource = dataSource;
         this.actionOne = actionOne;
         this.actionTwo = actionTwo;
@@ -37,7 +37,7 @@ public final class ActionParamsLambda implements Function2 {
         this.analytics = analytics;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Integer or this throws; its value is not used.
         Composer composer = (Composer) composerArg;

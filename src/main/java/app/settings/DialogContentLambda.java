@@ -11,9 +11,9 @@ import core.Unit;
 
 import modifier.EmptyModifier;
 
-import functions.BidRequest;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for dialogContent; it keeps every argument so the dialog can be re-invoked
@@ -24,19 +24,19 @@ public final class DialogContentLambda implements Function2 {
     public final boolean isEnabled;
     public final SnackbarState state;
     public final EmptyModifier layoutSpec;
-    public final BidRequest header;
-    public final BidRequest footer;
-    public final BidRequest icon;
+    public final Function0 header;
+    public final Function0 footer;
+    public final Function0 icon;
     public final Function1 onValueChange;
-    public final BidRequest leading;
-    public final BidRequest trailing;
-    public final BidRequest action;
-    public final BidRequest extraAction;
-    public final BidRequest extraContent;
+    public final Function0 leading;
+    public final Function0 trailing;
+    public final Function0 action;
+    public final Function0 extraAction;
+    public final Function0 extraContent;
     public final int titleRes;
     public final int extraChanged;
 
-    public DialogContentLambda(boolean isExpanded, boolean isEnabled, SnackbarState state, EmptyModifier layoutSpec, BidRequest header, BidRequest footer, BidRequest icon, Function1 onValueChange, BidRequest leading, BidRequest trailing, BidRequest action, BidRequest extraAction, BidRequest extraContent, int titleRes, int extraChanged) {
+    public DialogContentLambda(boolean isExpanded, boolean isEnabled, SnackbarState state, EmptyModifier layoutSpec, Function0 header, Function0 footer, Function0 icon, Function1 onValueChange, Function0 leading, Function0 trailing, Function0 action, Function0 extraAction, Function0 extraContent, int titleRes, int extraChanged) {
         this.isExpanded = isExpanded;
         this.isEnabled = isEnabled;
         this.state = state;
@@ -54,7 +54,7 @@ public final class DialogContentLambda implements Function2 {
         this.extraChanged = extraChanged;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Integer or this throws; its value is not used.
         Composer composer = (Composer) composerArg;

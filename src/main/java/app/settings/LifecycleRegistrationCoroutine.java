@@ -13,7 +13,7 @@ import continuations.Continuation;
 import intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that adds the observer to the owner's lifecycle. It completes without ever
@@ -34,7 +34,7 @@ public final class LifecycleRegistrationCoroutine extends SuspendLambda implemen
         return new LifecycleRegistrationCoroutine(this.lifecycle, this.observer, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((LifecycleRegistrationCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }

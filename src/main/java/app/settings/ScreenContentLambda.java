@@ -7,8 +7,8 @@ import com.google.android.gms.internal.measurement.SettingsComposables;
 
 import core.Unit;
 
-import functions.BidRequest;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition entry for screenContent; it re-invokes it with the captured enabled flag and
@@ -16,14 +16,14 @@ import functions.Function2;
  */
 public final class ScreenContentLambda implements Function2 {
     public final boolean enabled;
-    public final BidRequest content;
+    public final Function0 content;
 
-    public ScreenContentLambda(boolean enabled, BidRequest content, int changed) {
+    public ScreenContentLambda(boolean enabled, Function0 content, int changed) {
         this.enabled = enabled;
         this.content = content;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         // changedArg must be a non-null Integer or this throws; its value is ignored and the flags
         // are rebuilt from the constant 1.

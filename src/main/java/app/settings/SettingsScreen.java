@@ -32,9 +32,9 @@ import content.ContentState;
 import core.Function;
 import core.Unit;
 
-import functions.BidRequest;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import geometry.Shape;
 
@@ -79,8 +79,8 @@ import widgets.Dividers;
  */
 public final class SettingsScreen implements Function3 {
     public final int kind;
-    public final BidRequest icon;
-    public final BidRequest onFirstAction;
+    public final Function0 icon;
+    public final Function0 onFirstAction;
     public final Object onSecondAction;
     public final boolean flag;
     public final Function1 onToggle;
@@ -92,9 +92,9 @@ public final class SettingsScreen implements Function3 {
     public final Function onDismiss;
 
     /**
-     * kind 0: every Object slot holds a BidRequest action, and onDismiss is a BidRequest too.
+     * kind 0: every Object slot holds a Function0 action, and onDismiss is a Function0 too.
      */
-    public SettingsScreen(BidRequest icon, BidRequest onFirstAction, BidRequest onSecondAction, boolean flag, Function1 onToggle, BidRequest onAction, BidRequest onSecondary, BidRequest onTertiary, BidRequest data, boolean highlight, BidRequest onDismiss) {
+    public SettingsScreen(Function0 icon, Function0 onFirstAction, Function0 onSecondAction, boolean flag, Function1 onToggle, Function0 onAction, Function0 onSecondary, Function0 onTertiary, Function0 data, boolean highlight, Function0 onDismiss) {
         this.kind = 0;
         this.icon = icon;
         this.onFirstAction = onFirstAction;
@@ -113,7 +113,7 @@ public final class SettingsScreen implements Function3 {
      * kind 1: onSecondAction, onAction, onSecondary, onTertiary and data hold the content state,
      * the two scopes, the launcher and the item list. onDismiss is a Function1.
      */
-    public SettingsScreen(boolean flag, ContentState contentState, BidRequest icon, TransitionScope transitionScope, AnimatedVisibilityScope animatedVisibilityScope, ActivityLauncher launcher, boolean highlight, BidRequest onFirstAction, ItemList itemList, Function1 onToggle, Function1 onDismiss) {
+    public SettingsScreen(boolean flag, ContentState contentState, Function0 icon, TransitionScope transitionScope, AnimatedVisibilityScope animatedVisibilityScope, ActivityLauncher launcher, boolean highlight, Function0 onFirstAction, ItemList itemList, Function1 onToggle, Function1 onDismiss) {
         this.kind = 1;
         this.flag = flag;
         this.onSecondAction = contentState;
@@ -128,7 +128,7 @@ public final class SettingsScreen implements Function3 {
         this.onDismiss = onDismiss;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
@@ -205,20 +205,20 @@ public final class SettingsScreen implements Function3 {
                     Checks.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     AppUtils.labeledButton(upperCase, firstHeaderModifier, null, null, composer, 0, 12);
                     AppUtils.titleWithActions(SupportUtils.stringResource(2131755167, composer), null, this.onFirstAction, null, composer, 0, 10);
-                    // These casts assume the kind 0 constructor, where the slots hold BidRequest
+                    // These casts assume the kind 0 constructor, where the slots hold Function0
                     // actions.
-                    AppUtils.titleWithActions(SupportUtils.stringResource(2131755164, composer), null, (BidRequest) this.onSecondAction, null, composer, 0, 10);
+                    AppUtils.titleWithActions(SupportUtils.stringResource(2131755164, composer), null, (Function0) this.onSecondAction, null, composer, 0, 10);
                     AppUtils.labeledSwitch(SupportUtils.stringResource(2131755173, composer), this.flag, null, this.onToggle, composer, 0);
                     AppUtils.progressPlaceholder(null, composer, 0);
                     Modifier secondHeaderModifier = PaddingKt.padding(emptyModifier, ((Dimensions) composer.consume(localDimensions)).medium, 0.0f, 2);
                     String upperCase2 = SupportUtils.stringResource(2131755479, composer).toUpperCase(Locale.ROOT);
                     Checks.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                     AppUtils.labeledButton(upperCase2, secondHeaderModifier, null, null, composer, 0, 12);
-                    AppUtils.titleWithActions(SupportUtils.stringResource(2131755169, composer), null, (BidRequest) this.onAction, null, composer, 0, 10);
-                    AppUtils.titleWithActions(SupportUtils.stringResource(2131755166, composer), null, (BidRequest) this.onSecondary, null, composer, 0, 10);
-                    AppUtils.titleWithActions(SupportUtils.stringResource(2131755168, composer), null, (BidRequest) this.onTertiary, null, composer, 0, 10);
-                    AppUtils.titleWithActions(SupportUtils.stringResource(2131755165, composer), null, (BidRequest) this.data, null, composer, 0, 10);
-                    SettingsComposables.screenContent(this.highlight, (BidRequest) this.onDismiss, composer, 0);
+                    AppUtils.titleWithActions(SupportUtils.stringResource(2131755169, composer), null, (Function0) this.onAction, null, composer, 0, 10);
+                    AppUtils.titleWithActions(SupportUtils.stringResource(2131755166, composer), null, (Function0) this.onSecondary, null, composer, 0, 10);
+                    AppUtils.titleWithActions(SupportUtils.stringResource(2131755168, composer), null, (Function0) this.onTertiary, null, composer, 0, 10);
+                    AppUtils.titleWithActions(SupportUtils.stringResource(2131755165, composer), null, (Function0) this.data, null, composer, 0, 10);
+                    SettingsComposables.screenContent(this.highlight, (Function0) this.onDismiss, composer, 0);
                     // The two ends close the inner column and then the outer one, matching the two
                     // nodes opened.
                     composer.end(true);
@@ -265,7 +265,7 @@ public final class SettingsScreen implements Function3 {
                     TransitionScope transitionScope = (TransitionScope) this.onAction;
                     AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) this.onSecondary;
                     boolean highlighted = this.highlight;
-                    BidRequest firstAction = this.onFirstAction;
+                    Function0 firstAction = this.onFirstAction;
                     Impression.surface(headerModifier, shape, null, null, ComposableLambdas.remember(-66052067, new SearchHeaderCard(transitionScope, paddingValues, animatedVisibilityScope, launcher, highlighted, firstAction), composer), composer, 196656, 28);
                     Function1 dismiss = (Function1) this.onDismiss;
                     ItemList itemList = (ItemList) this.data;

@@ -18,7 +18,7 @@ import continuations.Continuation;
 import intrinsics.CoroutineSingletons;
 import suspending.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the return from a permission request: it clears the request flag and stores a grant.
@@ -40,7 +40,7 @@ public final class SettingsUpdateCoroutine extends SuspendLambda implements Func
         return new SettingsUpdateCoroutine(this.viewModel, this.pendingRequest, this.stateFlow, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object scope, Object continuation) {
         return ((SettingsUpdateCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }

@@ -14,12 +14,12 @@ import android.os.Build;
 
 import core.Unit;
 
-import functions.BidRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * actionType 0 shares a text. Any other value opens a support email draft.
  */
-public final class ShareIntentAction implements BidRequest {
+public final class ShareIntentAction implements Function0 {
     public final int actionType;
     public final Context context;
     public final SnackbarState snackbarState;
@@ -32,7 +32,7 @@ public final class ShareIntentAction implements BidRequest {
         this.scope = scope;
     }
 
-    @Override // functions.BidRequest
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.actionType) {
             case 0: {

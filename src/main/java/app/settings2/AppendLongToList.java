@@ -3,7 +3,7 @@ package app.settings2;
 import collections.CollectionUtils;
 import app.config.ScopeRegistry;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import prefs.PrefKey;
@@ -18,7 +18,7 @@ import java.util.Collection;
  * Editor block that appends one timestamp to the comma-separated list under
  * lastInterstitialDisplayedTimestampKey.
  */
-public final class AppendLongToList extends SuspendLambda implements Function2 {
+public final class AppendLongToList extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collector;
     public final long value;

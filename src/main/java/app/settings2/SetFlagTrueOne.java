@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.config.ScopeRegistry;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Editor block that sets the onboarding-seen flag. It only ever writes true, so nothing in this
  * class can clear the flag.
  */
-public final class SetFlagTrueOne extends SuspendLambda implements Function2 {
+public final class SetFlagTrueOne extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collector;
 

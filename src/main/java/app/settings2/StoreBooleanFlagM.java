@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.config.ScopeRegistry;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Editor block that writes the captured flag to remoteAppDisablementDevelopmentModeKey. Both true
  * and false can be written, unlike the fixed-true blocks.
  */
-public final class StoreBooleanFlagM extends SuspendLambda implements Function2 {
+public final class StoreBooleanFlagM extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collector;
     public final boolean flag;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.config.ScopeRegistry;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import json.Json;
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Editor block that saves the captured ApiUrls as a JSON string under apiUrlsKey.
  */
-public final class StoreConfigJson extends SuspendLambda implements Function2 {
+public final class StoreConfigJson extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collector;
     public final ApiUrls apiUrls;

@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.config.ScopeRegistry;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Editor block that saves the color theme under colorThemeKey as its enum constant name. For
  * example, a constant named NIGHT is stored as "NIGHT".
  */
-public final class StoreEnumName extends SuspendLambda implements Function2 {
+public final class StoreEnumName extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collector;
     public final ColorTheme value;

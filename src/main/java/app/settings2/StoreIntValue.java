@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.config.ScopeRegistry;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Editor block that overwrites wordOfTheDayDismissCountKey with the captured count. It does not
  * increment; the caller must pass the new total, e.g. 3 after a third dismissal.
  */
-public final class StoreIntValue extends SuspendLambda implements Function2 {
+public final class StoreIntValue extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collector;
     public final int value;

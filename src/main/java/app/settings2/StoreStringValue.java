@@ -2,7 +2,7 @@ package app.settings2;
 
 import app.config.ScopeRegistry;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * Editor block that stores the captured string verbatim under wordOfTheDayDismissTimestampKey. No
  * parsing or format check happens here, so callers decide the timestamp format.
  */
-public final class StoreStringValue extends SuspendLambda implements Function2 {
+public final class StoreStringValue extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collector;
     public final String value;

@@ -1,8 +1,8 @@
 package app.webview;
 
 import app.core.AppUtils;
-import functions.BidRequest;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import runtime.Composer;
 import runtime.ScopeKeys;
@@ -13,14 +13,14 @@ import ui.EmptyModifier;
  */
 public final class ButtonLambda implements Function2 {
     public final String text;
-    public final BidRequest onClick;
+    public final Function0 onClick;
     public final EmptyModifier modifier;
     public final int flags;
     public final Function2 content;
     public final int flags1;
     public final int flags2;
 
-    public ButtonLambda(String text, BidRequest onClick, EmptyModifier modifier, int flags, Function2 content, int flags1, int flags2) {
+    public ButtonLambda(String text, Function0 onClick, EmptyModifier modifier, int flags, Function2 content, int flags1, int flags2) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
@@ -30,7 +30,7 @@ public final class ButtonLambda implements Function2 {
         this.flags2 = flags2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

@@ -10,8 +10,8 @@ import app.theme.DimensionsLocal;
 import app.theme.SearchToggle;
 import app.ui.util.Checks;
 import draw.Clipping;
-import functions.BidRequest;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 import lang.UnitValue;
 import layout.BoxPolicies;
 import layout.ButtonScope;
@@ -48,7 +48,7 @@ public final class ContentLambda4 implements Function4 {
         this.content = obj;
     }
 
-    @Override // functions.Function4
+    @Override // kotlin.jvm.functions.Function4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (kind) {
             case 0: {
@@ -79,9 +79,9 @@ public final class ContentLambda4 implements Function4 {
                 } else {
                     composer2.startReplaceGroup(-1023886865);
                     // Full width, button height, horizontal padding, clipped to the small shape.
-                    // The BidRequest held in content goes into the modifier chain, and the tag
+                    // The Function0 held in content goes into the modifier chain, and the tag
                     // string is fixed.
-                    UiModifier tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(Clipping.clip(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f), ((Dimensions) composer2.consume(DimensionsLocal.LOCAL)).buttonHeight), ((Dimensions) composer2.consume(DimensionsLocal.LOCAL)).horizontalPadding, 0.0f, 2), ((Shapes) composer2.consume(ShapesLocal.LOCAL)).small), null, (BidRequest) this.content, 7), "onboarding_later_button");
+                    UiModifier tagged = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.a_2.d(Clipping.clip(androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.c(androidx.compose.foundation.layout.c_2.b(emptyModifier, 1.0f), ((Dimensions) composer2.consume(DimensionsLocal.LOCAL)).buttonHeight), ((Dimensions) composer2.consume(DimensionsLocal.LOCAL)).horizontalPadding, 0.0f, 2), ((Shapes) composer2.consume(ShapesLocal.LOCAL)).small), null, (Function0) this.content, 7), "onboarding_later_button");
                     LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.TOP_START, false);
                     int keyHash = composer2.compoundKeyHash;
                     LocalMap localMap = composer2.currentLocalMap();

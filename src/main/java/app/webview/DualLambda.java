@@ -1,8 +1,8 @@
 package app.webview;
 
 import app.dynamite.BundleWriter;
-import functions.BidRequest;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import runtime.Composer;
 import runtime.ScopeKeys;
@@ -13,11 +13,11 @@ import runtime.ScopeKeys;
 public final class DualLambda implements Function2 {
     public final int kind;
     public final boolean enabled;
-    public final BidRequest first;
-    public final BidRequest second;
+    public final Function0 first;
+    public final Function0 second;
     public final int flags;
 
-    public DualLambda(boolean enabled, BidRequest first, BidRequest second, int i, int kind) {
+    public DualLambda(boolean enabled, Function0 first, Function0 second, int i, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.first = first;
@@ -25,7 +25,7 @@ public final class DualLambda implements Function2 {
         this.flags = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

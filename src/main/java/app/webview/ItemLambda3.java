@@ -8,8 +8,8 @@ import app.theme.DimensionsLocal;
 import app.ui.util.Checks;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import lang.UnitValue;
 import layout.Arrangements;
 import layout.ButtonScope;
@@ -49,7 +49,7 @@ public final class ItemLambda3 implements Function3 {
         this.label = str;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (kind) {
             case 0: {

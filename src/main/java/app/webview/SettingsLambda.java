@@ -1,7 +1,7 @@
 package app.webview;
 
-import functions.BidRequest;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import runtime.Composer;
 import runtime.ScopeKeys;
@@ -23,13 +23,13 @@ SettingsLambda implements Function2 {
     public final boolean visible;
     public final boolean selected;
     public final boolean pressed;
-    public final BidRequest onClick;
-    public final BidRequest onLongClick;
-    public final BidRequest onTrailing;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Function0 onTrailing;
     public final int flags;
     public final int flags2;
 
-    public SettingsLambda(String title, String subtitle, String summary, boolean checked, UiModifier modifier, boolean enabled, boolean visible, boolean selected, boolean pressed, BidRequest onClick, BidRequest onLongClick, BidRequest onTrailing, int i, int i2) {
+    public SettingsLambda(String title, String subtitle, String summary, boolean checked, UiModifier modifier, boolean enabled, boolean visible, boolean selected, boolean pressed, Function0 onClick, Function0 onLongClick, Function0 onTrailing, int i, int i2) {
         this.title = title;
         this.subtitle = subtitle;
         this.summary = summary;
@@ -46,14 +46,14 @@ SettingsLambda implements Function2 {
         this.flags2 = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is set so the stored arguments are kept as given. flags2 is passed on unchanged as
         // the last argument.
         int updatedFlags = ScopeKeys.updateChangedFlags(this.flags | 1);
-        BidRequest trailing = this.onTrailing;
+        Function0 trailing = this.onTrailing;
         int defaultFlags = this.flags2;
         SettingsRows.settingsRow(this.title, this.subtitle, this.summary, this.checked, this.modifier, this.enabled, this.visible, this.selected, this.pressed, this.onClick, this.onLongClick, trailing, composer, updatedFlags, defaultFlags);
         return UnitValue.INSTANCE;

@@ -2,8 +2,8 @@ package app.webview;
 
 import android.support.v4.media.session.a_2;
 
-import functions.BidRequest;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import lang.UnitValue;
 import links.LinkTexts;
 import runtime.Composer;
@@ -16,14 +16,14 @@ public final class TextLambda implements Function2 {
     public final int kind;
     public final CharSequence text;
     public final UiModifier modifier;
-    public final BidRequest action;
+    public final Function0 action;
     public final int flags;
     public final int flags2;
 
     /**
      * A StyledText argument gives kind 1, which is rendered through clickableText.
      */
-    public TextLambda(StyledText styledText, UiModifier uiModifier, BidRequest bidRequest, int i, int i2) {
+    public TextLambda(StyledText styledText, UiModifier uiModifier, Function0 bidRequest, int i, int i2) {
         this.kind = 1;
         this.text = styledText;
         this.modifier = uiModifier;
@@ -35,7 +35,7 @@ public final class TextLambda implements Function2 {
     /**
      * A String argument gives kind 0, which is rendered through a_2.a.
      */
-    public TextLambda(BidRequest bidRequest, String str, int i, EmptyModifier emptyModifier, int i2) {
+    public TextLambda(Function0 bidRequest, String str, int i, EmptyModifier emptyModifier, int i2) {
         this.kind = 0;
         this.action = bidRequest;
         this.text = str;
@@ -44,7 +44,7 @@ public final class TextLambda implements Function2 {
         this.flags2 = i2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();

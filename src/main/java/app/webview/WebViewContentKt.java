@@ -11,9 +11,9 @@ import app.webview2.WebScreenClient;
 import bridges.RestoreAdapter;
 import common.BundleFactory;
 import composable.ComposableLambdas;
-import functions.BidRequest;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import layout.ConstraintBox;
 import navigation.WebViewBackAction;
 import runtime.Composer;
@@ -70,7 +70,7 @@ public abstract class WebViewContentKt {
                 backAction = new WebViewBackAction(webView, 1);
                 composer.updateRememberedValue(backAction);
             }
-            BidRequest bidRequest = (BidRequest) backAction;
+            Function0 bidRequest = (Function0) backAction;
             composer.end(false);
             Utils.BackHandlerEffect(handleBack, bidRequest, composer, 0);
             composer.startReplaceGroup(-37593804);

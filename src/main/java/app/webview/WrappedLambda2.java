@@ -4,8 +4,8 @@ import androidx.datastore.preferences.protobuf.p0_2;
 
 import common.BundleFactory;
 import composable.ComposableLambda;
-import functions.BidRequest;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import labels.LinkButtons;
 import lang.LambdaFunction;
 import lang.UnitValue;
@@ -37,7 +37,7 @@ public final class WrappedLambda2 implements Function2 {
         this.flags2 = flags2;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (kind) {
             case 0: {
@@ -47,7 +47,7 @@ public final class WrappedLambda2 implements Function2 {
                 // instead of evaluating its defaults again, as long as its defaults are still
                 // valid.
                 int updatedFlags = ScopeKeys.updateChangedFlags(flags | 1);
-                BidRequest onClick = (BidRequest) third;
+                Function0 onClick = (Function0) third;
                 LinkButtons.linkButton((String) first, (UiModifier) second, onClick, composer, updatedFlags, flags2);
                 return UnitValue.INSTANCE;
             }
@@ -55,7 +55,7 @@ public final class WrappedLambda2 implements Function2 {
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updatedFlags2 = ScopeKeys.updateChangedFlags(flags | 1);
-                BidRequest onClick2 = (BidRequest) third;
+                Function0 onClick2 = (Function0) third;
                 BundleFactory.linkText((String) first, (UiModifier) second, onClick2, composer2, updatedFlags2, flags2);
                 return UnitValue.INSTANCE;
             }

@@ -21,8 +21,8 @@ import intrinsics.CoroutineSingletons;
 
 import lambda.SuspendLambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that starts one ClickTrackerRequest for each click tracker of the ad.

@@ -20,8 +20,8 @@ import logging.Logger;
 
 import lambda.SuspendLambda;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that fires one click-tracker URL and logs whether the request succeeded.

@@ -8,8 +8,8 @@ import app.config.SupportUtils;
 import app.ui.util.Checks;
 import app.webview.DefaultProvider;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import lang.Unit;
 

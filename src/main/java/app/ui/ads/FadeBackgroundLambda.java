@@ -9,8 +9,8 @@ import animation.AnimatedVisibilityScope;
 import app.config.SupportUtils;
 import app.ui.util.Checks;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Shapes;
 

@@ -2,7 +2,7 @@ package app.ui.ads;
 
 import app.config.SupportUtils;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 

@@ -4,8 +4,8 @@ import ads.AdFormat;
 
 import app.config.SupportUtils;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 

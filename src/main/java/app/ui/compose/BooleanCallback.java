@@ -2,14 +2,14 @@ package app.ui.compose;
 
 import core.Unit;
 
-import functions.BidRequest;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action that passes a fixed Boolean to callback. Variant 1 sends TRUE; 0 and every
  * other value send FALSE. The callback's result is discarded.
  */
-public final class BooleanCallback implements BidRequest {
+public final class BooleanCallback implements Function0 {
     public final int variant;
     public final Function1 callback;
 
@@ -18,7 +18,7 @@ public final class BooleanCallback implements BidRequest {
         this.callback = function1;
     }
 
-    @Override // functions.BidRequest
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import core.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import material.ColorScheme;
 import material.ColorSchemeLocal;
@@ -30,7 +30,7 @@ public final class ButtonLabelContent implements Function2 {
         this.variant = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {

@@ -9,7 +9,7 @@ import core.Unit;
 
 import font.FontWeight;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import layout.RowScope;
 
@@ -43,7 +43,7 @@ public final class TextButtonLabel implements Function3 {
         this.variant = i;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {

@@ -4,14 +4,14 @@ import app.theme.ColorTheme;
 
 import core.Unit;
 
-import functions.BidRequest;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument action that passes a fixed value to callback. Variant 1 sends Light and 2 sends
  * Dark. Any value other than 0, 1 or 2 sends DeviceSetting.
  */
-public final class ThemeModeCallback implements BidRequest {
+public final class ThemeModeCallback implements Function0 {
     public final int variant;
     public final Function1 callback;
 
@@ -20,7 +20,7 @@ public final class ThemeModeCallback implements BidRequest {
         this.callback = function1;
     }
 
-    @Override // functions.BidRequest
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.variant) {
             case 0: {

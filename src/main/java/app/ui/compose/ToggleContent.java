@@ -2,8 +2,8 @@ package app.ui.compose;
 
 import core.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import runtime.Composer;
 import runtime.ScopeKeys;
@@ -27,7 +27,7 @@ public final class ToggleContent implements Function2 {
         this.color = i;
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         int i = this.switchingField;
         Composer composer = (Composer) obj;

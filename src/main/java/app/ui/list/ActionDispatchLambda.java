@@ -2,7 +2,7 @@ package app.ui.list;
 
 import app.config.SupportUtils;
 import app.ui.components.ListComposables;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ScopeKeys;
 import stdlib.Unit;

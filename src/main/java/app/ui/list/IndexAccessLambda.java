@@ -1,8 +1,8 @@
 package app.ui.list;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import immutable.ItemList;
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All three classId branches behave identically. The value chosen at construction makes no

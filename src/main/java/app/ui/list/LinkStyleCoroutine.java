@@ -9,7 +9,7 @@ import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;
 import app.config.ScopeRegistry;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Converts the fixed HTML text to an AnnotatedString with the link colour and style callback and

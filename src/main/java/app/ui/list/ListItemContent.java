@@ -2,8 +2,8 @@ package app.ui.list;
 
 import app.dictionary.ui.DictionaryItem;
 import app.ui.components.ListComposables;
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import runtime.Composer;
 import runtime.ScopeKeys;
 import stdlib.Unit;

@@ -6,7 +6,7 @@ import app.dictionary.ui.DictionaryCallbacks;
 import collections.ListsKt;
 import descriptors.SerialDescriptor;
 import descriptors.StructureKind;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import serialization.EnumDescriptor;
 import stdlib.Unit;
 

@@ -9,7 +9,7 @@ import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;
 import app.config.ScopeRegistry;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses which pronunciation text to show: spell when selected is true, ipa otherwise. The result

@@ -9,7 +9,7 @@ import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;
 import app.config.ScopeRegistry;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Converts the captured HTML text to an AnnotatedString and writes it to state. It uses the same

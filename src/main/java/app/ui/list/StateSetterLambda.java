@@ -1,7 +1,7 @@
 package app.ui.list;
 
 import app.errors.ErrorInfo;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.util.Checks;
 import runtime.MutableState;
 import stdlib.Unit;

@@ -15,7 +15,7 @@ import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;
 import app.config.ScopeRegistry;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds text + " " + label, with only the label carrying a "tagSourceLink" link to source.

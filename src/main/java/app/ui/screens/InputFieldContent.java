@@ -10,9 +10,9 @@ import lang.Unit;
 
 import collections.ItemList;
 
-import functions.BidRequest;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import search.SearchUi;
 
@@ -22,11 +22,11 @@ import search.SearchUi;
  */
 public final class InputFieldContent implements Function2 {
 
-    public final BidRequest onSearch;
-    public final BidRequest onClear;
+    public final Function0 onSearch;
+    public final Function0 onClear;
     public final Function1 onQueryChange;
     public final Function1 onFocus;
-    public final BidRequest onBack;
+    public final Function0 onBack;
     public final Function1 onSubmit;
     public final Function1 onSuggestion;
     public final Function1 onCancel;
@@ -35,8 +35,8 @@ public final class InputFieldContent implements Function2 {
     public final ItemList modifier;
     public final int changedFlags;
 
-    public InputFieldContent(BidRequest onSearchVal, BidRequest onClearVal, Function1 onQueryChangeVal, Function1 onFocusVal,
-                             BidRequest onBackVal, Function1 onSubmitVal, Function1 onSuggestionVal, Function1 onCancelVal,
+    public InputFieldContent(Function0 onSearchVal, Function0 onClearVal, Function1 onQueryChangeVal, Function1 onFocusVal,
+                             Function0 onBackVal, Function1 onSubmitVal, Function1 onSuggestionVal, Function1 onCancelVal,
                              String hintVal, ScreenState stateVal, ItemList modifierVal, int changedVal) {
         this.onSearch = onSearchVal;
         this.onClear = onClearVal;

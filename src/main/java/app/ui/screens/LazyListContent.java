@@ -14,8 +14,8 @@ import lang.Unit;
 
 import collections.ItemList;
 
-import functions.BidRequest;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import headers.HeaderContent;
 
@@ -28,7 +28,7 @@ import lazy.ListScope;
  */
 public final class LazyListContent implements Function1 {
 
-    public final BidRequest onRetry;
+    public final Function0 onRetry;
     public final Function1 onDelete;
     public final ItemList items;
     public final Function1 onEdit;
@@ -37,7 +37,7 @@ public final class LazyListContent implements Function1 {
     public final Function1 onClose;
     public final String title;
 
-    public LazyListContent(ItemList items, BidRequest onRetry, String title, Function1 onOpen, Function1 onEdit, Function1 onDelete, Function1 onShare, Function1 onClose) {
+    public LazyListContent(ItemList items, Function0 onRetry, String title, Function1 onOpen, Function1 onEdit, Function1 onDelete, Function1 onShare, Function1 onClose) {
         this.items = items;
         this.onRetry = onRetry;
         this.title = title;
@@ -55,7 +55,7 @@ public final class LazyListContent implements Function1 {
         // A null receiver passes the cast above and is rejected here instead.
         Checks.checkNotNull(scope, "$this$LazyColumn");
 
-        BidRequest retry = this.onRetry;
+        Function0 retry = this.onRetry;
         HeaderContent header = new HeaderContent(1, retry);
 
         // Header item, followed by one item per entry of the list

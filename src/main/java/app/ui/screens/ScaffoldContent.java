@@ -19,9 +19,9 @@ import app.config.StringResources;
 
 import collections.ItemList;
 
-import functions.BidRequest;
-import functions.Function1;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import node.KeyHashSetter;
 import node.NodeFactory;
@@ -43,18 +43,18 @@ import widgets.AppBar;
  */
 public final class ScaffoldContent implements Function3 {
 
-    public final BidRequest topBar;
-    public final BidRequest content;
+    public final Function0 topBar;
+    public final Function0 content;
     public final Function1 onSearch;
     public final Function1 onClear;
-    public final BidRequest onBack;
+    public final Function0 onBack;
     public final Function1 onSubmit;
     public final Function1 onSuggestion;
     public final Function1 onCancel;
     public final String hint;
     public final ItemList modifier;
 
-    public ScaffoldContent(BidRequest topBar, BidRequest content, Function1 onSearch, Function1 onClear, BidRequest onBack, Function1 onSubmit, Function1 onSuggestion, Function1 onCancel, String hint, ItemList modifier) {
+    public ScaffoldContent(Function0 topBar, Function0 content, Function1 onSearch, Function1 onClear, Function0 onBack, Function1 onSubmit, Function1 onSuggestion, Function1 onCancel, String hint, ItemList modifier) {
         this.topBar = topBar;
         this.content = content;
         this.onSearch = onSearch;

@@ -12,7 +12,7 @@ import app.ui.util.Checks;
 
 import lang.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Behaviour is picked by kind. 0 launches an EntryJob for the entry. 1 writes null unless

@@ -8,13 +8,13 @@ import androidx.lifecycle.c0_2;
 
 import lang.Unit;
 
-import functions.BidRequest;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour is picked by kind. 0 copies the state with true and 1 with false. Any other kind first
  * asks for an ActionJob to be launched, then copies with false.
  */
-public final class SearchCallbacks implements BidRequest {
+public final class SearchCallbacks implements Function0 {
     public final SearchViewModel viewModel;
     public final int kind;
 

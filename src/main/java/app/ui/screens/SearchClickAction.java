@@ -4,14 +4,14 @@ import app.dictionary.model.SearchEntry;
 
 import lang.Unit;
 
-import functions.BidRequest;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards to callback. Kinds 0 and 1 pass the whole entry; every other kind passes only its
  * query.
  */
-public final class SearchClickAction implements BidRequest {
+public final class SearchClickAction implements Function0 {
 
     public final Function1 callback;
     public final SearchEntry event;

@@ -15,7 +15,7 @@ import intrinsics.CoroutineSingletons;
 
 import lang.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend body that only asks for an EffectJob to be launched in the view model's scope. It always

@@ -10,9 +10,9 @@ import lang.Unit;
 
 import collections.ItemList;
 
-import functions.BidRequest;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import search.SearchUi;
 
@@ -22,8 +22,8 @@ import search.SearchUi;
  */
 public final class ToolbarContent implements Function2 {
 
-    public final BidRequest onSearch;
-    public final BidRequest onBack;
+    public final Function0 onSearch;
+    public final Function0 onBack;
     public final Function1 onQueryChange;
     public final Function1 onFocus;
     public final Function1 onSubmit;
@@ -35,7 +35,7 @@ public final class ToolbarContent implements Function2 {
 
     public final Insets layoutState;
 
-    public ToolbarContent(Insets layoutStateVal, BidRequest onSearchVal, Function1 onQueryChangeVal, Function1 onFocusVal, BidRequest onBackVal,
+    public ToolbarContent(Insets layoutStateVal, Function0 onSearchVal, Function1 onQueryChangeVal, Function1 onFocusVal, Function0 onBackVal,
                           Function1 onSubmitVal, Function1 onSuggestionVal, Function1 onCancelVal, String hintVal,
                           ItemList modifierVal, int changedVal) {
         this.layoutState = layoutStateVal;
