@@ -26,7 +26,7 @@ import runtime.StateValue;
 
 import drawer.NavigationDrawer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import ads.cache.IntHashing;
 

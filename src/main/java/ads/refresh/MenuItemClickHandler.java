@@ -13,7 +13,7 @@ import app.navigation.destinations.NavigationItem;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

@@ -19,7 +19,7 @@ import lambda.ComposableLambdas;
 import modifiers.Modifier;
 import modifiers.SizedModifier;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -7,7 +7,7 @@ import runtime.ScopeKeys;
 
 import menu.MenuComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

@@ -8,7 +8,7 @@ import composables.ComposableLambda;
 
 import consent.ConsentScreens;
 
-import core.Unit;
+import kotlin.Unit;
 
 import foundation.PaddingValues;
 

@@ -7,7 +7,7 @@ import composables.ComposableLambda;
 import consent.ConsentScreens;
 
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -10,7 +10,7 @@ import common.LambdaBase;
 import composables.ComposableLambda;
 import composables.ComposableLambdas;
 
-import core.Unit;
+import kotlin.Unit;
 
 import draw.DrawModifiers;
 

@@ -19,7 +19,7 @@ import compose.ComposeFlags;
 import compose.Composer;
 import converters.JsonConverterFactory;
 import core.Pair;
-import core.Unit;
+import kotlin.Unit;
 import coroutinecontext.CombinedContext;
 import coroutinecontext.ContinuationElement;
 import coroutinecontext.ContinuationKey;

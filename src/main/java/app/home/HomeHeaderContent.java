@@ -14,7 +14,7 @@ import app.ui.util.Checks;
 import components.HomeComponents;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

@@ -26,7 +26,7 @@ import components.HomeComponents;
 
 import compose.ModifierExtensions;
 
-import core.Unit;
+import kotlin.Unit;
 
 import errors.LoadError;
 

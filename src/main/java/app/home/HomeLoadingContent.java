@@ -2,7 +2,7 @@ package app.home;
 
 import app.config.ScopeRegistry;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import immutable.ItemList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import modifier.BaseModifier;
 

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.ItemScope;
 

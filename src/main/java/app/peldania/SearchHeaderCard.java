@@ -19,7 +19,7 @@ import layout.BoxPolicies;
 import layout.ColumnContentScope;
 import layout.SizeProvider;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ColorPalette;
 import material.ColorPaletteLocal;

@@ -2,7 +2,7 @@ package app.peldania;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a view model and a word string: kind 0 marks that word's audio as playing, and any other

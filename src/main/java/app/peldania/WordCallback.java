@@ -5,7 +5,7 @@ import app.dictionary.model.WordOfTheDay;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a word to a one-argument callback: kind 0 passes the word's audioURL, any other kind

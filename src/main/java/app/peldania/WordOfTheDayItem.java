@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.ItemScope;
 

@@ -7,7 +7,7 @@ import app.ui.util.Checks;
 
 import common.CommonUi;
 
-import core.Unit;
+import kotlin.Unit;
 
 import decoration.Decorations;
 

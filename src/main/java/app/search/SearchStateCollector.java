@@ -4,7 +4,7 @@ import common.Results;
 
 import continuation.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 

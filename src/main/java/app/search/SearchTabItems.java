@@ -9,7 +9,7 @@ import collectionutil.Lists;
 
 import common.CommonUi;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

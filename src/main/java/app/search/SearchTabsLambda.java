@@ -5,7 +5,7 @@ import app.theme.DimensionsLocal;
 
 import app.ui.util.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function3;
 

@@ -5,7 +5,7 @@ import runtime.ScopeKeys;
 
 import com.google.android.gms.internal.measurement.SettingsComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import onboarding.OnboardingDataSource;
 

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.config.ScopeRegistry;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 import intrinsics.CoroutineSingletons;

@@ -5,7 +5,7 @@ import runtime.ScopeKeys;
 
 import com.google.android.gms.internal.measurement.SettingsComposables;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -30,7 +30,7 @@ import composable.ComposableLambdas;
 import content.ContentState;
 
 import core.Function;
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -12,7 +12,7 @@ import app.permission.Granted;
 import app.permission.PermissionRequester;
 import app.ui.util.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import continuations.Continuation;
 import intrinsics.CoroutineSingletons;

@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

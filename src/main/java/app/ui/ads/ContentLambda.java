@@ -11,7 +11,7 @@ import app.webview.DefaultProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.PaddingValues;
 
@@ -37,7 +37,7 @@ public final class ContentLambda implements Function3 {
 
     @Override
     public final Object e(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 PaddingValues it = (PaddingValues) obj;

@@ -19,7 +19,7 @@ import keys.CompositeKeys;
 import lambdas.ComposableLambda;
 import lambdas.LambdaFactory;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Boxes;
 
@@ -96,6 +96,6 @@ public final class FadeBackgroundLambda implements Function3 {
         // onDismiss and draws nothing if its resolved format is null.
         SupportUtils.animatedVisibilityFade(format != null, null, LambdaFactory.remember(816402147, new ScreenItemsLambda(0, format, this.onDismiss), composer), composer, 384, 2);
         composer.p(true);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

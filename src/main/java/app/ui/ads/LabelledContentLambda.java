@@ -5,7 +5,7 @@ import app.core.AppUtils;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ScopeKeys;
@@ -44,6 +44,6 @@ public final class LabelledContentLambda implements Function2 {
         // Bit 0 is forced on first, so changed 2 becomes 3.
         int flags = ScopeKeys.updateChangedFlags(this.changed | 1);
         AppUtils.labelledContent(this.text, this.modifier, this.center, this.end, composer, flags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ import keys.CompositeKeys;
 import lambdas.LambdaFactory;
 
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Arrangement;
 import layout.Boxes;
@@ -122,7 +122,7 @@ public final class ScreenItemsLambda implements Function3 {
         // Local to each call, so every call starts with true; only variant 8 clears it.
         boolean isTitle = true;
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (this.variant) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ScopeKeys;
@@ -41,6 +41,6 @@ public final class SlotContentLambda implements Function2 {
         // Bit 0 is always forced on before the update, so changed 6 becomes 7.
         int flags = ScopeKeys.updateChangedFlags(this.changed | 1);
         SupportUtils.animatedVisibilityFade(this.visible, this.modifier, this.content, composer, flags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import lambdas.ComposableLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.Composer;
 import runtime.ScopeKeys;
@@ -52,6 +52,6 @@ public final class TitledContentLambda implements Function2 {
         // Bit 0 is forced on first, so changed 4 becomes 5.
         int flags = ScopeKeys.updateChangedFlags(this.changed | 1);
         SupportUtils.adOverlay(this.visible, this.adFormat, this.onDismiss, this.modifier, this.color, this.content, composer, flags, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import app.theme.AppColorsLocal;
 import app.theme.SearchToggle;
 import app.ui.util.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeight;
 

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import app.theme.ColorTheme;
 
-import core.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

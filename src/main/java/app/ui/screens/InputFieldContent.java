@@ -6,7 +6,7 @@ import runtime.Composer;
 
 import runtime.ScopeKeys;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ItemList;
 

@@ -10,7 +10,7 @@ import app.home2.LazyItemKeyLookup;
 
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import collections.ItemList;
 

@@ -9,7 +9,7 @@ import runtime.Composer;
 import runtime.LocalMap;
 import runtime.ScopeKeys;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ui.util.Checks;
 

@@ -10,7 +10,7 @@ import app.dictionary.model.SearchEntry;
 
 import app.ui.util.Checks;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 

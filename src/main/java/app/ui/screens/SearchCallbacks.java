@@ -6,7 +6,7 @@ import flow.StateStore;
 
 import androidx.lifecycle.c0_2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 

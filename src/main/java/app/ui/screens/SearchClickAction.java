@@ -2,7 +2,7 @@ package app.ui.screens;
 
 import app.dictionary.model.SearchEntry;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;

@@ -13,7 +13,7 @@ import coroutines.SuspendLambda;
 
 import intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
