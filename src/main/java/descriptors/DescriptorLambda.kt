@@ -3,7 +3,6 @@ package descriptors
 import runtime.LambdaBase
 import runtime.RuntimeCalls
 
-import functions.BidRequest
 import functions.Callback
 
 import layout.LayoutState
@@ -36,7 +35,7 @@ import classids.ClassIdentifier
 import collectionutils.ArrayUtils
 import collectionutils.ListUtils
 import collectionutils.SetUtils
-import coroutines.Continuation
+import kotlin.coroutines.Continuation
 import errors.ErrorTypeKind
 import errors.ErrorTypes
 import graphics.StyleValue
@@ -85,7 +84,7 @@ import java.util.LinkedHashMap
  * needs an InputConnectionHost.
  */
 public class DescriptorLambda(@JvmField public val target: Any?, @JvmField public val kind: Int) :
-    LambdaBase<Any?>(0), BidRequest {
+    LambdaBase<Any?>(0), Function0<Any?> {
 
     override fun compute(): Any? {
         when (kind) {

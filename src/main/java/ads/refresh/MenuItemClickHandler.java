@@ -13,9 +13,9 @@ import app.navigation.destinations.NavigationItem;
 
 import runtime.MutableState;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Handles a menu click. It logs an analytics event for known tags. It then navigates when the item

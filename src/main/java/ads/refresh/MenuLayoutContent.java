@@ -19,10 +19,10 @@ import lambda.ComposableLambdas;
 import modifiers.Modifier;
 import modifiers.SizedModifier;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Content of the menu sheet. It draws the title container and hosts the menu items through an

@@ -14,9 +14,9 @@ import app.ui.util.Checks;
 import components.HomeComponents;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import layout.Arrangements;
 import layout.ColumnMeasurePolicy;

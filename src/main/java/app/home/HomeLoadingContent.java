@@ -2,9 +2,9 @@ package app.home;
 
 import app.config.ScopeRegistry;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import modifier.Modifier;
 

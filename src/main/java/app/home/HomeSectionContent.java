@@ -12,9 +12,9 @@ import app.theme.DimensionsLocal;
 
 import app.ui.util.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lazy.ItemScope;
 

@@ -9,11 +9,11 @@ import app.theme.DimensionsLocal;
 
 import app.ui.util.Checks;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import lambdas.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import lazy.ItemScope;
 

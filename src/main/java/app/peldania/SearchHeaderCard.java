@@ -10,8 +10,8 @@ import app.theme.DimensionsLocal;
 
 import app.ui.util.Checks;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import graphics.Shapes;
 
@@ -19,7 +19,7 @@ import layout.BoxPolicies;
 import layout.ColumnContentScope;
 import layout.SizeProvider;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.ColorPalette;
 import material.ColorPaletteLocal;

@@ -1,8 +1,8 @@
 package app.peldania;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Binds a view model and a word string: kind 0 marks that word's audio as playing, and any other

@@ -7,14 +7,14 @@ import app.ui.util.Checks;
 
 import common.CommonUi;
 
-import core.Unit;
+import kotlin.Unit;
 
 import decoration.Decorations;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import graphics.BasicShapes;
 

@@ -4,13 +4,13 @@ import common.Results;
 
 import continuation.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
 import coroutine.SuspendBlock;
 
 import flow.MutableValueFlow;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.SuspendMarker;
 

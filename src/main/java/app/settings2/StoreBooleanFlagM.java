@@ -1,18 +1,18 @@
 package app.settings2;
 
 import app.config.ScopeRegistry;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Editor block that writes the captured flag to remoteAppDisablementDevelopmentModeKey. Both true
  * and false can be written, unlike the fixed-true blocks.
  */
-public final class StoreBooleanFlagM extends SuspendLambda implements Function2 {
+public final class StoreBooleanFlagM extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collector;
     public final boolean flag;
@@ -34,17 +34,17 @@ public final class StoreBooleanFlagM extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object input, Object completion) {
         StoreBooleanFlagM continuation = (StoreBooleanFlagM) create((MutablePreferences) input, (Continuation) completion);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Stored as a primitive boolean after throwOnFailure returns.
         ScopeRegistry.throwOnFailure(input);
         ((MutablePreferences) this.collector).set(SessionPreferencesStore.remoteAppDisablementDevelopmentModeKey, this.flag);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,18 @@
 package app.settings2;
 
 import app.config.ScopeRegistry;
-import coroutines.Continuation;
-import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.SuspendState;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.datastore.preferences.core.MutablePreferences;
-import util.Unit;
+import kotlin.Unit;
 
 /**
  * Editor block that overwrites wordOfTheDayDismissCountKey with the captured count. It does not
  * increment; the caller must pass the new total, e.g. 3 after a third dismissal.
  */
-public final class StoreIntValue extends SuspendLambda implements Function2 {
+public final class StoreIntValue extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object collector;
     public final int value;
@@ -34,17 +34,17 @@ public final class StoreIntValue extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object input, Object completion) {
         StoreIntValue continuation = (StoreIntValue) create((MutablePreferences) input, (Continuation) completion);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object input) {
-        SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The int is boxed into an Integer before it is stored.
         ScopeRegistry.throwOnFailure(input);
         ((MutablePreferences) this.collector).set(SessionPreferencesStore.wordOfTheDayDismissCountKey, new Integer(this.value));
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

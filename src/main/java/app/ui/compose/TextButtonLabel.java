@@ -5,11 +5,11 @@ import app.theme.AppColorsLocal;
 import app.theme.SearchToggle;
 import app.ui.util.Checks;
 
-import core.Unit;
+import kotlin.Unit;
 
 import font.FontWeight;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import layout.RowScope;
 
@@ -43,7 +43,7 @@ public final class TextButtonLabel implements Function3 {
         this.variant = i;
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.variant) {
             case 0: {

@@ -4,12 +4,12 @@ import text.AnnotatedString;
 import runtime.MutableState;
 import app.events.HtmlParser;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;
 import app.config.ScopeRegistry;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Converts the fixed HTML text to an AnnotatedString with the link colour and style callback and

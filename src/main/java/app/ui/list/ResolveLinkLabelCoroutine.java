@@ -4,12 +4,12 @@ import app.dictionary.model.DefinitionEntry;
 import app.dictionary.model.Pronunciation;
 import runtime.MutableState;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;
 import app.config.ScopeRegistry;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses which pronunciation text to show: spell when selected is true, ipa otherwise. The result

@@ -10,12 +10,12 @@ import app.links.LinkContentLambda;
 import runtime.MutableState;
 import style.TextDecoration;
 import continuations.SuspendLambda;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;
 import app.config.ScopeRegistry;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds text + " " + label, with only the label carrying a "tagSourceLink" link to source.
