@@ -2,11 +2,13 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Holds the verification list. The element is required, so a decoded instance always had it
  * present.
  */
-@id.h
+@Serializable
 public final class AdVerifications {
     public static final AdVerificationsCompanion Companion = new AdVerificationsCompanion();
     /**

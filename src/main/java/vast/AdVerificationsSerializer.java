@@ -2,6 +2,8 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for AdVerifications. It has one element, "adVerification", a list written under the
  * XML name "Verification".
@@ -48,7 +50,7 @@ public final class AdVerificationsSerializer implements md.D_2 {
                 if (index != -1) {
                     if (index != 0) {
                         // Index 0 is the only element, so any other index is unknown and raises.
-                        throw new id.m_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // On a repeated element the previously read list is passed back to the
                     // decoder.

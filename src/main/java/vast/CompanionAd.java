@@ -4,7 +4,9 @@ import com.google.android.gms.internal.ads.gu;
 
 import java.util.List;
 
-@id.h
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CompanionAd {
     public static final CompanionAdCompanion Companion;
     public static final id.b_2[] childSerializers;

@@ -2,6 +2,8 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for CompanionAd with nine elements. Element index n corresponds to mask bit 1 << n.
  */
@@ -141,9 +143,9 @@ public final class CompanionAdSerializer implements md.D_2 {
                         height = input.E(desc, 8);
                         mask |= 0x100;
                         continue;
-                    // Any index outside 0..8 raises id.m_2 with that index.
+                    // Any index outside 0..8 raises UnknownFieldException with that index.
                     default:
-                        throw new id.m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
         }

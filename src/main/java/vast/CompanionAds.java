@@ -2,7 +2,9 @@ package vast;
 
 import java.util.List;
 
-@id.h
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class CompanionAds {
     public static final CompanionAdsCompanion Companion;
     public static final id.b_2[] childSerializers;

@@ -2,6 +2,8 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.UnknownFieldException;
+
 public final class CompanionAdsSerializer implements md.D_2 {
     public static final CompanionAdsSerializer INSTANCE;
     private static final md.k0_2 descriptor;
@@ -43,7 +45,7 @@ public final class CompanionAdsSerializer implements md.D_2 {
                 int index = composite.K(desc);
                 if (index != -1) {
                     if (index != 0) {
-                        throw new id.m_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated index 0 is read again with the earlier list passed in as the
                     // previous value.

@@ -2,7 +2,9 @@ package vast;
 
 import java.util.List;
 
-@id.h
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Creative {
     public static final CreativeCompanion Companion = new CreativeCompanion();
 

@@ -1,5 +1,7 @@
 package vast;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for Creative with two elements: index 0 "linear" and index 1 "companionAd", named
  * Linear and CompanionAds in the document.
@@ -89,7 +91,7 @@ public final class CreativeSerializer implements md.D_2 {
                     if (i2 != 0) {
                         if (i2 != 1) {
                             // Any index other than 0 or 1 is rejected.
-                            throw new id.m_2(i2);
+                            throw new UnknownFieldException(i2);
                         }
                         CompanionAds arg2 = (CompanionAds) compositeDecoder.r(
                                 gpluginGeneratedSerialDescriptor,

@@ -2,7 +2,9 @@ package vast;
 
 import java.util.List;
 
-@id.h
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class Creatives {
     public static final CreativesCompanion Companion;
     public static final id.b_2[] serializers;

@@ -2,6 +2,8 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Reads and writes Creatives as a structure with one element, index 0, named "creatives".
  */
@@ -38,7 +40,7 @@ public final class CreativesSerializer implements md.D_2 {
                         list = (List) composite.A(serialDescriptor, 0, serializerArr[0], list);
                         i |= 1;
                     } else {
-                        throw new id.m_2(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                 } else {
                     reading = false;

@@ -2,10 +2,12 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * A parsed inline ad. Equality and hashing cover all seven fields.
  */
-@id.h
+@Serializable
 public final class InlineAd {
 
     public final String adSystem;

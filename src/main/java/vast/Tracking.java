@@ -2,11 +2,13 @@ package vast;
 
 import java.util.Locale;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * A VAST tracking entry. url is required (mask bit 0) and eventString is optional (mask bit 1,
  * default null).
  */
-@id.h
+@Serializable
 public final class Tracking {
     public static final TrackingCompanion Companion = new TrackingCompanion();
     public final String eventString;

@@ -1,6 +1,8 @@
 package vast;
 
-@id.h
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public enum TrackingEvent {
     loaded,
     start,

@@ -2,7 +2,9 @@ package vast;
 
 import java.util.List;
 
-@id.h
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class TrackingEvents {
     public static final TrackingEventsCompanion Companion;
     public static final id.b_2[] childSerializers;

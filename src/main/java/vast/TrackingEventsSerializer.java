@@ -2,6 +2,8 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.UnknownFieldException;
+
 /**
  * Serializer for TrackingEvents. It has one required list element, "trackingEvent", written under
  * the XML name "Tracking".
@@ -45,7 +47,7 @@ public final class TrackingEventsSerializer implements md.D_2 {
                 if (index != -1) {
                     if (index != 0) {
                         // Only index 0 exists, so any other index raises.
-                        throw new id.m_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // On a repeated element the previously read list is passed back to the
                     // decoder.

@@ -1,6 +1,8 @@
 package vast;
 
-@id.h
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class VastDocument {
     public static final SerializerProvider Companion;
     public Ad ad;

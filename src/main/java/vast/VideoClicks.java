@@ -1,6 +1,8 @@
 package vast;
 
-@id.h
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class VideoClicks {
     public static final VideoClicksCompanion Companion = new VideoClicksCompanion();
     public final String clickThrough;

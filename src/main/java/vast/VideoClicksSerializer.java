@@ -1,5 +1,7 @@
 package vast;
 
+import kotlinx.serialization.UnknownFieldException;
+
 public final class VideoClicksSerializer implements md.D_2 {
     public static final VideoClicksSerializer INSTANCE;
     private static final md.k0_2 descriptor;
@@ -45,7 +47,7 @@ public final class VideoClicksSerializer implements md.D_2 {
             seen = 0;
             boolean reading = true;
             while (reading) {
-                // The loop reads elements until the index is -1. An unknown index throws id.m_2,
+                // The loop reads elements until the index is -1. An unknown index throws UnknownFieldException,
                 // and a repeated index overwrites the earlier value.
                 int index = composite.K(desc);
                 if (index != -1) {
@@ -54,7 +56,7 @@ public final class VideoClicksSerializer implements md.D_2 {
                         seen |= 1;
                     } else {
                         if (index != 1) {
-                            throw new id.m_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         str = composite.j(desc, 1);
                         seen |= 2;

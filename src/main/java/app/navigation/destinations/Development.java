@@ -1,10 +1,12 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Destination whose name and title id both have defaults. The serializer leaves out values that
  * equal them.
  */
-@id.h
+@Serializable
 public final class Development extends Destination {
     public static final DevelopmentCompanion Companion = new DevelopmentCompanion();
 

@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import md.k0_2;
 import md.x0_2;
 
@@ -64,7 +66,7 @@ public final class DevelopmentSerializer implements md.D_2 {
                     default:
                         // Any index other than 0 or 1 throws, so composite.a below is never
                         // reached.
-                        throw new id.m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
         }

@@ -1,10 +1,12 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * The only Destination here whose gesture flag can be true. Its default is true, unlike the base
  * class's false.
  */
-@id.h
+@Serializable
 public final class Home extends Destination {
     public static final HomeCompanion Companion = new HomeCompanion();
 

@@ -2,11 +2,13 @@ package app.navigation.destinations;
 
 import com.google.android.gms.internal.ads.gu;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Destination with a single defaulted name. The serializer leaves it out when it equals the
  * default.
  */
-@id.h
+@Serializable
 public final class HomeArticles extends Destination {
     public static final HomeArticlesCompanion Companion = new HomeArticlesCompanion();
 

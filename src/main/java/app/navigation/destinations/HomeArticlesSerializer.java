@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import md.k0_2;
 import md.x0_2;
 
@@ -42,7 +44,7 @@ public final class HomeArticlesSerializer implements md.D_2 {
                 if (index != -1) {
                     // Only index 0 exists; any other index throws before composite.a runs.
                     if (index != 0) {
-                        throw new id.m_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     // A repeated name overwrites the earlier one.
                     str = composite.j(descriptor, 0);

@@ -3,10 +3,12 @@ package app.navigation.destinations;
 import app.config.SupportUtils;
 import app.di2.ProviderFactory;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Stateless singleton destination.
  */
-@id.h
+@Serializable
 public final class HomeGraph {
 
     public static final HomeGraph INSTANCE = new HomeGraph();

@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import md.k0_2;
 import md.x0_2;
 
@@ -70,7 +72,7 @@ public final class HomeSerializer implements md.D_2 {
                         break;
                     default:
                         // Any index outside 0 to 2 throws, so composite.a below is never reached.
-                        throw new id.m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
         }

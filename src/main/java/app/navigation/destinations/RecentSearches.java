@@ -2,12 +2,13 @@ package app.navigation.destinations;
 
 import com.google.android.gms.internal.ads.gu;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Equality and hashing depend only on name, so any two instances with the same name are
  * interchangeable.
  */
-@id.h
+@Serializable
 public final class RecentSearches extends Destination {
     public static final RecentSearchesCompanion Companion = new RecentSearchesCompanion();
 

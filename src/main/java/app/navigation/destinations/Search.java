@@ -2,11 +2,12 @@ package app.navigation.destinations;
 
 import com.google.android.gms.internal.ads.gu;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * As with RecentSearches, equality and hashing use name alone.
  */
-@id.h
+@Serializable
 public final class Search extends Destination {
     public static final SearchCompanion Companion = new SearchCompanion();
 

@@ -1,11 +1,12 @@
 package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * equals compares all seven fields, and hashCode draws on the same seven.
  */
-@id.h
+@Serializable
 public final class SearchResult extends Destination {
     public static final SearchResultCompanion Companion = new SearchResultCompanion();
 

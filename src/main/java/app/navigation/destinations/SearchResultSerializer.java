@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 import md.k0_2;
 import md.x0_2;
 
@@ -113,8 +114,8 @@ public final class SearchResultSerializer implements md.D_2 {
                         seenFields |= 64;
                         break;
                     default:
-                        // Unknown indexes throw id.m_2 rather than being skipped.
-                        throw new id.m_2(field);
+                        // Unknown indexes throw UnknownFieldException rather than being skipped.
+                        throw new UnknownFieldException(field);
                 }
             }
         } else {

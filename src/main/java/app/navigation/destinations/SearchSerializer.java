@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 import md.k0_2;
 import md.x0_2;
 
@@ -55,8 +56,8 @@ public final class SearchSerializer implements md.D_2 {
                         decodedFields |= 1;
                         break;
                     default:
-                        // Any index other than 0 or -1 aborts decoding with id.m_2.
-                        throw new id.m_2(field);
+                        // Any index other than 0 or -1 aborts decoding with UnknownFieldException.
+                        throw new UnknownFieldException(field);
                 }
             }
 

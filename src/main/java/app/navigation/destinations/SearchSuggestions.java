@@ -1,9 +1,10 @@
 package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 import md.l0_2;
 
-@id.h
+@Serializable
 public final class SearchSuggestions extends Destination {
     public static final SearchSuggestionsCompanion Companion = new SearchSuggestionsCompanion();
 

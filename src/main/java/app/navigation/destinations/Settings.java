@@ -2,11 +2,12 @@ package app.navigation.destinations;
 
 import com.google.android.gms.internal.ads.gu;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Equality and hashing cover name, titleResId and navigationMenuGestureEnabled.
  */
-@id.h
+@Serializable
 public final class Settings extends Destination {
     public static final SettingsCompanion Companion = new SettingsCompanion();
 

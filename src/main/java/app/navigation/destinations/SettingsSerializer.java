@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.UnknownFieldException;
 import md.k0_2;
 import md.x0_2;
 
@@ -66,7 +67,7 @@ public final class SettingsSerializer implements md.D_2 {
                         seenFields |= 4;
                         break;
                     default:
-                        throw new id.m_2(field);
+                        throw new UnknownFieldException(field);
                 }
             }
         } else {

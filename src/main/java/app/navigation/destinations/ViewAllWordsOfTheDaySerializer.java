@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import md.k0_2;
 import md.x0_2;
 
@@ -89,7 +91,7 @@ public final class ViewAllWordsOfTheDaySerializer implements md.D_2 {
                     if (index != 0) {
                         if (index != 1) {
                             if (index != 2) {
-                                throw new id.m_2(index);
+                                throw new UnknownFieldException(index);
                             }
                             readIncrease = input.e(desc, 2);
                             readMask |= 4;

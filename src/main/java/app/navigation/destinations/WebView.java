@@ -2,9 +2,11 @@ package app.navigation.destinations;
 
 import com.google.android.gms.internal.ads.gu;
 
+import kotlinx.serialization.Serializable;
+
 import md.l0_2;
 
-@id.h
+@Serializable
 public final class WebView extends Destination {
 
     public static final WebViewCompanion Companion = new WebViewCompanion();

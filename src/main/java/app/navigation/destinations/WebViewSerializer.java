@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import md.k0_2;
 import md.x0_2;
 
@@ -121,7 +123,7 @@ public final class WebViewSerializer implements md.D_2 {
                         mask |= 16;
                         break;
                     default:
-                        throw new id.m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
         }

@@ -2,7 +2,9 @@ package app.navigation.destinations;
 
 import com.google.android.gms.internal.ads.gu;
 
-@id.h
+import kotlinx.serialization.Serializable;
+
+@Serializable
 public final class WordOfTheDay extends Destination {
 
     public static final WordOfTheDayCompanion Companion = new WordOfTheDayCompanion();

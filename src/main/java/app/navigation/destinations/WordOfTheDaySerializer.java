@@ -1,5 +1,7 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.UnknownFieldException;
+
 import md.k0_2;
 import md.x0_2;
 
@@ -138,7 +140,7 @@ public final class WordOfTheDaySerializer implements md.D_2 {
                         mask |= 32;
                         break;
                     default:
-                        throw new id.m_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
         }
