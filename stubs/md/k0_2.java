@@ -6,7 +6,7 @@ import java.lang.annotation.Annotation;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
-public class k0_2 extends PluginGeneratedSerialDescriptor implements kd.h {
+public class k0_2 extends PluginGeneratedSerialDescriptor {
     public k0_2(String serialName, D_2 serializer, int elementsCount) {
         super(serialName, serializer, elementsCount);
     }

@@ -3,6 +3,7 @@ package vast;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for AdVerifications. It has one element, "adVerification", a list written under the
@@ -67,7 +68,7 @@ public final class AdVerificationsSerializer implements md.D_2 {
     }
 
     @Override
-    public final kd.h getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

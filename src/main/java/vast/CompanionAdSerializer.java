@@ -3,6 +3,7 @@ package vast;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for CompanionAd with nine elements. Element index n corresponds to mask bit 1 << n.
@@ -155,7 +156,7 @@ public final class CompanionAdSerializer implements md.D_2 {
     }
 
     @Override
-    public final kd.h getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -3,6 +3,7 @@ package vast;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class CompanionAdsSerializer implements md.D_2 {
     public static final CompanionAdsSerializer INSTANCE;
@@ -61,7 +62,7 @@ public final class CompanionAdsSerializer implements md.D_2 {
     }
 
     @Override
-    public final kd.h getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -1,6 +1,7 @@
 package vast;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Serializer for Creative with two elements: index 0 "linear" and index 1 "companionAd", named
@@ -125,7 +126,7 @@ public final class CreativeSerializer implements md.D_2 {
     }
 
     @Override
-    public final kd.h getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

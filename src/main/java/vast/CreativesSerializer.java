@@ -3,6 +3,7 @@ package vast;
 import java.util.List;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
  * Reads and writes Creatives as a structure with one element, index 0, named "creatives".
@@ -52,7 +53,7 @@ public final class CreativesSerializer implements md.D_2 {
     }
 
     @Override
-    public final kd.h getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

@@ -17,6 +17,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * One class covers many unrelated actions. kind picks the branch in d(), and payload is cast to
  * the type that branch expects, so a mismatched pair fails with ClassCastException only when d()
@@ -306,9 +308,9 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                     // With no child nodes, null is returned.
                     if (childNodes != null) {
                         ArrayList sorted = gc.q_2.D((Iterable) childNodes, owner.d());
-                        kd.h descriptor = owner.d.a;
+                        SerialDescriptor descriptor = owner.d.a;
                         List children = (List) owner.l_2.getValue();
-                        int count = descriptor.e();
+                        int count = descriptor.getElementsCount();
                         // One slot per descriptor element index. gc.q_2.q fills the slots from the
                         // filtered nodes.
                         wd.w_2[] byIndex = new wd.w_2[count];
@@ -463,7 +465,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                     return result;
                 }
                 case 24: {
-                    kd.h[] descriptors = wd.n_2.m;
+                    SerialDescriptor[] descriptors = wd.n_2.m;
                     wd.n_2 owner = (wd.n_2) payload;
                     // True when the descriptor is one of wd.n_2.m or owner.k().i() holds.
                     return kb.l.g0(descriptors, owner.d.a) || owner.k().i() ? true : matched;

@@ -1,6 +1,7 @@
 package vast;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public final class VideoClicksSerializer implements md.D_2 {
     public static final VideoClicksSerializer INSTANCE;
@@ -73,7 +74,7 @@ public final class VideoClicksSerializer implements md.D_2 {
     }
 
     @Override
-    public final kd.h getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 

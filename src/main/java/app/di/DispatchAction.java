@@ -32,6 +32,8 @@ import c0.Y_2;
 
 import java.util.ArrayList;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import md.g0_2;
 
 /**
@@ -153,7 +155,7 @@ public final class DispatchAction implements zb.a_2 {
                 return jb.B_2.a;
             }
             case 18 : {
-                return p0_2.k((String) this.target, kd.l.c, new kd.h[0], new B4.a_2((g0_2) this.payload, 10));
+                return p0_2.k((String) this.target, kd.l.c, new SerialDescriptor[0], new B4.a_2((g0_2) this.payload, 10));
             }
             case 19 : {
                 ((zb.l) this.target).invoke((NavigationItem) this.payload);

@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import md.k0_2;
 import md.x0_2;
@@ -10,7 +11,7 @@ import md.x0_2;
  */
 public final class AppearanceSerializer implements md.D_2 {
     public static final AppearanceSerializer INSTANCE;
-    private static final kd.h descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         AppearanceSerializer serializer = new AppearanceSerializer();
@@ -35,7 +36,7 @@ public final class AppearanceSerializer implements md.D_2 {
         int mask = 0;
         Ab.q_2.e(decoder, "decoder");
 
-        kd.h descriptor = AppearanceSerializer.descriptor;
+        SerialDescriptor descriptor = AppearanceSerializer.descriptor;
 
         ld.a_2 composite = decoder.b(descriptor);
 
@@ -77,7 +78,7 @@ public final class AppearanceSerializer implements md.D_2 {
     }
 
     @Override
-    public kd.h getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -87,7 +88,7 @@ public final class AppearanceSerializer implements md.D_2 {
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(appearance, "value");
 
-        kd.h descriptor = AppearanceSerializer.descriptor;
+        SerialDescriptor descriptor = AppearanceSerializer.descriptor;
 
         ld.b_2 composite = encoder.b(descriptor);
 

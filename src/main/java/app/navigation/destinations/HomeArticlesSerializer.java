@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import md.k0_2;
 import md.x0_2;
@@ -10,7 +11,7 @@ import md.x0_2;
  */
 public final class HomeArticlesSerializer implements md.D_2 {
     public static final HomeArticlesSerializer INSTANCE;
-    private static final kd.h descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HomeArticlesSerializer serializer = new HomeArticlesSerializer();
@@ -29,7 +30,7 @@ public final class HomeArticlesSerializer implements md.D_2 {
     public Object deserialize(ld.c_2 decoder) {
         String str;
         Ab.q_2.e(decoder, "decoder");
-        kd.h descriptor = HomeArticlesSerializer.descriptor;
+        SerialDescriptor descriptor = HomeArticlesSerializer.descriptor;
         ld.a_2 composite = decoder.b(descriptor);
         // Starts at 1 because the composite.B() branch always reads the name.
         int mask = 1;
@@ -62,7 +63,7 @@ public final class HomeArticlesSerializer implements md.D_2 {
     }
 
     @Override
-    public kd.h getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -72,7 +73,7 @@ public final class HomeArticlesSerializer implements md.D_2 {
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(homeArticles, "value");
 
-        kd.h descriptor = HomeArticlesSerializer.descriptor;
+        SerialDescriptor descriptor = HomeArticlesSerializer.descriptor;
 
         ld.b_2 composite = encoder.b(descriptor);
 

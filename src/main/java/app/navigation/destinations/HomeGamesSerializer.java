@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import md.k0_2;
 import md.x0_2;
@@ -10,7 +11,7 @@ import md.x0_2;
  */
 public final class HomeGamesSerializer implements md.D_2 {
     public static final HomeGamesSerializer INSTANCE;
-    private static final kd.h descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HomeGamesSerializer serializer = new HomeGamesSerializer();
@@ -35,7 +36,7 @@ public final class HomeGamesSerializer implements md.D_2 {
         int mask = 0;
         Ab.q_2.e(decoder, "decoder");
 
-        kd.h descriptor = HomeGamesSerializer.descriptor;
+        SerialDescriptor descriptor = HomeGamesSerializer.descriptor;
 
         ld.a_2 composite = decoder.b(descriptor);
 
@@ -76,7 +77,7 @@ public final class HomeGamesSerializer implements md.D_2 {
     }
 
     @Override
-    public kd.h getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -86,7 +87,7 @@ public final class HomeGamesSerializer implements md.D_2 {
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(homeGames, "value");
 
-        kd.h descriptor = HomeGamesSerializer.descriptor;
+        SerialDescriptor descriptor = HomeGamesSerializer.descriptor;
 
         ld.b_2 composite = encoder.b(descriptor);
 

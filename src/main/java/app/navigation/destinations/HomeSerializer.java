@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import md.k0_2;
 import md.x0_2;
@@ -11,7 +12,7 @@ import md.x0_2;
  */
 public final class HomeSerializer implements md.D_2 {
     public static final HomeSerializer INSTANCE;
-    private static final kd.h descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         HomeSerializer serializer = new HomeSerializer();
@@ -36,7 +37,7 @@ public final class HomeSerializer implements md.D_2 {
         int mask = 0;
         Ab.q_2.e(decoder, "decoder");
 
-        kd.h descriptor = HomeSerializer.descriptor;
+        SerialDescriptor descriptor = HomeSerializer.descriptor;
 
         ld.a_2 composite = decoder.b(descriptor);
 
@@ -83,7 +84,7 @@ public final class HomeSerializer implements md.D_2 {
     }
 
     @Override
-    public kd.h getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -93,7 +94,7 @@ public final class HomeSerializer implements md.D_2 {
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(home, "value");
 
-        kd.h descriptor = HomeSerializer.descriptor;
+        SerialDescriptor descriptor = HomeSerializer.descriptor;
 
         ld.b_2 composite = encoder.b(descriptor);
 

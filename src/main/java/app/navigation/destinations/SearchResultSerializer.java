@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import md.k0_2;
 import md.x0_2;
 
@@ -9,7 +10,7 @@ public final class SearchResultSerializer implements md.D_2 {
 
     public static final SearchResultSerializer INSTANCE;
 
-    private static final kd.h descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SearchResultSerializer serializer = new SearchResultSerializer();
@@ -29,7 +30,7 @@ public final class SearchResultSerializer implements md.D_2 {
         descriptor = serialDescriptor;
     }
 
-    public kd.h getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -49,7 +50,7 @@ public final class SearchResultSerializer implements md.D_2 {
     }
 
     public Object deserialize(ld.c_2 decoder) {
-        kd.h descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         ld.a_2 input = decoder.b(descriptor);
 
         String query;
@@ -138,7 +139,7 @@ public final class SearchResultSerializer implements md.D_2 {
     public void serialize(ld.d_2 encoder, Object obj) {
         SearchResult value = (SearchResult) obj;
 
-        kd.h descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         ld.b_2 output = encoder.b(descriptor);
         // Each field is written when w returns true or when it differs from the default the
         // seenFields constructor restores. Those defaults are null for the strings, false for the

@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import md.k0_2;
 import md.x0_2;
 
@@ -9,7 +10,7 @@ public final class SearchSerializer implements md.D_2 {
 
     public static final SearchSerializer INSTANCE;
 
-    private static final kd.h descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SearchSerializer serializer = new SearchSerializer();
@@ -24,7 +25,7 @@ public final class SearchSerializer implements md.D_2 {
         descriptor = serialDescriptor;
     }
 
-    public kd.h getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -33,7 +34,7 @@ public final class SearchSerializer implements md.D_2 {
     }
 
     public Object deserialize(ld.c_2 decoder) {
-        kd.h descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         ld.a_2 input = decoder.b(descriptor);
         int seenFields;
         String name;
@@ -75,7 +76,7 @@ public final class SearchSerializer implements md.D_2 {
     public void serialize(ld.d_2 encoder, Object obj) {
         Search value = (Search) obj;
 
-        kd.h descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         ld.b_2 output = encoder.b(descriptor);
         // name is written only when w returns true or when it differs from "search". An omitted
         // name decodes back to "search" because its seen bit stays clear.

@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import md.k0_2;
 import md.x0_2;
 
@@ -9,7 +10,7 @@ public final class SearchSuggestionsSerializer implements md.D_2 {
 
     public static final SearchSuggestionsSerializer INSTANCE;
 
-    private static final kd.h descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SearchSuggestionsSerializer serializer = new SearchSuggestionsSerializer();
@@ -26,7 +27,7 @@ public final class SearchSuggestionsSerializer implements md.D_2 {
         descriptor = serialDescriptor;
     }
 
-    public kd.h getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -40,7 +41,7 @@ public final class SearchSuggestionsSerializer implements md.D_2 {
     public Object deserialize(ld.c_2 decoder) {
         int seenFields;
 
-        kd.h descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         ld.a_2 input = decoder.b(descriptor);
 
         String query;
@@ -107,7 +108,7 @@ public final class SearchSuggestionsSerializer implements md.D_2 {
     public void serialize(ld.d_2 encoder, Object obj) {
         SearchSuggestions value = (SearchSuggestions) obj;
 
-        kd.h descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         ld.b_2 output = encoder.b(descriptor);
         // query has no default to fall back on, so it is always written.
         output.t(descriptor, 0, value.query);

@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import md.k0_2;
 import md.x0_2;
 
@@ -9,7 +10,7 @@ public final class SettingsSerializer implements md.D_2 {
 
     public static final SettingsSerializer INSTANCE;
 
-    private static final kd.h descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         SettingsSerializer serializer = new SettingsSerializer();
@@ -25,7 +26,7 @@ public final class SettingsSerializer implements md.D_2 {
         descriptor = serialDescriptor;
     }
 
-    public kd.h getDescriptor() {
+    public SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -34,7 +35,7 @@ public final class SettingsSerializer implements md.D_2 {
     }
 
     public Object deserialize(ld.c_2 decoder) {
-        kd.h descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         ld.a_2 input = decoder.b(descriptor);
 
         String name;
@@ -88,7 +89,7 @@ public final class SettingsSerializer implements md.D_2 {
     public void serialize(ld.d_2 encoder, Object obj) {
         Settings value = (Settings) obj;
 
-        kd.h descriptor = getDescriptor();
+        SerialDescriptor descriptor = getDescriptor();
         ld.b_2 output = encoder.b(descriptor);
         if (output.w(descriptor, 0) ||
                 !Intrinsics.areEqual(value.name, "settings")) {

@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import md.k0_2;
 import md.x0_2;
@@ -12,7 +13,7 @@ import md.x0_2;
 public final class ViewAllWordsOfTheDaySerializer implements md.D_2 {
 
     public static final ViewAllWordsOfTheDaySerializer INSTANCE;
-    private static final kd.h descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         ViewAllWordsOfTheDaySerializer viewAllWordsOfTheDaySerializer = new ViewAllWordsOfTheDaySerializer();
@@ -26,7 +27,7 @@ public final class ViewAllWordsOfTheDaySerializer implements md.D_2 {
     }
 
     @Override
-    public final kd.h getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -40,7 +41,7 @@ public final class ViewAllWordsOfTheDaySerializer implements md.D_2 {
         ViewAllWordsOfTheDay viewAllWordsOfTheDay = (ViewAllWordsOfTheDay) obj;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(viewAllWordsOfTheDay, "value");
-        kd.h desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ld.b_2 output = encoder.b(desc);
         // Each field is written only when the check on its index returns true or the value differs
         // from the decoding constructor's default. Unchanged defaults therefore stay out of the
@@ -66,7 +67,7 @@ public final class ViewAllWordsOfTheDaySerializer implements md.D_2 {
         int titleResId;
         int mask;
         Ab.q_2.e(decoder, "decoder");
-        kd.h desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ld.a_2 input = decoder.b(desc);
         String name;
         // In this branch every field is read in index order, and mask 7 (1|2|4) marks all three as

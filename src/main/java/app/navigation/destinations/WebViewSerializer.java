@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import md.k0_2;
 import md.x0_2;
@@ -12,7 +13,7 @@ import md.x0_2;
 public final class WebViewSerializer implements md.D_2 {
 
     public static final WebViewSerializer INSTANCE;
-    private static final kd.h descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WebViewSerializer webViewSerializer = new WebViewSerializer();
@@ -29,7 +30,7 @@ public final class WebViewSerializer implements md.D_2 {
     }
 
     @Override
-    public final kd.h getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -44,7 +45,7 @@ public final class WebViewSerializer implements md.D_2 {
         WebView webView = (WebView) obj;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(webView, "value");
-        kd.h desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ld.b_2 output = encoder.b(desc);
         // url is written unconditionally. The other fields are written when the check on their
         // index returns true or they differ from their defaults.
@@ -76,7 +77,7 @@ public final class WebViewSerializer implements md.D_2 {
         int mask;
         boolean reading = true;
         Ab.q_2.e(decoder, "decoder");
-        kd.h desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ld.a_2 input = decoder.b(desc);
         // All five fields are read in index order, and mask 31 sets bits 1 through 16.
         if (input.B()) {

@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import md.k0_2;
 import md.x0_2;
@@ -12,7 +13,7 @@ import md.x0_2;
 public final class WordOfTheDaySerializer implements md.D_2 {
 
     public static final WordOfTheDaySerializer INSTANCE;
-    private static final kd.h descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         WordOfTheDaySerializer wordOfTheDaySerializer = new WordOfTheDaySerializer();
@@ -28,7 +29,7 @@ public final class WordOfTheDaySerializer implements md.D_2 {
     }
 
     @Override
-    public final kd.h getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -45,7 +46,7 @@ public final class WordOfTheDaySerializer implements md.D_2 {
         WordOfTheDay wordOfTheDay = (WordOfTheDay) obj;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(wordOfTheDay, "value");
-        kd.h desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ld.b_2 output = encoder.b(desc);
         // date defaults to null, so a null date is skipped unless the check on index 0 returns
         // true.
@@ -86,7 +87,7 @@ public final class WordOfTheDaySerializer implements md.D_2 {
         String name;
         boolean reading = true;
         Ab.q_2.e(decoder, "decoder");
-        kd.h desc = descriptor;
+        SerialDescriptor desc = descriptor;
         ld.a_2 input = decoder.b(desc);
         // All six fields are read in index order, and mask 63 sets bits 1 through 32.
         if (input.B()) {
