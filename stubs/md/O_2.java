@@ -6,34 +6,22 @@ package md;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.PolymorphicSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.encoding.Decoder;
-import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.AbstractPolymorphicSerializer;
 
-public class O_2 extends AbstractPolymorphicSerializer implements id.b_2 {
-    private final PolymorphicSerializer real;
+public class O_2<T> extends AbstractPolymorphicSerializer<T> {
+    private final PolymorphicSerializer<T> real;
 
-    public O_2(KClass baseClass) {
-        this.real = new PolymorphicSerializer(baseClass);
+    public O_2(KClass<T> baseClass) {
+        this.real = new PolymorphicSerializer<>(baseClass);
     }
 
     @Override
-    public KClass getBaseClass() {
+    public KClass<T> getBaseClass() {
         return real.getBaseClass();
     }
 
     @Override
     public SerialDescriptor getDescriptor() {
         return real.getDescriptor();
-    }
-
-    @Override
-    public Object deserialize(ld.c_2 decoder) {
-        return deserialize((Decoder) decoder);
-    }
-
-    @Override
-    public void serialize(ld.d_2 encoder, Object value) {
-        serialize((Encoder) encoder, value);
     }
 }

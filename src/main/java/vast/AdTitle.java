@@ -2,6 +2,7 @@ package vast;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class AdTitle {
@@ -20,7 +21,7 @@ public final class AdTitle {
         // Bit 0 marks that "value" was decoded. Without it this constructor never returns, because
         // the line after the check throws.
         if ((seen1 & 1) != 1) {
-            md.l0_2.c(seen1, 1, AdTitleSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, AdTitleSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

@@ -3,6 +3,8 @@ package vast;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import java.util.List;
 
@@ -21,7 +23,7 @@ public final class AdVerification {
     public static final KSerializer[] fieldSerializers;
 
     static {
-        md.d_2 javascriptResourceSerializer = new md.d_2(JavascriptResourceSerializer.INSTANCE, 0);
+        ArrayListSerializer javascriptResourceSerializer = new ArrayListSerializer(JavascriptResourceSerializer.INSTANCE);
         fieldSerializers = new KSerializer[]{javascriptResourceSerializer, null, null, null};
     }
 
@@ -29,7 +31,7 @@ public final class AdVerification {
         // 15 is bits 0 to 3, one per element. If any element was not decoded, the constructor
         // never returns.
         if ((seen1 & 15) != 15) {
-            md.l0_2.c(seen1, 15, AdVerificationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 15, AdVerificationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.javascriptResource = javascriptResource;

@@ -2,7 +2,10 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Holds the verification list. The element is required, so a decoded instance always had it
@@ -15,13 +18,13 @@ public final class AdVerifications {
      * Index 0 is the list serializer that AdVerificationsSerializer uses for the adVerification
      * element.
      */
-    public static final id.b_2[] SERIALIZERS = {new md.d_2(AdVerificationSerializer.INSTANCE, 0)};
+    public static final KSerializer[] SERIALIZERS = {new ArrayListSerializer(AdVerificationSerializer.INSTANCE)};
     public final List adVerification;
 
     public AdVerifications(int i, List list) {
         // Bit 0 marks adVerification as read. If it is missing, construction never completes.
         if (1 != (i & 1)) {
-            md.l0_2.c(i, 1, AdVerificationsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, AdVerificationsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.adVerification = list;

@@ -1,10 +1,12 @@
 package vast;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Gives AdVerifications its serializer, the shared AdVerificationsSerializer.INSTANCE singleton.
  */
 public final class AdVerificationsCompanion {
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         return AdVerificationsSerializer.INSTANCE;
     }
 }

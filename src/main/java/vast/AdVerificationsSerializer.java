@@ -2,52 +2,60 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for AdVerifications. It has one element, "adVerification", a list written under the
  * XML name "Verification".
  */
-public final class AdVerificationsSerializer implements md.D_2 {
+public final class AdVerificationsSerializer implements GeneratedSerializer {
     public static final AdVerificationsSerializer INSTANCE = new AdVerificationsSerializer();
-    private static final md.k0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        md.k0_2 desc = new md.k0_2("com.adsbynimbus.render.VastDocument.AdVerifications", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.adsbynimbus.render.VastDocument.AdVerifications", INSTANCE, 1);
         // The element is declared non-optional. The AdVerifications constructor rejects input
         // unless bit 0 of the mask is set.
-        desc.l("adVerification", false);
-        desc.m(new XmlNameAnnotation("Verification", 3));
+        desc.addElement("adVerification", false);
+        desc.pushAnnotation(new XmlNameAnnotation("Verification", 3));
         descriptor = desc;
     }
 
     @Override
-    public final id.b_2[] childSerializers() {
-        return new id.b_2[]{AdVerifications.SERIALIZERS[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{AdVerifications.SERIALIZERS[0]};
     }
 
     @Override
-    public final Object deserialize(ld.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Ab.q_2.e(decoder, "decoder");
-        md.k0_2 desc = descriptor;
-        ld.a_2 input = decoder.b(desc);
-        id.b_2[] serializers = AdVerifications.SERIALIZERS;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        KSerializer[] serializers = AdVerifications.SERIALIZERS;
         // On the sequential path the single element is read exactly once, so the mask can start at
         // 1.
-        boolean sequential = input.B();
+        boolean sequential = input.decodeSequentially();
         List list = null;
         // bit mask of the elements that were read
         int mask = 1;
         if (sequential) {
-            list = (List) input.A(desc, 0, serializers[0], null);
+            list = (List) input.decodeSerializableElement(desc, 0, serializers[0], null);
         } else {
             boolean more = true;
             // The mask starts at 0 here so that input without the element leaves bit 0 clear and
             // the constructor rejects it.
             mask = 0;
             while (more) {
-                int index = input.K(desc);
+                int index = input.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index != 0) {
                         // Index 0 is the only element, so any other index is unknown and raises.
@@ -55,7 +63,7 @@ public final class AdVerificationsSerializer implements md.D_2 {
                     }
                     // On a repeated element the previously read list is passed back to the
                     // decoder.
-                    list = (List) input.A(desc, 0, serializers[0], list);
+                    list = (List) input.decodeSerializableElement(desc, 0, serializers[0], list);
                     mask = 1;
                     continue;
                 }
@@ -63,7 +71,7 @@ public final class AdVerificationsSerializer implements md.D_2 {
             }
         }
         // Ends the structure. This must come after every element read.
-        input.a(desc);
+        input.endStructure(desc);
         return new AdVerifications(mask, list);
     }
 
@@ -73,19 +81,19 @@ public final class AdVerificationsSerializer implements md.D_2 {
     }
 
     @Override
-    public final void serialize(ld.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         AdVerifications value2 = (AdVerifications) value;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(value2, "value");
-        md.k0_2 desc = descriptor;
-        ld.b_2 b = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder b = encoder.beginStructure(desc);
         // The list is always written; there is no default-value skip.
-        b.f(desc, 0, AdVerifications.SERIALIZERS[0], value2.adVerification);
-        b.a(desc);
+        b.encodeSerializableElement(desc, 0, AdVerifications.SERIALIZERS[0], value2.adVerification);
+        b.endStructure(desc);
     }
 
     @Override
-    public final id.b_2[] typeParametersSerializers() {
-        return md.l0_2.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

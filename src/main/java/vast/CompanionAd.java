@@ -4,12 +4,16 @@ import com.google.android.gms.internal.ads.gu;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 @Serializable
 public final class CompanionAd {
     public static final CompanionAdCompanion Companion;
-    public static final id.b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final String clickThrough;
     public final List clickTracking;
     public final String htmlResource;
@@ -25,9 +29,9 @@ public final class CompanionAd {
         Companion = companionAdCompanion;
         // Nine slots, one per constructor field in order. Only slot 3, the clickTracking list of
         // strings, holds a serializer.
-        id.b_2[] serializers = new id.b_2[9];
+        KSerializer[] serializers = new KSerializer[9];
         serializers[2] = null;
-        serializers[3] = new md.d_2(md.x0_2.a, 0);
+        serializers[3] = new ArrayListSerializer(StringSerializer.INSTANCE);
         childSerializers = serializers;
     }
 
@@ -71,7 +75,7 @@ public final class CompanionAd {
             return;
         }
         // Reports which of the required bits in 124 are missing from seen.
-        md.l0_2.c(seen, 124, CompanionAdSerializer.INSTANCE.getDescriptor());
+        PluginExceptionsKt.throwMissingFieldException(seen, 124, CompanionAdSerializer.INSTANCE.getDescriptor());
         throw null;
     }
 

@@ -1,10 +1,12 @@
 package vast;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CompanionAdCompanion {
     /**
      * Gives the single shared serializer for CompanionAd.
      */
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         return CompanionAdSerializer.INSTANCE;
     }
 }

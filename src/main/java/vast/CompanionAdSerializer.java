@@ -2,66 +2,78 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Serializer for CompanionAd with nine elements. Element index n corresponds to mask bit 1 << n.
  */
-public final class CompanionAdSerializer implements md.D_2 {
+public final class CompanionAdSerializer implements GeneratedSerializer {
     public static final CompanionAdSerializer INSTANCE = new CompanionAdSerializer();
-    private static final md.k0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
-        // The order of the l calls fixes the indexes: id 0, trackingEvents 1, clickThrough 2,
-        // clickTracking 3, staticResource 4, iframeResource 5, htmlResource 6, width 7, height 8.
-        // childSerializers, both decode paths and serialize must all follow this order.
-        md.k0_2 desc = new md.k0_2("com.adsbynimbus.render.VastDocument.CompanionAd", INSTANCE, 9);
-        desc.l("id", true);
-        // Each m call directly follows the l of the element it annotates.
-        desc.l("trackingEvents", true);
-        desc.m(new XmlNameAnnotation("TrackingEvents", 3));
+        // The order of the addElement calls fixes the indexes: id 0, trackingEvents 1,
+        // clickThrough 2, clickTracking 3, staticResource 4, iframeResource 5, htmlResource 6,
+        // width 7, height 8. childSerializers, both decode paths and serialize must all follow this
+        // order.
+        PluginGeneratedSerialDescriptor desc = new PluginGeneratedSerialDescriptor("com.adsbynimbus.render.VastDocument.CompanionAd", INSTANCE, 9);
+        desc.addElement("id", true);
+        // Each pushAnnotation call directly follows the addElement of the element it annotates.
+        desc.addElement("trackingEvents", true);
+        desc.pushAnnotation(new XmlNameAnnotation("TrackingEvents", 3));
         // clickThrough is non-optional, but its serializer accepts null, so an explicit null still
         // counts as present.
-        desc.l("clickThrough", false);
-        desc.m(new ElementAnnotation());
-        desc.m(new TextAnnotation());
-        desc.m(new XmlNameAnnotation("CompanionClickThrough", 3));
-        desc.l("clickTracking", false);
-        desc.m(new ElementAnnotation());
-        desc.m(new TextAnnotation());
-        desc.m(new XmlNameAnnotation("CompanionClickTracking", 3));
-        desc.l("staticResource", false);
-        desc.m(new XmlNameAnnotation("StaticResource", 3));
-        desc.l("iframeResource", false);
-        desc.m(new ElementAnnotation());
-        desc.m(new TextAnnotation());
-        desc.m(new XmlNameAnnotation("IFrameResource", 3));
-        desc.l("htmlResource", false);
-        desc.m(new ElementAnnotation());
-        desc.m(new TextAnnotation());
-        desc.m(new XmlNameAnnotation("HTMLResource", 3));
+        desc.addElement("clickThrough", false);
+        desc.pushAnnotation(new ElementAnnotation());
+        desc.pushAnnotation(new TextAnnotation());
+        desc.pushAnnotation(new XmlNameAnnotation("CompanionClickThrough", 3));
+        desc.addElement("clickTracking", false);
+        desc.pushAnnotation(new ElementAnnotation());
+        desc.pushAnnotation(new TextAnnotation());
+        desc.pushAnnotation(new XmlNameAnnotation("CompanionClickTracking", 3));
+        desc.addElement("staticResource", false);
+        desc.pushAnnotation(new XmlNameAnnotation("StaticResource", 3));
+        desc.addElement("iframeResource", false);
+        desc.pushAnnotation(new ElementAnnotation());
+        desc.pushAnnotation(new TextAnnotation());
+        desc.pushAnnotation(new XmlNameAnnotation("IFrameResource", 3));
+        desc.addElement("htmlResource", false);
+        desc.pushAnnotation(new ElementAnnotation());
+        desc.pushAnnotation(new TextAnnotation());
+        desc.pushAnnotation(new XmlNameAnnotation("HTMLResource", 3));
         // width and height are optional and default to 0.
-        desc.l("width", true);
-        desc.l("height", true);
+        desc.addElement("width", true);
+        desc.addElement("height", true);
         descriptor = desc;
     }
 
     @Override
-    public final id.b_2[] childSerializers() {
-        id.b_2[] serializers = CompanionAd.childSerializers;
-        md.x0_2 stringSerializer = md.x0_2.a;
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = CompanionAd.childSerializers;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Entries must follow the element order. Only trackingEvents and the two int serializers
-        // are used without the Cb.a_2.y wrapper.
-        return new id.b_2[]{Cb.a_2.y(stringSerializer), TrackingEventsSerializer.INSTANCE, Cb.a_2.y(stringSerializer), Cb.a_2.y(serializers[3]), Cb.a_2.y(StaticResourceSerializer.INSTANCE), Cb.a_2.y(stringSerializer), Cb.a_2.y(stringSerializer), md.M_2.a, md.M_2.a};
+        // are used without the BuiltinSerializersKt.getNullable wrapper.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), TrackingEventsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(serializers[3]), BuiltinSerializersKt.getNullable(StaticResourceSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), BuiltinSerializersKt.getNullable(stringSerializer), IntSerializer.INSTANCE, IntSerializer.INSTANCE};
     }
 
     @Override
-    public final Object deserialize(ld.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Ab.q_2.e(decoder, "decoder");
-        md.k0_2 desc = descriptor;
-        ld.a_2 input = decoder.b(desc);
-        id.b_2[] serializers = CompanionAd.childSerializers;
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder input = decoder.beginStructure(desc);
+        KSerializer[] serializers = CompanionAd.childSerializers;
         List clickTracking;
         String htmlResource;
         int height;
@@ -75,17 +87,17 @@ public final class CompanionAdSerializer implements md.D_2 {
         String adId;
         // The sequential path reads all nine elements in order, so the mask is 511 (0x1FF), with
         // every bit set.
-        if (input.B()) {
-            md.x0_2 stringSerializer = md.x0_2.a;
-            adId = (String) input.r(desc, 0, stringSerializer, null);
-            trackingEvents = (TrackingEvents) input.A(desc, 1, TrackingEventsSerializer.INSTANCE, null);
-            clickThrough = (String) input.r(desc, 2, stringSerializer, null);
-            clickTracking = (List) input.r(desc, 3, serializers[3], null);
-            staticResource = (StaticResource) input.r(desc, 4, StaticResourceSerializer.INSTANCE, null);
-            iframeResource = (String) input.r(desc, 5, stringSerializer, null);
-            htmlResource = (String) input.r(desc, 6, stringSerializer, null);
-            width = input.E(desc, 7);
-            height = input.E(desc, 8);
+        if (input.decodeSequentially()) {
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            adId = (String) input.decodeNullableSerializableElement(desc, 0, stringSerializer, null);
+            trackingEvents = (TrackingEvents) input.decodeSerializableElement(desc, 1, TrackingEventsSerializer.INSTANCE, null);
+            clickThrough = (String) input.decodeNullableSerializableElement(desc, 2, stringSerializer, null);
+            clickTracking = (List) input.decodeNullableSerializableElement(desc, 3, serializers[3], null);
+            staticResource = (StaticResource) input.decodeNullableSerializableElement(desc, 4, StaticResourceSerializer.INSTANCE, null);
+            iframeResource = (String) input.decodeNullableSerializableElement(desc, 5, stringSerializer, null);
+            htmlResource = (String) input.decodeNullableSerializableElement(desc, 6, stringSerializer, null);
+            width = input.decodeIntElement(desc, 7);
+            height = input.decodeIntElement(desc, 8);
             mask = 511;
         } else {
             boolean more = true;
@@ -102,46 +114,46 @@ public final class CompanionAdSerializer implements md.D_2 {
             width = 0;
             trackingEvents = null;
             while (more) {
-                int index = input.K(desc);
+                int index = input.decodeElementIndex(desc);
                 switch (index) {
                     case -1:
                         more = false;
                         continue;
                     case 0:
                         // A repeated element gets its earlier value passed back to the decoder.
-                        adId = (String) input.r(desc, 0, md.x0_2.a, adId);
+                        adId = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, adId);
                         mask |= 1;
                         continue;
                     case 1:
-                        trackingEvents = (TrackingEvents) input.A(desc, 1, TrackingEventsSerializer.INSTANCE, trackingEvents);
+                        trackingEvents = (TrackingEvents) input.decodeSerializableElement(desc, 1, TrackingEventsSerializer.INSTANCE, trackingEvents);
                         mask |= 2;
                         continue;
                     case 2:
-                        clickThrough = (String) input.r(desc, 2, md.x0_2.a, clickThrough);
+                        clickThrough = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, clickThrough);
                         mask |= 4;
                         continue;
                     case 3:
-                        clickTracking = (List) input.r(desc, 3, serializers[3], clickTracking);
+                        clickTracking = (List) input.decodeNullableSerializableElement(desc, 3, serializers[3], clickTracking);
                         mask |= 8;
                         continue;
                     case 4:
-                        staticResource = (StaticResource) input.r(desc, 4, StaticResourceSerializer.INSTANCE, staticResource);
+                        staticResource = (StaticResource) input.decodeNullableSerializableElement(desc, 4, StaticResourceSerializer.INSTANCE, staticResource);
                         mask |= 0x10;
                         continue;
                     case 5:
-                        iframeResource = (String) input.r(desc, 5, md.x0_2.a, iframeResource);
+                        iframeResource = (String) input.decodeNullableSerializableElement(desc, 5, StringSerializer.INSTANCE, iframeResource);
                         mask |= 0x20;
                         continue;
                     case 6:
-                        htmlResource = (String) input.r(desc, 6, md.x0_2.a, htmlResource);
+                        htmlResource = (String) input.decodeNullableSerializableElement(desc, 6, StringSerializer.INSTANCE, htmlResource);
                         mask |= 0x40;
                         continue;
                     case 7:
-                        width = input.E(desc, 7);
+                        width = input.decodeIntElement(desc, 7);
                         mask |= 0x80;
                         continue;
                     case 8:
-                        height = input.E(desc, 8);
+                        height = input.decodeIntElement(desc, 8);
                         mask |= 0x100;
                         continue;
                     // Any index outside 0..8 raises UnknownFieldException with that index.
@@ -150,7 +162,7 @@ public final class CompanionAdSerializer implements md.D_2 {
                 }
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         // The argument order must match the constructor: mask first, then the elements by index.
         return new CompanionAd(mask, adId, trackingEvents, clickThrough, clickTracking, staticResource, iframeResource, htmlResource, width, height);
     }
@@ -161,42 +173,42 @@ public final class CompanionAdSerializer implements md.D_2 {
     }
 
     @Override
-    public final void serialize(ld.d_2 encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         CompanionAd value2 = (CompanionAd) value;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(value2, "value");
-        md.k0_2 desc = descriptor;
-        ld.b_2 b = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder b = encoder.beginStructure(desc);
         CompanionAdCompanion companion = CompanionAd.Companion;
-        // id is left out when null, unless w(desc, 0) returns true.
-        if (b.w(desc, 0) || value2.id != null) {
-            b.c(desc, 0, md.x0_2.a, value2.id);
+        // id is left out when null, unless shouldEncodeElementDefault(desc, 0) returns true.
+        if (b.shouldEncodeElementDefault(desc, 0) || value2.id != null) {
+            b.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, value2.id);
         }
         // trackingEvents is left out when it equals a fresh TrackingEvents(), so
         // TrackingEvents.equals decides this. A new instance is built on every call.
-        if (b.w(desc, 1) || !Ab.q_2.a(value2.trackingEvents, new TrackingEvents())) {
-            b.f(desc, 1, TrackingEventsSerializer.INSTANCE, value2.trackingEvents);
+        if (b.shouldEncodeElementDefault(desc, 1) || !Ab.q_2.a(value2.trackingEvents, new TrackingEvents())) {
+            b.encodeSerializableElement(desc, 1, TrackingEventsSerializer.INSTANCE, value2.trackingEvents);
         }
-        md.x0_2 stringSerializer = md.x0_2.a;
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // Elements 2 to 6 are always written, even when null.
-        b.c(desc, 2, stringSerializer, value2.clickThrough);
-        b.c(desc, 3, CompanionAd.childSerializers[3], value2.clickTracking);
-        b.c(desc, 4, StaticResourceSerializer.INSTANCE, value2.staticResource);
-        b.c(desc, 5, stringSerializer, value2.iframeResource);
-        b.c(desc, 6, stringSerializer, value2.htmlResource);
-        // width and height are left out when they are 0, unless w returns true. Decoding then
-        // yields 0 again, so the value round-trips.
-        if (b.w(desc, 7) || value2.width != 0) {
-            b.v(7, value2.width, desc);
+        b.encodeNullableSerializableElement(desc, 2, stringSerializer, value2.clickThrough);
+        b.encodeNullableSerializableElement(desc, 3, CompanionAd.childSerializers[3], value2.clickTracking);
+        b.encodeNullableSerializableElement(desc, 4, StaticResourceSerializer.INSTANCE, value2.staticResource);
+        b.encodeNullableSerializableElement(desc, 5, stringSerializer, value2.iframeResource);
+        b.encodeNullableSerializableElement(desc, 6, stringSerializer, value2.htmlResource);
+        // width and height are left out when they are 0, unless shouldEncodeElementDefault returns
+        // true. Decoding then yields 0 again, so the value round-trips.
+        if (b.shouldEncodeElementDefault(desc, 7) || value2.width != 0) {
+            b.encodeIntElement(desc, 7, value2.width);
         }
-        if (b.w(desc, 8) || value2.height != 0) {
-            b.v(8, value2.height, desc);
+        if (b.shouldEncodeElementDefault(desc, 8) || value2.height != 0) {
+            b.encodeIntElement(desc, 8, value2.height);
         }
-        b.a(desc);
+        b.endStructure(desc);
     }
 
     @Override
-    public final id.b_2[] typeParametersSerializers() {
-        return md.l0_2.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

@@ -2,19 +2,22 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class CompanionAds {
     public static final CompanionAdsCompanion Companion;
-    public static final id.b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List companions;
 
     static {
         CompanionAdsCompanion companionAdsCompanion = new CompanionAdsCompanion();
         Companion = companionAdsCompanion;
         // Serializer for the single list field, with one CompanionAdSerializer per element.
-        childSerializers = new id.b_2[]{new md.d_2(CompanionAdSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(CompanionAdSerializer.INSTANCE)};
     }
 
     /**
@@ -22,7 +25,7 @@ public final class CompanionAds {
      */
     public CompanionAds(int seen, List list) {
         if ((seen & 1) == 0) {
-            md.l0_2.c(seen, 1, CompanionAdsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, CompanionAdsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.companions = list;

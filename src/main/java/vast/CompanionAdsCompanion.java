@@ -1,10 +1,12 @@
 package vast;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CompanionAdsCompanion {
     /**
      * Gives the single shared serializer for CompanionAds.
      */
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         return CompanionAdsSerializer.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package vast;
 import java.util.List;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Creative {
@@ -14,10 +15,10 @@ public final class Creative {
 
     // Bit 0 of seen marks "linear" as present, bit 1 marks the required "companionAd".
     public Creative(int seen, Linear linear, CompanionAds companionAd) {
-        // Bit value 2 (companionAd) must be set. c reports the missing field, and throw null only
-        // keeps the branch from falling through.
+        // Bit value 2 (companionAd) must be set. throwMissingFieldException reports the missing
+        // field, and throw null only keeps the branch from falling through.
         if (2 != (seen & 2)) {
-            md.l0_2.c(seen, 2, CreativeSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 2, CreativeSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         // Without bit value 1 the linear argument is ignored and the field is null.

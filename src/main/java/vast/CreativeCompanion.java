@@ -1,11 +1,13 @@
 package vast;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CreativeCompanion {
 
     /**
      * Hands out the shared singleton; no new serializer is created per call.
      */
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         return CreativeSerializer.INSTANCE;
     }
 }

@@ -1,20 +1,29 @@
 package vast;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for Creative with two elements: index 0 "linear" and index 1 "companionAd", named
  * Linear and CompanionAds in the document.
  */
-public final class CreativeSerializer implements md.D_2 {
+public final class CreativeSerializer implements GeneratedSerializer {
     public static final CreativeSerializer INSTANCE;
-    private static final md.k0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         CreativeSerializer creativeSerializer = new CreativeSerializer();
 
-        md.k0_2 pluginGeneratedSerialDescriptor = new md.k0_2(
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(
                 "com.adsbynimbus.render.VastDocument.Creative",
                 creativeSerializer,
                 2
@@ -22,55 +31,55 @@ public final class CreativeSerializer implements md.D_2 {
 
         // true marks linear as optional. companionAd below passes false and is required, which
         // Creative's constructor checks through bit value 2 of the mask.
-        pluginGeneratedSerialDescriptor.l(
+        pluginGeneratedSerialDescriptor.addElement(
                 "linear",
                 true
         );
-        pluginGeneratedSerialDescriptor.m(new ElementNameAnnotation("Linear", 3));
-        pluginGeneratedSerialDescriptor.l(
+        pluginGeneratedSerialDescriptor.pushAnnotation(new ElementNameAnnotation("Linear", 3));
+        pluginGeneratedSerialDescriptor.addElement(
                 "companionAd",
                 false
         );
-        pluginGeneratedSerialDescriptor.m(new ElementNameAnnotation("CompanionAds", 3));
+        pluginGeneratedSerialDescriptor.pushAnnotation(new ElementNameAnnotation("CompanionAds", 3));
 
         INSTANCE = creativeSerializer;
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final id.b_2[] typeParametersSerializers() {
-        return md.l0_2.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final id.b_2[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         LinearSerializer linearSerializer = LinearSerializer.INSTANCE;
         CompanionAdsSerializer companionAdsSerializer = CompanionAdsSerializer.INSTANCE;
-        return new id.b_2[]{
-                Cb.a_2.y(linearSerializer),
-                Cb.a_2.y(companionAdsSerializer)
+        return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(linearSerializer),
+                BuiltinSerializersKt.getNullable(companionAdsSerializer)
         };
     }
 
     @Override
-    public final Object deserialize(ld.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Linear linear;
         CompanionAds companionAds;
         int i;
         Ab.q_2.e(decoder, "decoder");
-        md.k0_2 gpluginGeneratedSerialDescriptor = descriptor;
-        ld.a_2 compositeDecoder = decoder.b(gpluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor gpluginGeneratedSerialDescriptor = descriptor;
+        CompositeDecoder compositeDecoder = decoder.beginStructure(gpluginGeneratedSerialDescriptor);
         // On the sequential path both elements are read in order and the mask is set to 3 (both
         // bits), so the presence check cannot fail here.
-        if (compositeDecoder.B()) {
-            Linear arg = (Linear) compositeDecoder.r(
+        if (compositeDecoder.decodeSequentially()) {
+            Linear arg = (Linear) compositeDecoder.decodeNullableSerializableElement(
                     gpluginGeneratedSerialDescriptor,
                     0,
                     LinearSerializer.INSTANCE,
                     null
             );
             linear = arg;
-            CompanionAds arg1 = (CompanionAds) compositeDecoder.r(
+            CompanionAds arg1 = (CompanionAds) compositeDecoder.decodeNullableSerializableElement(
                     gpluginGeneratedSerialDescriptor,
                     1,
                     CompanionAdsSerializer.INSTANCE,
@@ -87,14 +96,14 @@ public final class CreativeSerializer implements md.D_2 {
             // Elements may arrive in any order until the decoder returns -1. Each index seen sets
             // its bit: 1 for linear, 2 for companionAd.
             while (flag) {
-                int i2 = compositeDecoder.K(gpluginGeneratedSerialDescriptor);
+                int i2 = compositeDecoder.decodeElementIndex(gpluginGeneratedSerialDescriptor);
                 if (i2 != -1) {
                     if (i2 != 0) {
                         if (i2 != 1) {
                             // Any index other than 0 or 1 is rejected.
                             throw new UnknownFieldException(i2);
                         }
-                        CompanionAds arg2 = (CompanionAds) compositeDecoder.r(
+                        CompanionAds arg2 = (CompanionAds) compositeDecoder.decodeNullableSerializableElement(
                                 gpluginGeneratedSerialDescriptor,
                                 1,
                                 CompanionAdsSerializer.INSTANCE,
@@ -104,7 +113,7 @@ public final class CreativeSerializer implements md.D_2 {
                         i |= 2;
                     }
                     else {
-                        Object arg3 = (Linear) compositeDecoder.r(
+                        Object arg3 = (Linear) compositeDecoder.decodeNullableSerializableElement(
                                 gpluginGeneratedSerialDescriptor,
                                 0,
                                 LinearSerializer.INSTANCE,
@@ -119,7 +128,7 @@ public final class CreativeSerializer implements md.D_2 {
                 }
             }
         }
-        compositeDecoder.a(gpluginGeneratedSerialDescriptor);
+        compositeDecoder.endStructure(gpluginGeneratedSerialDescriptor);
         // If companionAd never appeared, bit value 2 stays clear and the Creative constructor
         // rejects the mask.
         return new Creative(i, linear, companionAds);
@@ -131,19 +140,19 @@ public final class CreativeSerializer implements md.D_2 {
     }
 
     @Override
-    public final void serialize(ld.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Creative selfValue = (Creative) obj;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(selfValue, "value");
-        md.k0_2 gpluginGeneratedSerialDescriptor = descriptor;
-        ld.b_2 compositeEncoder = encoder.b(gpluginGeneratedSerialDescriptor);
+        PluginGeneratedSerialDescriptor gpluginGeneratedSerialDescriptor = descriptor;
+        CompositeEncoder compositeEncoder = encoder.beginStructure(gpluginGeneratedSerialDescriptor);
         // linear is written when the encoder asks for this element or when it is non-null.
         // Otherwise a null linear is left out, matching its optional flag.
-        if (compositeEncoder.w(
+        if (compositeEncoder.shouldEncodeElementDefault(
                 gpluginGeneratedSerialDescriptor,
                 0
         ) || selfValue.linear != null) {
-            compositeEncoder.c(
+            compositeEncoder.encodeNullableSerializableElement(
                     gpluginGeneratedSerialDescriptor,
                     0,
                     LinearSerializer.INSTANCE,
@@ -151,13 +160,13 @@ public final class CreativeSerializer implements md.D_2 {
             );
         }
         // companionAd is always written, even when null.
-        compositeEncoder.c(
+        compositeEncoder.encodeNullableSerializableElement(
                 gpluginGeneratedSerialDescriptor,
                 1,
                 CompanionAdsSerializer.INSTANCE,
                 selfValue.companionAd
         );
-        compositeEncoder.a(gpluginGeneratedSerialDescriptor);
+        compositeEncoder.endStructure(gpluginGeneratedSerialDescriptor);
     }
 
 }

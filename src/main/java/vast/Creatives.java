@@ -2,25 +2,28 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class Creatives {
     public static final CreativesCompanion Companion;
-    public static final id.b_2[] serializers;
+    public static final KSerializer[] serializers;
     public final List<Creative> creatives;
 
     static {
         Companion = new CreativesCompanion();
         // Element 0 of CreativesSerializer uses serializers[0], so this array must follow the
         // descriptor's element order.
-        serializers = new id.b_2[] {new md.d_2(CreativeSerializer.INSTANCE, 0)};
+        serializers = new KSerializer[] {new ArrayListSerializer(CreativeSerializer.INSTANCE)};
     }
 
     public Creatives(int i, List<Creative> creatives) {
         // The creatives element is required in the serialized form.
         if (1 != (i & 1)) {
-            md.l0_2.c(i, 1, CreativesSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, CreativesSerializer.INSTANCE.getDescriptor());
             // If the call above returns, throw null raises a NullPointerException, so an object
             // without the element is never built.
             throw null;

@@ -1,10 +1,12 @@
 package vast;
 
+import kotlinx.serialization.KSerializer;
+
 public final class CreativesCompanion {
     /**
      * Every call returns the one shared serializer instance.
      */
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         return CreativesSerializer.INSTANCE;
     }
 }

@@ -2,43 +2,51 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Reads and writes Creatives as a structure with one element, index 0, named "creatives".
  */
-public final class CreativesSerializer implements md.D_2 {
+public final class CreativesSerializer implements GeneratedSerializer {
     public static final CreativesSerializer INSTANCE;
-    private static final md.k0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     @Override
-    public final id.b_2[] childSerializers() {
-        return new id.b_2[]{Creatives.serializers[0]};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{Creatives.serializers[0]};
     }
 
     @Override
-    public final Object deserialize(ld.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Ab.q_2.e(decoder, "decoder");
-        md.k0_2 serialDescriptor = descriptor;
-        ld.a_2 composite = decoder.b(serialDescriptor);
-        id.b_2[] serializerArr = Creatives.serializers;
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+        KSerializer[] serializerArr = Creatives.serializers;
         // Bit 0 of i records that element 0 was read, and Creatives rejects a mask without it. The
         // direct path below sets it up front.
         int i = 1;
         List list = null;
-        if (composite.B()) {
-            list = (List) composite.A(serialDescriptor, 0, serializerArr[0], null);
+        if (composite.decodeSequentially()) {
+            list = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], null);
         } else {
             boolean reading = true;
             i = 0;
             while (reading) {
                 // Loops until -1. A repeated element 0 is decoded together with the list read so
                 // far, and any other index throws.
-                int decodeElementIndex = composite.K(serialDescriptor);
+                int decodeElementIndex = composite.decodeElementIndex(serialDescriptor);
                 if (decodeElementIndex != -1) {
                     if (decodeElementIndex == 0) {
-                        list = (List) composite.A(serialDescriptor, 0, serializerArr[0], list);
+                        list = (List) composite.decodeSerializableElement(serialDescriptor, 0, serializerArr[0], list);
                         i |= 1;
                     } else {
                         throw new UnknownFieldException(decodeElementIndex);
@@ -48,7 +56,7 @@ public final class CreativesSerializer implements md.D_2 {
                 }
             }
         }
-        composite.a(serialDescriptor);
+        composite.endStructure(serialDescriptor);
         return new Creatives(i, list);
     }
 
@@ -58,19 +66,19 @@ public final class CreativesSerializer implements md.D_2 {
     }
 
     @Override
-    public final void serialize(ld.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         Creatives creatives = (Creatives) obj;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(creatives, "value");
-        md.k0_2 serialDescriptor = descriptor;
-        ld.b_2 composite = encoder.b(serialDescriptor);
-        composite.f(serialDescriptor, 0, Creatives.serializers[0], creatives.creatives);
-        composite.a(serialDescriptor);
+        PluginGeneratedSerialDescriptor serialDescriptor = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
+        composite.encodeSerializableElement(serialDescriptor, 0, Creatives.serializers[0], creatives.creatives);
+        composite.endStructure(serialDescriptor);
     }
 
     @Override
-    public final id.b_2[] typeParametersSerializers() {
-        return md.l0_2.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {
@@ -78,8 +86,8 @@ public final class CreativesSerializer implements md.D_2 {
         // INSTANCE is set before the descriptor is built because the descriptor takes this
         // instance.
         INSTANCE = creativesSerializer;
-        md.k0_2 pluginGeneratedSerialDescriptor = new md.k0_2("com.adsbynimbus.render.VastDocument.Creatives", creativesSerializer, 1);
-        pluginGeneratedSerialDescriptor.l("creatives", false);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.adsbynimbus.render.VastDocument.Creatives", creativesSerializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("creatives", false);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 }

@@ -388,9 +388,10 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                                 ArrayList pending = kb.n_2.a1((Collection) bucket);
                                 // Each step picks the pending node with the lowest key. The key is
                                 // the node's index when all its predecessors are placed, and
-                                // descriptor.e() otherwise, which is above every index. For
-                                // example, with pending indices 4 and 2, where 2 still waits on an
-                                // unplaced node, the keys are 4 and count, so 4 is picked.
+                                // descriptor.getElementsCount() otherwise, which is above every
+                                // index. For example, with pending indices 4 and 2, where 2 still
+                                // waits on an unplaced node, the keys are 4 and count, so 4 is
+                                // picked.
                                 while (!pending.isEmpty()) {
                                     int pick;
                                     if (pending.isEmpty()) {

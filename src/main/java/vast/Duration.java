@@ -2,6 +2,7 @@ package vast;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * The text of a Linear's Duration element, kept as written.
@@ -13,7 +14,7 @@ public final class Duration {
     public Duration(int seen1, String value) {
         // Bit 0 marks that "value" was decoded.
         if ((seen1 & 1) != 1) {
-            md.l0_2.c(seen1, 1, DurationSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, DurationSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

@@ -5,6 +5,8 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * An InlineAd's Extensions element: its Extension children, null when none were written.
@@ -14,12 +16,12 @@ public final class Extensions {
     /**
      * Index 0 is the list serializer VastDocumentSerializer uses for the "extension" element.
      */
-    public static final KSerializer[] serializers = {new md.d_2(ExtensionSerializer.INSTANCE, 0)};
+    public static final KSerializer[] serializers = {new ArrayListSerializer(ExtensionSerializer.INSTANCE)};
     public final List extensions;
 
     public Extensions(int seen1, List extensions) {
         if ((seen1 & 1) != 1) {
-            md.l0_2.c(seen1, 1, VastDocumentSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, VastDocumentSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.extensions = extensions;

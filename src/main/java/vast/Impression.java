@@ -2,6 +2,7 @@ package vast;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * An InlineAd's Impression element: the URL its text holds.
@@ -13,7 +14,7 @@ public final class Impression {
     public Impression(int seen1, String url) {
         // Bit 0 marks that "url" was decoded.
         if ((seen1 & 1) != 1) {
-            md.l0_2.c(seen1, 1, ImpressionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 1, ImpressionSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = url;

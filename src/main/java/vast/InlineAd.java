@@ -2,7 +2,11 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * A parsed inline ad. Equality and hashing cover all seven fields.
@@ -31,13 +35,13 @@ public final class InlineAd {
      * Entries follow field order. Only the two lists carry an element serializer. The other
      * entries are null.
      */
-    public static final id.b_2[] childSerializers = {
+    public static final KSerializer[] childSerializers = {
             null,
             null,
-            new md.d_2(ImpressionSerializer.INSTANCE, 0),
+            new ArrayListSerializer(ImpressionSerializer.INSTANCE),
             null,
             null,
-            new md.d_2(md.x0_2.a, 0),
+            new ArrayListSerializer(StringSerializer.INSTANCE),
             null
     };
 
@@ -49,7 +53,7 @@ public final class InlineAd {
     public InlineAd(int seen1, String adSystem, AdTitle adTitle, List impressions, Creatives creatives, AdVerifications adVerifications, List errorHandlers, Extensions extensions) {
         // Bits 2 to 6 mark the fields without defaults; all of them must be present.
         if (124 != (seen1 & 124)) {
-            md.l0_2.c(seen1, 124, InlineAdSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 124, InlineAdSerializer.INSTANCE.getDescriptor());
             throw null;
         }
 

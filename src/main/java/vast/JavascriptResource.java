@@ -2,6 +2,7 @@ package vast;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 import ads.cache.IntHashing;
 
 /**
@@ -79,7 +80,7 @@ public final class JavascriptResource
     public JavascriptResource(final String apiFramework, final int seen, final String value, final boolean browserOptional) {
         // apiFramework and value are required, browserOptional may be absent
         if (0x5 != (seen & 0x5)) {
-            md.l0_2.c(seen, 5, JavascriptResourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 5, JavascriptResourceSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, in which case this throws
             // NullPointerException.
             throw null;

@@ -2,6 +2,7 @@ package vast;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Immutable. duration and videoClicks may be null. hashCode reads trackingEvents and mediaFiles
@@ -88,7 +89,7 @@ public final class Linear
     public Linear(final int n, final Duration duration, final TrackingEvents trackingEvents, final VideoClicks videoClicks, final MediaFiles mediaFiles) {
         // all four elements are required
         if (0xF != (n & 0xF)) {
-            md.l0_2.c(n, 15, LinearSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(n, 15, LinearSerializer.INSTANCE.getDescriptor());
             // Reached only if the call above returns, in which case this throws
             // NullPointerException.
             throw null;

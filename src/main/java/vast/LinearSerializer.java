@@ -3,6 +3,7 @@ package vast;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -10,6 +11,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializer for Linear. Indices are 0 duration, 1 trackingEvents, 2 videoClicks (serial name
@@ -21,9 +23,9 @@ public final class LinearSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        // Entries follow the element indices. Only positions 0 and 2 go through Cb.a_2.y, matching
-        // the nullable decode calls for those indices.
-        return new KSerializer[] { Cb.a_2.y(DurationSerializer.INSTANCE), TrackingEventsSerializer.INSTANCE, Cb.a_2.y(VideoClicksSerializer.INSTANCE), MediaFilesSerializer.INSTANCE };
+        // Entries follow the element indices. Only positions 0 and 2 go through
+        // BuiltinSerializersKt.getNullable, matching the nullable decode calls for those indices.
+        return new KSerializer[] { BuiltinSerializersKt.getNullable(DurationSerializer.INSTANCE), TrackingEventsSerializer.INSTANCE, BuiltinSerializersKt.getNullable(VideoClicksSerializer.INSTANCE), MediaFilesSerializer.INSTANCE };
     }
 
     @Override
@@ -110,7 +112,7 @@ public final class LinearSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] typeParametersSerializers() {
-        return md.l0_2.a;
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     static {

@@ -4,6 +4,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
@@ -18,7 +19,7 @@ public final class MediaFiles {
     
     static {
         Companion = new MediaFilesCompanion();
-        serializers = new KSerializer[] { new md.d_2(MediaFileSerializer.INSTANCE, 0) };
+        serializers = new KSerializer[] { new ArrayListSerializer(MediaFileSerializer.INSTANCE) };
     }
     
     /**

@@ -2,6 +2,7 @@ package vast;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class StaticResource {
@@ -13,7 +14,7 @@ public final class StaticResource {
         // Both bits must be set (1 for value, 2 for creativeType, together 3). Otherwise the
         // constructor never returns.
         if ((seen1 & 3) != 3) {
-            md.l0_2.c(seen1, 3, StaticResourceSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen1, 3, StaticResourceSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.value = value;

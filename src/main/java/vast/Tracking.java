@@ -3,6 +3,7 @@ package vast;
 import java.util.Locale;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * A VAST tracking entry. url is required (mask bit 0) and eventString is optional (mask bit 1,
@@ -15,10 +16,10 @@ public final class Tracking {
     public final String url;
 
     public Tracking(int i, String str, String str2) {
-        // If url was not read, md.l0_2.c gets the seen mask and the required mask 1. The throw
-        // after it makes sure construction never continues.
+        // If url was not read, PluginExceptionsKt.throwMissingFieldException gets the seen mask and
+        // the required mask 1. The throw after it makes sure construction never continues.
         if (1 != (i & 1)) {
-            md.l0_2.c(i, 1, TrackingSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, TrackingSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.url = str;

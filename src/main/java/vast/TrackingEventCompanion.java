@@ -1,10 +1,12 @@
 package vast;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the TrackingEvent serializer held by the PUBLICATION-mode lazy holder.
  */
 public final class TrackingEventCompanion {
-    public final id.b_2 serializer() {
-        return (id.b_2) ((jb.i_2) TrackingEvent.lazySerializer).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((jb.i_2) TrackingEvent.lazySerializer).getValue();
     }
 }

@@ -2,19 +2,22 @@ package vast;
 
 import java.util.List;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class TrackingEvents {
     public static final TrackingEventsCompanion Companion;
-    public static final id.b_2[] childSerializers;
+    public static final KSerializer[] childSerializers;
     public final List trackingEvents;
 
     static {
         TrackingEventsCompanion trackingEventsCompanion = new TrackingEventsCompanion();
         Companion = trackingEventsCompanion;
         // Serializer for the single list field, with one TrackingSerializer per element.
-        childSerializers = new id.b_2[]{new md.d_2(TrackingSerializer.INSTANCE, 0)};
+        childSerializers = new KSerializer[]{new ArrayListSerializer(TrackingSerializer.INSTANCE)};
     }
 
     /**
@@ -26,10 +29,11 @@ public final class TrackingEvents {
     }
 
     public TrackingEvents(int seen, List trackingEventList) {
-        // Bit 0 of seen marks the list as decoded and it is required. Without it md.l0_2.c gets
-        // the mask 1, and if that call returns, throw null raises a NullPointerException.
+        // Bit 0 of seen marks the list as decoded and it is required. Without it
+        // PluginExceptionsKt.throwMissingFieldException gets the mask 1, and if that call returns,
+        // throw null raises a NullPointerException.
         if ((seen & 1) == 0) {
-            md.l0_2.c(seen, 1, TrackingEventsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, TrackingEventsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.trackingEvents = trackingEventList;

@@ -1,10 +1,12 @@
 package vast;
 
+import kotlinx.serialization.KSerializer;
+
 /**
  * Returns the shared TrackingEventsSerializer.INSTANCE singleton for TrackingEvents.
  */
 public final class TrackingEventsCompanion {
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         return TrackingEventsSerializer.INSTANCE;
     }
 }

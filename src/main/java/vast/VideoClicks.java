@@ -1,6 +1,7 @@
 package vast;
 
 import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class VideoClicks {
@@ -10,13 +11,13 @@ public final class VideoClicks {
 
     public VideoClicks(int seen, String str, String str2) {
         // Both fields are required: 3 = 1 (clickThrough) | 2 (clickTracking). With seen = 1 it
-        // falls through to md.l0_2.c, and if that returns, throw null raises a
-        // NullPointerException.
+        // falls through to PluginExceptionsKt.throwMissingFieldException, and if that returns,
+        // throw null raises a NullPointerException.
         if ((seen & 3) == 3) {
             this.clickThrough = str;
             this.clickTracking = str2;
         } else {
-            md.l0_2.c(seen, 3, VideoClicksSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 3, VideoClicksSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }

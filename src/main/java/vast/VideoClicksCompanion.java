@@ -1,10 +1,12 @@
 package vast;
 
+import kotlinx.serialization.KSerializer;
+
 public final class VideoClicksCompanion {
     /**
      * Gives the single shared serializer for VideoClicks.
      */
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         return VideoClicksSerializer.INSTANCE;
     }
 }

@@ -1,65 +1,74 @@
 package vast;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class VideoClicksSerializer implements md.D_2 {
+public final class VideoClicksSerializer implements GeneratedSerializer {
     public static final VideoClicksSerializer INSTANCE;
-    private static final md.k0_2 descriptor;
+    private static final PluginGeneratedSerialDescriptor descriptor;
 
     static {
         VideoClicksSerializer videoClicksSerializer = new VideoClicksSerializer();
         INSTANCE = videoClicksSerializer;
         // Element 0 is clickThrough and element 1 is clickTracking. deserialize and serialize use
         // these indexes. Each element carries the XML name given here.
-        md.k0_2 pluginGeneratedSerialDescriptor = new md.k0_2("com.adsbynimbus.render.VastDocument.VideoClicks", videoClicksSerializer, 2);
-        pluginGeneratedSerialDescriptor.l("clickThrough", false);
-        pluginGeneratedSerialDescriptor.m(new ElementAnnotation());
-        pluginGeneratedSerialDescriptor.m(new ValueAnnotation());
-        pluginGeneratedSerialDescriptor.m(new SerialNameAnnotation("ClickThrough", 3));
-        pluginGeneratedSerialDescriptor.l("clickTracking", false);
-        pluginGeneratedSerialDescriptor.m(new ElementAnnotation());
-        pluginGeneratedSerialDescriptor.m(new ValueAnnotation());
-        pluginGeneratedSerialDescriptor.m(new SerialNameAnnotation("ClickTracking", 3));
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.adsbynimbus.render.VastDocument.VideoClicks", videoClicksSerializer, 2);
+        pluginGeneratedSerialDescriptor.addElement("clickThrough", false);
+        pluginGeneratedSerialDescriptor.pushAnnotation(new ElementAnnotation());
+        pluginGeneratedSerialDescriptor.pushAnnotation(new ValueAnnotation());
+        pluginGeneratedSerialDescriptor.pushAnnotation(new SerialNameAnnotation("ClickThrough", 3));
+        pluginGeneratedSerialDescriptor.addElement("clickTracking", false);
+        pluginGeneratedSerialDescriptor.pushAnnotation(new ElementAnnotation());
+        pluginGeneratedSerialDescriptor.pushAnnotation(new ValueAnnotation());
+        pluginGeneratedSerialDescriptor.pushAnnotation(new SerialNameAnnotation("ClickTracking", 3));
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public final id.b_2[] childSerializers() {
-        md.x0_2 stringSerializer = md.x0_2.a;
-        return new id.b_2[]{stringSerializer, stringSerializer};
+    public final KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer};
     }
 
     @Override
-    public final Object deserialize(ld.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         Ab.q_2.e(decoder, "decoder");
-        md.k0_2 desc = descriptor;
-        ld.a_2 composite = decoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         String str = null;
         String str2 = null;
         int seen;
         // On this path both elements are read in index order and seen is set to 3 without
         // checking.
-        if (composite.B()) {
-            str2 = composite.j(desc, 0);
-            str = composite.j(desc, 1);
+        if (composite.decodeSequentially()) {
+            str2 = composite.decodeStringElement(desc, 0);
+            str = composite.decodeStringElement(desc, 1);
             seen = 3;
         } else {
             seen = 0;
             boolean reading = true;
             while (reading) {
-                // The loop reads elements until the index is -1. An unknown index throws UnknownFieldException,
-                // and a repeated index overwrites the earlier value.
-                int index = composite.K(desc);
+                // The loop reads elements until the index is -1. An unknown index throws
+                // UnknownFieldException, and a repeated index overwrites the earlier value.
+                int index = composite.decodeElementIndex(desc);
                 if (index != -1) {
                     if (index == 0) {
-                        str2 = composite.j(desc, 0);
+                        str2 = composite.decodeStringElement(desc, 0);
                         seen |= 1;
                     } else {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        str = composite.j(desc, 1);
+                        str = composite.decodeStringElement(desc, 1);
                         seen |= 2;
                     }
                 } else {
@@ -67,7 +76,7 @@ public final class VideoClicksSerializer implements md.D_2 {
                 }
             }
         }
-        composite.a(desc);
+        composite.endStructure(desc);
         // A missing element leaves its bit clear. With only clickThrough, seen is 1, and the
         // VideoClicks constructor then rejects it.
         return new VideoClicks(seen, str2, str);
@@ -79,20 +88,20 @@ public final class VideoClicksSerializer implements md.D_2 {
     }
 
     @Override
-    public final void serialize(ld.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         VideoClicks value = (VideoClicks) obj;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(value, "value");
-        md.k0_2 desc = descriptor;
-        ld.b_2 composite = encoder.b(desc);
+        PluginGeneratedSerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // Both strings are always written.
-        composite.t(desc, 0, value.clickThrough);
-        composite.t(desc, 1, value.clickTracking);
-        composite.a(desc);
+        composite.encodeStringElement(desc, 0, value.clickThrough);
+        composite.encodeStringElement(desc, 1, value.clickTracking);
+        composite.endStructure(desc);
     }
 
     @Override
-    public final id.b_2[] typeParametersSerializers() {
-        return md.l0_2.a;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 }

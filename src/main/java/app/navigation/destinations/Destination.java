@@ -1,9 +1,11 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.Serializable;
+
 /**
  * Subtypes are encoded through DestinationSerializer, as this annotation names it.
  */
-@id.h(with = DestinationSerializer.class)
+@Serializable(with = DestinationSerializer.class)
 public abstract class Destination {
     public static final DestinationCompanion Companion = new DestinationCompanion();
 

@@ -1,11 +1,13 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.KSerializer;
+
 public final class DestinationCompanion {
 
     /**
      * Returns the shared DestinationSerializer instance.
      */
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         return DestinationSerializer.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package app.navigation.destinations;
 /**
  * Serializer named by the annotation on Destination, built for the Destination class.
  */
-public final class DestinationSerializer extends md.O_2 {
+public final class DestinationSerializer extends md.O_2<Destination> {
     /**
      * One shared instance, also handed out by DestinationCompanion.
      */

@@ -1,11 +1,13 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.KSerializer;
+
 public final class HomeArticlesCompanion {
 
     /**
      * Returns the shared instance instead of building a new serializer.
      */
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         return HomeArticlesSerializer.INSTANCE;
     }
 }

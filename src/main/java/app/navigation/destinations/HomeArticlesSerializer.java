@@ -1,54 +1,59 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import md.k0_2;
-import md.x0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Encodes HomeArticles as one optional field, name, at index 0.
  */
-public final class HomeArticlesSerializer implements md.D_2 {
+public final class HomeArticlesSerializer implements GeneratedSerializer {
     public static final HomeArticlesSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         HomeArticlesSerializer serializer = new HomeArticlesSerializer();
         INSTANCE = serializer;
-        k0_2 pluginGeneratedSerialDescriptor = new k0_2("com.eltefen.ui.navigation.Destinations.HomeArticles", serializer, 1);
-        pluginGeneratedSerialDescriptor.l("name", true);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.eltefen.ui.navigation.Destinations.HomeArticles", serializer, 1);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public id.b_2[] childSerializers() {
-        return new id.b_2[]{x0_2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(ld.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         String str;
         Ab.q_2.e(decoder, "decoder");
         SerialDescriptor descriptor = HomeArticlesSerializer.descriptor;
-        ld.a_2 composite = decoder.b(descriptor);
-        // Starts at 1 because the composite.B() branch always reads the name.
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
+        // Starts at 1 because the composite.decodeSequentially() branch always reads the name.
         int mask = 1;
-        if (composite.B()) {
-            str = composite.j(descriptor, 0);
+        if (composite.decodeSequentially()) {
+            str = composite.decodeStringElement(descriptor, 0);
         } else {
             str = null;
             boolean reading = true;
             int readMask = 0;
             while (reading) {
-                int index = composite.K(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 if (index != -1) {
                     // Only index 0 exists; any other index throws before composite.a runs.
                     if (index != 0) {
                         throw new UnknownFieldException(index);
                     }
                     // A repeated name overwrites the earlier one.
-                    str = composite.j(descriptor, 0);
+                    str = composite.decodeStringElement(descriptor, 0);
                     readMask = 1;
                 } else {
                     // At the end, mask becomes 1 only if the name was read. Otherwise it is 0, and
@@ -58,7 +63,7 @@ public final class HomeArticlesSerializer implements md.D_2 {
                 }
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         return new HomeArticles(mask, str);
     }
 
@@ -68,23 +73,23 @@ public final class HomeArticlesSerializer implements md.D_2 {
     }
 
     @Override
-    public void serialize(ld.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         HomeArticles homeArticles = (HomeArticles) value;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(homeArticles, "value");
 
         SerialDescriptor descriptor = HomeArticlesSerializer.descriptor;
 
-        ld.b_2 composite = encoder.b(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-        boolean encodeName = composite.w(descriptor, 0);
+        boolean encodeName = composite.shouldEncodeElementDefault(descriptor, 0);
         String name = homeArticles.name;
-        // Written when composite.w returns true or when it differs from "homeArticles". The
-        // literal must match the constructor default.
+        // Written when composite.shouldEncodeElementDefault returns true or when it differs from
+        // "homeArticles". The literal must match the constructor default.
         if (encodeName || !Ab.q_2.a(name, "homeArticles")) {
-            composite.t(descriptor, 0, name);
+            composite.encodeStringElement(descriptor, 0, name);
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 }

@@ -3,6 +3,7 @@ package app.navigation.destinations;
 import app.config.SupportUtils;
 import app.di2.ProviderFactory;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -36,7 +37,7 @@ public final class HomeGraph {
     /**
      * The lazy value is built once, then cast on each call.
      */
-    public final id.b_2 serializer() {
-        return (id.b_2) ((jb.i_2) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((jb.i_2) serializerLazy).getValue();
     }
 }

@@ -1,74 +1,81 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import md.k0_2;
-import md.x0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Encodes Home as three optional fields: name, titleResId and navigationMenuGestureEnabled, at
  * indices 0, 1 and 2.
  */
-public final class HomeSerializer implements md.D_2 {
+public final class HomeSerializer implements GeneratedSerializer {
     public static final HomeSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
 
     static {
         HomeSerializer serializer = new HomeSerializer();
         INSTANCE = serializer;
-        // The element count 3 and the order of the l calls fix the indices used in every method
-        // below.
-        k0_2 pluginGeneratedSerialDescriptor = new k0_2("com.eltefen.ui.navigation.Destinations.Home", serializer, 3);
-        pluginGeneratedSerialDescriptor.l("name", true);
-        pluginGeneratedSerialDescriptor.l("titleResId", true);
-        pluginGeneratedSerialDescriptor.l("navigationMenuGestureEnabled", true);
+        // The element count 3 and the order of the addElement calls fix the indices used in every
+        // method below.
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("com.eltefen.ui.navigation.Destinations.Home", serializer, 3);
+        pluginGeneratedSerialDescriptor.addElement("name", true);
+        pluginGeneratedSerialDescriptor.addElement("titleResId", true);
+        pluginGeneratedSerialDescriptor.addElement("navigationMenuGestureEnabled", true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
     @Override
-    public id.b_2[] childSerializers() {
+    public KSerializer[] childSerializers() {
         // Must follow descriptor order: string, int, then boolean.
-        return new id.b_2[]{x0_2.a, md.M_2.a, md.g_2.a};
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public Object deserialize(ld.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         int mask = 0;
         Ab.q_2.e(decoder, "decoder");
 
         SerialDescriptor descriptor = HomeSerializer.descriptor;
 
-        ld.a_2 composite = decoder.b(descriptor);
+        CompositeDecoder composite = decoder.beginStructure(descriptor);
 
         String name = null;
         int titleResId = 0;
         boolean gestureEnabled = false;
-        if (composite.B()) {
-            name = composite.j(descriptor, 0);
-            titleResId = composite.E(descriptor, 1);
-            gestureEnabled = composite.e(descriptor, 2);
+        if (composite.decodeSequentially()) {
+            name = composite.decodeStringElement(descriptor, 0);
+            titleResId = composite.decodeIntElement(descriptor, 1);
+            gestureEnabled = composite.decodeBooleanElement(descriptor, 2);
             // Mask 7 sets bits 1, 2 and 4, so all three fields count as present.
             mask = 7;
         } else {
             boolean reading = true;
             while (reading) {
-                int index = composite.K(descriptor);
+                int index = composite.decodeElementIndex(descriptor);
                 switch (index) {
                     case -1:
                         reading = false;
                         break;
                     case 0:
                         // If a field repeats, the later value overwrites the earlier one.
-                        name = composite.j(descriptor, 0);
+                        name = composite.decodeStringElement(descriptor, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        titleResId = composite.E(descriptor, 1);
+                        titleResId = composite.decodeIntElement(descriptor, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        gestureEnabled = composite.e(descriptor, 2);
+                        gestureEnabled = composite.decodeBooleanElement(descriptor, 2);
                         mask |= 4;
                         break;
                     default:
@@ -77,7 +84,7 @@ public final class HomeSerializer implements md.D_2 {
                 }
             }
         }
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
         // Fields never seen keep their bit clear. A missing flag therefore becomes true, not the
         // false held here.
         return new Home(mask, titleResId, name, gestureEnabled);
@@ -89,38 +96,38 @@ public final class HomeSerializer implements md.D_2 {
     }
 
     @Override
-    public void serialize(ld.d_2 encoder, Object value) {
+    public void serialize(Encoder encoder, Object value) {
         Home home = (Home) value;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(home, "value");
 
         SerialDescriptor descriptor = HomeSerializer.descriptor;
 
-        ld.b_2 composite = encoder.b(descriptor);
+        CompositeEncoder composite = encoder.beginStructure(descriptor);
 
-        boolean encodeName = composite.w(descriptor, 0);
+        boolean encodeName = composite.shouldEncodeElementDefault(descriptor, 0);
         String name = home.name;
-        // Written when composite.w returns true or when it differs from "home". The literal must
-        // match Home's default.
+        // Written when composite.shouldEncodeElementDefault returns true or when it differs from
+        // "home". The literal must match Home's default.
         if (encodeName || !Ab.q_2.a(name, "home")) {
-            composite.t(descriptor, 0, name);
+            composite.encodeStringElement(descriptor, 0, name);
         }
 
-        boolean encodeTitle = composite.w(descriptor, 1);
+        boolean encodeTitle = composite.shouldEncodeElementDefault(descriptor, 1);
         int titleResId = home.titleResId;
         // Same rule for titleResId. The literal must match Home's default.
         if (encodeTitle || titleResId != 2131755276) {
-            composite.v(1, titleResId, descriptor);
+            composite.encodeIntElement(descriptor, 1, titleResId);
         }
 
-        boolean encodeGesture = composite.w(descriptor, 2);
+        boolean encodeGesture = composite.shouldEncodeElementDefault(descriptor, 2);
         boolean gestureEnabled = home.navigationMenuGestureEnabled;
-        // true is the default, so only false is written unless composite.w asks. A stored false
-        // survives decoding, and an absent flag reads back as true.
+        // true is the default, so only false is written unless composite.shouldEncodeElementDefault
+        // asks. A stored false survives decoding, and an absent flag reads back as true.
         if (encodeGesture || !gestureEnabled) {
-            composite.m(descriptor, 2, gestureEnabled);
+            composite.encodeBooleanElement(descriptor, 2, gestureEnabled);
         }
 
-        composite.a(descriptor);
+        composite.endStructure(descriptor);
     }
 }

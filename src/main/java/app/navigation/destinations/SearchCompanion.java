@@ -1,11 +1,13 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SearchCompanion {
 
     /**
      * Returns the shared SearchSerializer instance on every call; no new serializer is created.
      */
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         return SearchSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,18 @@
 package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import md.k0_2;
-import md.x0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class SearchSerializer implements md.D_2 {
+public final class SearchSerializer implements GeneratedSerializer {
 
     public static final SearchSerializer INSTANCE;
 
@@ -16,11 +22,11 @@ public final class SearchSerializer implements md.D_2 {
         SearchSerializer serializer = new SearchSerializer();
         INSTANCE = serializer;
 
-        // The single l call registers "name" as index 0, and deserialize and serialize address the
-        // field by that index.
-        k0_2 serialDescriptor = new k0_2("com.eltefen.ui.navigation.Destinations.Search", serializer, 1);
+        // The single addElement call registers "name" as index 0, and deserialize and serialize
+        // address the field by that index.
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.eltefen.ui.navigation.Destinations.Search", serializer, 1);
 
-        serialDescriptor.l("name", true);
+        serialDescriptor.addElement("name", true);
 
         descriptor = serialDescriptor;
     }
@@ -29,31 +35,32 @@ public final class SearchSerializer implements md.D_2 {
         return descriptor;
     }
 
-    public id.b_2[] childSerializers() {
-        return new id.b_2[]{x0_2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 
-    public Object deserialize(ld.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        ld.a_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
         int seenFields;
         String name;
-        // When B() is false, fields arrive in any order until K returns -1, and only the fields
-        // actually read set a bit. Otherwise name is read directly and marked seen.
-        if (!input.B()) {
+        // When decodeSequentially() is false, fields arrive in any order until decodeElementIndex
+        // returns -1, and only the fields actually read set a bit. Otherwise name is read directly
+        // and marked seen.
+        if (!input.decodeSequentially()) {
             String decodedName = null;
             boolean decoding = true;
             int decodedFields = 0;
 
             while (decoding) {
-                int field = input.K(descriptor);
+                int field = input.decodeElementIndex(descriptor);
 
                 switch (field) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        decodedName = input.j(descriptor, 0);
+                        decodedName = input.decodeStringElement(descriptor, 0);
                         decodedFields |= 1;
                         break;
                     default:
@@ -66,25 +73,25 @@ public final class SearchSerializer implements md.D_2 {
             name = decodedName;
         } else {
             seenFields = 1;
-            name = input.j(descriptor, 0);
+            name = input.decodeStringElement(descriptor, 0);
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
         return new Search(seenFields, name);
     }
 
-    public void serialize(ld.d_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         Search value = (Search) obj;
 
         SerialDescriptor descriptor = getDescriptor();
-        ld.b_2 output = encoder.b(descriptor);
-        // name is written only when w returns true or when it differs from "search". An omitted
-        // name decodes back to "search" because its seen bit stays clear.
-        if (output.w(descriptor, 0) ||
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        // name is written only when shouldEncodeElementDefault returns true or when it differs from
+        // "search". An omitted name decodes back to "search" because its seen bit stays clear.
+        if (output.shouldEncodeElementDefault(descriptor, 0) ||
                 !Intrinsics.areEqual(value.name, "search")) {
-            output.t(descriptor, 0, value.name);
+            output.encodeStringElement(descriptor, 0, value.name);
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 }

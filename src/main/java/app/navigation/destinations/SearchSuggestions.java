@@ -2,7 +2,7 @@ package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
-import md.l0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class SearchSuggestions extends Destination {
@@ -35,11 +35,11 @@ public final class SearchSuggestions extends Destination {
     // seenFields marks the properties present in the serialized form; query is required
     public SearchSuggestions(int seenFields, String query, String name, boolean navigationMenuGestureEnabled, boolean increaseScreenCountForAds) {
 
-        // A clear bit 1 is passed to l0_2.c together with the seen and required masks. If that
-        // call returns, throw null raises NullPointerException, so no instance is built without
-        // query.
+        // A clear bit 1 is passed to PluginExceptionsKt.throwMissingFieldException together with
+        // the seen and required masks. If that call returns, throw null raises
+        // NullPointerException, so no instance is built without query.
         if (1 != (seenFields & 1)) {
-            l0_2.c(seenFields, 1, SearchSuggestionsSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 1, SearchSuggestionsSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.query = query;

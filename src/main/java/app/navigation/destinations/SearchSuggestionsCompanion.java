@@ -1,11 +1,13 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SearchSuggestionsCompanion {
 
     /**
      * Returns the shared SearchSuggestionsSerializer instance on every call.
      */
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         return SearchSuggestionsSerializer.INSTANCE;
     }
 }

@@ -1,12 +1,19 @@
 package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import md.k0_2;
-import md.x0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class SearchSuggestionsSerializer implements md.D_2 {
+public final class SearchSuggestionsSerializer implements GeneratedSerializer {
 
     public static final SearchSuggestionsSerializer INSTANCE;
 
@@ -18,11 +25,11 @@ public final class SearchSuggestionsSerializer implements md.D_2 {
 
         // Only query is registered with false. It is index 0, and serialize writes it
         // unconditionally.
-        k0_2 serialDescriptor = new k0_2("com.eltefen.ui.navigation.Destinations.SearchSuggestions", serializer, 4);
-        serialDescriptor.l("query", false);
-        serialDescriptor.l("navigationMenuGestureEnabled", true);
-        serialDescriptor.l("name", true);
-        serialDescriptor.l("increaseScreenCountForAds", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.eltefen.ui.navigation.Destinations.SearchSuggestions", serializer, 4);
+        serialDescriptor.addElement("query", false);
+        serialDescriptor.addElement("navigationMenuGestureEnabled", true);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("increaseScreenCountForAds", true);
 
         descriptor = serialDescriptor;
     }
@@ -31,24 +38,24 @@ public final class SearchSuggestionsSerializer implements md.D_2 {
         return descriptor;
     }
 
-    public id.b_2[] childSerializers() {
-        x0_2 stringSerializer = x0_2.a;
+    public KSerializer[] childSerializers() {
+        StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order here must follow the descriptor: query, navigationMenuGestureEnabled, name,
         // increaseScreenCountForAds.
-        return new id.b_2[]{stringSerializer, md.g_2.a, stringSerializer, md.g_2.a};
+        return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE};
     }
 
-    public Object deserialize(ld.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         int seenFields;
 
         SerialDescriptor descriptor = getDescriptor();
-        ld.a_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         String query;
         boolean navigationMenuGestureEnabled;
         String name;
         boolean increaseScreenCountForAds;
-        if (!input.B()) {
+        if (!input.decodeSequentially()) {
             query = null;
             name = null;
             // Bits are 1 query, 2 navigationMenuGestureEnabled, 4 name and 8
@@ -61,25 +68,25 @@ public final class SearchSuggestionsSerializer implements md.D_2 {
             boolean decoding = true;
 
             while (decoding) {
-                int field = input.K(descriptor);
+                int field = input.decodeElementIndex(descriptor);
                 switch (field) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        query = input.j(descriptor, 0);
+                        query = input.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        navigationMenuGestureEnabled = input.e(descriptor, 1);
+                        navigationMenuGestureEnabled = input.decodeBooleanElement(descriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        name = input.j(descriptor, 2);
+                        name = input.decodeStringElement(descriptor, 2);
                         seenFields |= 4;
                         break;
                     case 3:
-                        increaseScreenCountForAds = input.e(descriptor, 3);
+                        increaseScreenCountForAds = input.decodeBooleanElement(descriptor, 3);
                         seenFields |= 8;
                         break;
                     default:
@@ -89,43 +96,43 @@ public final class SearchSuggestionsSerializer implements md.D_2 {
 
 
         } else {
-            query = input.j(descriptor, 0);
-            navigationMenuGestureEnabled = input.e(descriptor, 1);
-            name = input.j(descriptor, 2);
-            increaseScreenCountForAds = input.e(descriptor, 3);
+            query = input.decodeStringElement(descriptor, 0);
+            navigationMenuGestureEnabled = input.decodeBooleanElement(descriptor, 1);
+            name = input.decodeStringElement(descriptor, 2);
+            increaseScreenCountForAds = input.decodeBooleanElement(descriptor, 3);
 
             // 15 marks all four fields seen.
             seenFields = 15;
         }
 
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
         // The argument order differs from the index order. name comes before
         // navigationMenuGestureEnabled, matching the constructor's parameters.
         return new SearchSuggestions(seenFields, query, name, navigationMenuGestureEnabled, increaseScreenCountForAds);
     }
 
-    public void serialize(ld.d_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         SearchSuggestions value = (SearchSuggestions) obj;
 
         SerialDescriptor descriptor = getDescriptor();
-        ld.b_2 output = encoder.b(descriptor);
+        CompositeEncoder output = encoder.beginStructure(descriptor);
         // query has no default to fall back on, so it is always written.
-        output.t(descriptor, 0, value.query);
-        if (output.w(descriptor, 1) || value.navigationMenuGestureEnabled) {
-            output.m(descriptor, 1, value.navigationMenuGestureEnabled);
+        output.encodeStringElement(descriptor, 0, value.query);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.navigationMenuGestureEnabled) {
+            output.encodeBooleanElement(descriptor, 1, value.navigationMenuGestureEnabled);
         }
 
-        if (output.w(descriptor, 2) ||
+        if (output.shouldEncodeElementDefault(descriptor, 2) ||
                 !Intrinsics.areEqual(value.name, "searchSuggestions")) {
-            output.t(descriptor, 2, value.name);
+            output.encodeStringElement(descriptor, 2, value.name);
         }
 
         // This field is skipped only when true, since a missing bit 8 decodes as true.
-        if (output.w(descriptor, 3) || !value.increaseScreenCountForAds) {
-            output.m(descriptor, 3, value.increaseScreenCountForAds);
+        if (output.shouldEncodeElementDefault(descriptor, 3) || !value.increaseScreenCountForAds) {
+            output.encodeBooleanElement(descriptor, 3, value.increaseScreenCountForAds);
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 }

@@ -17,7 +17,7 @@ public final class Settings extends Destination {
 
     /**
      * These three values are also the serializer's defaults. For an instance built here, none of
-     * its fields is written unless w returns true for it.
+     * its fields is written unless shouldEncodeElementDefault returns true for it.
      */
     public Settings() {
         this.name = "settings";

@@ -1,12 +1,20 @@
 package app.navigation.destinations;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import md.k0_2;
-import md.x0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
-public final class SettingsSerializer implements md.D_2 {
+public final class SettingsSerializer implements GeneratedSerializer {
 
     public static final SettingsSerializer INSTANCE;
 
@@ -18,10 +26,10 @@ public final class SettingsSerializer implements md.D_2 {
 
         // Indexes are 0 name, 1 titleResId and 2 navigationMenuGestureEnabled, and the seen bits
         // are 1, 2 and 4 in that order.
-        k0_2 serialDescriptor = new k0_2("com.eltefen.ui.navigation.Destinations.Settings", serializer, 3);
-        serialDescriptor.l("name", true);
-        serialDescriptor.l("titleResId", true);
-        serialDescriptor.l("navigationMenuGestureEnabled", true);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.eltefen.ui.navigation.Destinations.Settings", serializer, 3);
+        serialDescriptor.addElement("name", true);
+        serialDescriptor.addElement("titleResId", true);
+        serialDescriptor.addElement("navigationMenuGestureEnabled", true);
 
         descriptor = serialDescriptor;
     }
@@ -30,19 +38,19 @@ public final class SettingsSerializer implements md.D_2 {
         return descriptor;
     }
 
-    public id.b_2[] childSerializers() {
-        return new id.b_2[]{x0_2.a, md.M_2.a, md.g_2.a};
+    public KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
-    public Object deserialize(ld.c_2 decoder) {
+    public Object deserialize(Decoder decoder) {
         SerialDescriptor descriptor = getDescriptor();
-        ld.a_2 input = decoder.b(descriptor);
+        CompositeDecoder input = decoder.beginStructure(descriptor);
 
         String name;
         int titleResId;
         boolean navigationMenuGestureEnabled;
         int seenFields;
-        if (!input.B()) {
+        if (!input.decodeSequentially()) {
             navigationMenuGestureEnabled = false;
             titleResId = 0;
             name = null;
@@ -50,21 +58,21 @@ public final class SettingsSerializer implements md.D_2 {
 
             seenFields = 0;
             while (decoding) {
-                int field = input.K(descriptor);
+                int field = input.decodeElementIndex(descriptor);
                 switch (field) {
                     case -1:
                         decoding = false;
                         break;
                     case 0:
-                        name = input.j(descriptor, 0);
+                        name = input.decodeStringElement(descriptor, 0);
                         seenFields |= 1;
                         break;
                     case 1:
-                        titleResId = input.E(descriptor, 1);
+                        titleResId = input.decodeIntElement(descriptor, 1);
                         seenFields |= 2;
                         break;
                     case 2:
-                        navigationMenuGestureEnabled = input.e(descriptor, 2);
+                        navigationMenuGestureEnabled = input.decodeBooleanElement(descriptor, 2);
                         seenFields |= 4;
                         break;
                     default:
@@ -72,43 +80,43 @@ public final class SettingsSerializer implements md.D_2 {
                 }
             }
         } else {
-            name = input.j(descriptor, 0);
-            titleResId = input.E(descriptor, 1);
-            navigationMenuGestureEnabled = input.e(descriptor, 2);
+            name = input.decodeStringElement(descriptor, 0);
+            titleResId = input.decodeIntElement(descriptor, 1);
+            navigationMenuGestureEnabled = input.decodeBooleanElement(descriptor, 2);
             // 7 sets all three bits, so no defaults apply on this path.
             seenFields = 7;
         }
 
-        input.a(descriptor);
+        input.endStructure(descriptor);
 
         // titleResId is passed before name, matching the Settings constructor's parameter order
         // rather than the index order.
         return new Settings(seenFields, titleResId, name, navigationMenuGestureEnabled);
     }
 
-    public void serialize(ld.d_2 encoder, Object obj) {
+    public void serialize(Encoder encoder, Object obj) {
         Settings value = (Settings) obj;
 
         SerialDescriptor descriptor = getDescriptor();
-        ld.b_2 output = encoder.b(descriptor);
-        if (output.w(descriptor, 0) ||
+        CompositeEncoder output = encoder.beginStructure(descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 0) ||
                 !Intrinsics.areEqual(value.name, "settings")) {
-            output.t(descriptor, 0, value.name);
+            output.encodeStringElement(descriptor, 0, value.name);
         }
 
         // 2131755285 is the same titleResId default that Settings uses in both constructors. If
         // the two values differ, omitted ids decode to a different one.
-        if (output.w(descriptor, 1) || value.titleResId != 2131755285) {
-            output.v(1, value.titleResId, descriptor);
+        if (output.shouldEncodeElementDefault(descriptor, 1) || value.titleResId != 2131755285) {
+            output.encodeIntElement(descriptor, 1, value.titleResId);
         }
 
-        // The gesture flag defaults to true, so it is written only when false, unless w returns
-        // true.
-        if (output.w(descriptor, 2) || !value.navigationMenuGestureEnabled) {
-            output.m(descriptor, 2, value.navigationMenuGestureEnabled);
+        // The gesture flag defaults to true, so it is written only when false, unless
+        // shouldEncodeElementDefault returns true.
+        if (output.shouldEncodeElementDefault(descriptor, 2) || !value.navigationMenuGestureEnabled) {
+            output.encodeBooleanElement(descriptor, 2, value.navigationMenuGestureEnabled);
         }
 
-        output.a(descriptor);
+        output.endStructure(descriptor);
     }
 
 }

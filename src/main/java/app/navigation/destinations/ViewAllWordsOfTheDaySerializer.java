@@ -1,16 +1,23 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import md.k0_2;
-import md.x0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Singleton serializer for ViewAllWordsOfTheDay. Field indexes 0 to 2 follow the registration
  * order below, and each index maps to mask bit 1 << index.
  */
-public final class ViewAllWordsOfTheDaySerializer implements md.D_2 {
+public final class ViewAllWordsOfTheDaySerializer implements GeneratedSerializer {
 
     public static final ViewAllWordsOfTheDaySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -18,11 +25,11 @@ public final class ViewAllWordsOfTheDaySerializer implements md.D_2 {
     static {
         ViewAllWordsOfTheDaySerializer viewAllWordsOfTheDaySerializer = new ViewAllWordsOfTheDaySerializer();
         INSTANCE = viewAllWordsOfTheDaySerializer;
-        // The 3 is the field count and must match the number of l calls that follow.
-        k0_2 generatedDescriptor = new k0_2("com.eltefen.ui.navigation.Destinations.ViewAllWordsOfTheDay", viewAllWordsOfTheDaySerializer, 3);
-        generatedDescriptor.l("name", true);
-        generatedDescriptor.l("titleResId", true);
-        generatedDescriptor.l("increaseScreenCountForAds", true);
+        // The 3 is the field count and must match the number of addElement calls that follow.
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.eltefen.ui.navigation.Destinations.ViewAllWordsOfTheDay", viewAllWordsOfTheDaySerializer, 3);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("titleResId", true);
+        generatedDescriptor.addElement("increaseScreenCountForAds", true);
         descriptor = generatedDescriptor;
     }
 
@@ -32,50 +39,50 @@ public final class ViewAllWordsOfTheDaySerializer implements md.D_2 {
     }
 
     @Override
-    public final id.b_2[] childSerializers() {
-        return new id.b_2[]{x0_2.a, md.M_2.a, md.g_2.a};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ld.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         ViewAllWordsOfTheDay viewAllWordsOfTheDay = (ViewAllWordsOfTheDay) obj;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(viewAllWordsOfTheDay, "value");
         SerialDescriptor desc = descriptor;
-        ld.b_2 output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // Each field is written only when the check on its index returns true or the value differs
         // from the decoding constructor's default. Unchanged defaults therefore stay out of the
         // output.
-        if ((output.w(desc, 0)) || !Ab.q_2.a(viewAllWordsOfTheDay.name, "viewAllWordsOfTheDay")) {
-            output.t(desc, 0, viewAllWordsOfTheDay.name);
+        if ((output.shouldEncodeElementDefault(desc, 0)) || !Ab.q_2.a(viewAllWordsOfTheDay.name, "viewAllWordsOfTheDay")) {
+            output.encodeStringElement(desc, 0, viewAllWordsOfTheDay.name);
         }
-        if ((output.w(desc, 1)) || viewAllWordsOfTheDay.titleResId != 2131755532) {
-            output.v(1, viewAllWordsOfTheDay.titleResId, desc);
+        if ((output.shouldEncodeElementDefault(desc, 1)) || viewAllWordsOfTheDay.titleResId != 2131755532) {
+            output.encodeIntElement(desc, 1, viewAllWordsOfTheDay.titleResId);
         }
         // This mirrors the checks above: the flag is skipped when it holds its default of true.
-        if (!output.w(desc, 2) && viewAllWordsOfTheDay.increaseScreenCountForAds) {
-            output.a(desc);
+        if (!output.shouldEncodeElementDefault(desc, 2) && viewAllWordsOfTheDay.increaseScreenCountForAds) {
+            output.endStructure(desc);
             return;
         }
-        output.m(desc, 2, viewAllWordsOfTheDay.increaseScreenCountForAds);
-        output.a(desc);
+        output.encodeBooleanElement(desc, 2, viewAllWordsOfTheDay.increaseScreenCountForAds);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(ld.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         boolean increaseScreenCountForAds;
         int titleResId;
         int mask;
         Ab.q_2.e(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        ld.a_2 input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         String name;
         // In this branch every field is read in index order, and mask 7 (1|2|4) marks all three as
         // present.
-        if (input.B()) {
-            name = input.j(desc, 0);
-            titleResId = input.E(desc, 1);
-            increaseScreenCountForAds = input.e(desc, 2);
+        if (input.decodeSequentially()) {
+            name = input.decodeStringElement(desc, 0);
+            titleResId = input.decodeIntElement(desc, 1);
+            increaseScreenCountForAds = input.decodeBooleanElement(desc, 2);
             mask = 7;
 
         } else {
@@ -85,7 +92,7 @@ public final class ViewAllWordsOfTheDaySerializer implements md.D_2 {
             int readTitleResId = 0;
             name = null;
             while (reading != 0) {
-                int index = input.K(desc);
+                int index = input.decodeElementIndex(desc);
                 // An index of -1 ends the loop, and any index other than 0, 1 or 2 throws. A
                 // repeated index overwrites the earlier value.
                 if (index != -1) {
@@ -94,15 +101,15 @@ public final class ViewAllWordsOfTheDaySerializer implements md.D_2 {
                             if (index != 2) {
                                 throw new UnknownFieldException(index);
                             }
-                            readIncrease = input.e(desc, 2);
+                            readIncrease = input.decodeBooleanElement(desc, 2);
                             readMask |= 4;
                             continue;
                         }
-                        readTitleResId = input.E(desc, 1);
+                        readTitleResId = input.decodeIntElement(desc, 1);
                         readMask |= 2;
                         continue;
                     }
-                    name = input.j(desc, 0);
+                    name = input.decodeStringElement(desc, 0);
                     readMask |= 1;
                     continue;
                 }
@@ -112,7 +119,7 @@ public final class ViewAllWordsOfTheDaySerializer implements md.D_2 {
             titleResId = readTitleResId;
             mask = readMask;
         }
-        input.a(desc);
+        input.endStructure(desc);
         // Arguments follow the constructor's order, which puts titleResId before name, not the
         // descriptor order.
         return new ViewAllWordsOfTheDay(mask, titleResId, name, increaseScreenCountForAds);

@@ -3,8 +3,7 @@ package app.navigation.destinations;
 import com.google.android.gms.internal.ads.gu;
 
 import kotlinx.serialization.Serializable;
-
-import md.l0_2;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 @Serializable
 public final class WebView extends Destination {
@@ -45,7 +44,7 @@ public final class WebView extends Destination {
         // A missing url bit never yields an instance: the branch ends in throw null even if the
         // call before it returns.
         if (1 != (seen & 1)) {
-            l0_2.c(seen, 1, WebViewSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seen, 1, WebViewSerializer.INSTANCE.getDescriptor());
             throw null;
         } else {
             this.url = url;

@@ -1,11 +1,13 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WebViewCompanion {
 
     /**
      * Always returns the shared WebView serializer instance.
      */
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         return WebViewSerializer.INSTANCE;
     }
 }

@@ -1,16 +1,23 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import md.k0_2;
-import md.x0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Singleton serializer for WebView. Field indexes 0 to 4 follow the registration order, with mask
  * bit 1 << index.
  */
-public final class WebViewSerializer implements md.D_2 {
+public final class WebViewSerializer implements GeneratedSerializer {
 
     public static final WebViewSerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -18,14 +25,14 @@ public final class WebViewSerializer implements md.D_2 {
     static {
         WebViewSerializer webViewSerializer = new WebViewSerializer();
         INSTANCE = webViewSerializer;
-        k0_2 generatedDescriptor = new k0_2("com.eltefen.ui.navigation.Destinations.WebView", webViewSerializer, 5);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.eltefen.ui.navigation.Destinations.WebView", webViewSerializer, 5);
         // url is the one field registered with false, and the only one the decoding constructor
         // requires.
-        generatedDescriptor.l("url", false);
-        generatedDescriptor.l("name", true);
-        generatedDescriptor.l("titleResId", true);
-        generatedDescriptor.l("navigationMenuGestureEnabled", true);
-        generatedDescriptor.l("increaseScreenCountForAds", true);
+        generatedDescriptor.addElement("url", false);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("titleResId", true);
+        generatedDescriptor.addElement("navigationMenuGestureEnabled", true);
+        generatedDescriptor.addElement("increaseScreenCountForAds", true);
         descriptor = generatedDescriptor;
     }
 
@@ -35,40 +42,40 @@ public final class WebViewSerializer implements md.D_2 {
     }
 
     @Override
-    public final id.b_2[] childSerializers() {
-        final x0_2 stringSerializer = x0_2.a;
-        return new id.b_2[]{stringSerializer, stringSerializer, md.M_2.a, md.g_2.a, md.g_2.a};
+    public final KSerializer[] childSerializers() {
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        return new KSerializer[]{stringSerializer, stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ld.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WebView webView = (WebView) obj;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(webView, "value");
         SerialDescriptor desc = descriptor;
-        ld.b_2 output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // url is written unconditionally. The other fields are written when the check on their
         // index returns true or they differ from their defaults.
-        output.t(desc, 0, webView.url);
-        if (output.w(desc, 1) || !Ab.q_2.a(webView.name, "webView")) {
-            output.t(desc, 1, webView.name);
+        output.encodeStringElement(desc, 0, webView.url);
+        if (output.shouldEncodeElementDefault(desc, 1) || !Ab.q_2.a(webView.name, "webView")) {
+            output.encodeStringElement(desc, 1, webView.name);
         }
-        if (output.w(desc, 2) || webView.titleResId != 0) {
-            output.v(2, webView.titleResId, desc);
+        if (output.shouldEncodeElementDefault(desc, 2) || webView.titleResId != 0) {
+            output.encodeIntElement(desc, 2, webView.titleResId);
         }
         // navigationMenuGestureEnabled defaults to false, so it is written when true.
         // increaseScreenCountForAds defaults to true, so it is written when false.
-        if (output.w(desc, 3) || webView.navigationMenuGestureEnabled) {
-            output.m(desc, 3, webView.navigationMenuGestureEnabled);
+        if (output.shouldEncodeElementDefault(desc, 3) || webView.navigationMenuGestureEnabled) {
+            output.encodeBooleanElement(desc, 3, webView.navigationMenuGestureEnabled);
         }
-        if (output.w(desc, 4) || !webView.increaseScreenCountForAds) {
-            output.m(desc, 4, webView.increaseScreenCountForAds);
+        if (output.shouldEncodeElementDefault(desc, 4) || !webView.increaseScreenCountForAds) {
+            output.encodeBooleanElement(desc, 4, webView.increaseScreenCountForAds);
         }
-        output.a(desc);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(ld.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         String url;
         String name;
         int titleResId;
@@ -78,14 +85,14 @@ public final class WebViewSerializer implements md.D_2 {
         boolean reading = true;
         Ab.q_2.e(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        ld.a_2 input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // All five fields are read in index order, and mask 31 sets bits 1 through 16.
-        if (input.B()) {
-            url = input.j(desc, 0);
-            name = input.j(desc, 1);
-            titleResId = input.E(desc, 2);
-            navigationMenuGestureEnabled = input.e(desc, 3);
-            increaseScreenCountForAds = input.e(desc, 4);
+        if (input.decodeSequentially()) {
+            url = input.decodeStringElement(desc, 0);
+            name = input.decodeStringElement(desc, 1);
+            titleResId = input.decodeIntElement(desc, 2);
+            navigationMenuGestureEnabled = input.decodeBooleanElement(desc, 3);
+            increaseScreenCountForAds = input.decodeBooleanElement(desc, 4);
             mask = 31;
 
         } else {
@@ -96,7 +103,7 @@ public final class WebViewSerializer implements md.D_2 {
             increaseScreenCountForAds = false;
             mask = 0;
             while (reading) {
-                int index = input.K(desc);
+                int index = input.decodeElementIndex(desc);
                 // -1 ends the loop, and an index outside 0 to 4 throws. If url never arrives, bit
                 // 1 stays clear and the constructor rejects the result.
                 switch (index) {
@@ -104,23 +111,23 @@ public final class WebViewSerializer implements md.D_2 {
                         reading = false;
                         break;
                     case 0:
-                        url = input.j(desc, 0);
+                        url = input.decodeStringElement(desc, 0);
                         mask |= 1;
                         break;
                     case 1:
-                        name = input.j(desc, 1);
+                        name = input.decodeStringElement(desc, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        titleResId = input.E(desc, 2);
+                        titleResId = input.decodeIntElement(desc, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        navigationMenuGestureEnabled = input.e(desc, 3);
+                        navigationMenuGestureEnabled = input.decodeBooleanElement(desc, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        increaseScreenCountForAds = input.e(desc, 4);
+                        increaseScreenCountForAds = input.decodeBooleanElement(desc, 4);
                         mask |= 16;
                         break;
                     default:
@@ -128,7 +135,7 @@ public final class WebViewSerializer implements md.D_2 {
                 }
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new WebView(mask, url, name, titleResId, navigationMenuGestureEnabled, increaseScreenCountForAds);
     }
 }

@@ -1,8 +1,10 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.KSerializer;
+
 public final class WordOfTheDayCompanion {
 
-    public final id.b_2 serializer() {
+    public final KSerializer serializer() {
         // Always returns the shared WordOfTheDay serializer instance.
         return WordOfTheDaySerializer.INSTANCE;
     }

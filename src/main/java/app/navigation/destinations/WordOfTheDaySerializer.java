@@ -1,16 +1,24 @@
 package app.navigation.destinations;
 
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
-
-import md.k0_2;
-import md.x0_2;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Singleton serializer for WordOfTheDay. Indexes 0 to 5 follow the registration order, with mask
  * bit 1 << index.
  */
-public final class WordOfTheDaySerializer implements md.D_2 {
+public final class WordOfTheDaySerializer implements GeneratedSerializer {
 
     public static final WordOfTheDaySerializer INSTANCE;
     private static final SerialDescriptor descriptor;
@@ -18,13 +26,13 @@ public final class WordOfTheDaySerializer implements md.D_2 {
     static {
         WordOfTheDaySerializer wordOfTheDaySerializer = new WordOfTheDaySerializer();
         INSTANCE = wordOfTheDaySerializer;
-        k0_2 generatedDescriptor = new k0_2("com.eltefen.ui.navigation.Destinations.WordOfTheDay", wordOfTheDaySerializer, 6);
-        generatedDescriptor.l("date", true);
-        generatedDescriptor.l("deeplink", true);
-        generatedDescriptor.l("name", true);
-        generatedDescriptor.l("titleResId", true);
-        generatedDescriptor.l("increaseScreenCountForAds", true);
-        generatedDescriptor.l("navigationMenuGestureEnabled", true);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("com.eltefen.ui.navigation.Destinations.WordOfTheDay", wordOfTheDaySerializer, 6);
+        generatedDescriptor.addElement("date", true);
+        generatedDescriptor.addElement("deeplink", true);
+        generatedDescriptor.addElement("name", true);
+        generatedDescriptor.addElement("titleResId", true);
+        generatedDescriptor.addElement("increaseScreenCountForAds", true);
+        generatedDescriptor.addElement("navigationMenuGestureEnabled", true);
         descriptor = generatedDescriptor;
     }
 
@@ -34,50 +42,50 @@ public final class WordOfTheDaySerializer implements md.D_2 {
     }
 
     @Override
-    public final id.b_2[] childSerializers() {
-        final x0_2 stringSerializer = x0_2.a;
-        // Only the date entry passes through Cb.a_2.y. date is also the field that defaults to
-        // null.
-        return new id.b_2[]{Cb.a_2.y(stringSerializer), stringSerializer, stringSerializer, md.M_2.a, md.g_2.a, md.g_2.a};
+    public final KSerializer[] childSerializers() {
+        final StringSerializer stringSerializer = StringSerializer.INSTANCE;
+        // Only the date entry passes through BuiltinSerializersKt.getNullable. date is also the
+        // field that defaults to null.
+        return new KSerializer[]{BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer, stringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
     }
 
     @Override
-    public final void serialize(ld.d_2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         WordOfTheDay wordOfTheDay = (WordOfTheDay) obj;
         Ab.q_2.e(encoder, "encoder");
         Ab.q_2.e(wordOfTheDay, "value");
         SerialDescriptor desc = descriptor;
-        ld.b_2 output = encoder.b(desc);
+        CompositeEncoder output = encoder.beginStructure(desc);
         // date defaults to null, so a null date is skipped unless the check on index 0 returns
         // true.
-        if (output.w(desc, 0) || wordOfTheDay.date != null) {
-            output.c(desc, 0, x0_2.a, wordOfTheDay.date);
+        if (output.shouldEncodeElementDefault(desc, 0) || wordOfTheDay.date != null) {
+            output.encodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, wordOfTheDay.date);
         }
         // deeplink and name share the default "wordOfTheDay", but each is compared and written on
         // its own.
-        if (output.w(desc, 1) || !Ab.q_2.a(wordOfTheDay.deeplink, "wordOfTheDay")) {
-            output.t(desc, 1, wordOfTheDay.deeplink);
+        if (output.shouldEncodeElementDefault(desc, 1) || !Ab.q_2.a(wordOfTheDay.deeplink, "wordOfTheDay")) {
+            output.encodeStringElement(desc, 1, wordOfTheDay.deeplink);
         }
-        if (output.w(desc, 2) || !Ab.q_2.a(wordOfTheDay.name, "wordOfTheDay")) {
-            output.t(desc, 2, wordOfTheDay.name);
+        if (output.shouldEncodeElementDefault(desc, 2) || !Ab.q_2.a(wordOfTheDay.name, "wordOfTheDay")) {
+            output.encodeStringElement(desc, 2, wordOfTheDay.name);
         }
-        if (output.w(desc, 3) || wordOfTheDay.titleResId != 2131755289) {
-            output.v(3, wordOfTheDay.titleResId, desc);
+        if (output.shouldEncodeElementDefault(desc, 3) || wordOfTheDay.titleResId != 2131755289) {
+            output.encodeIntElement(desc, 3, wordOfTheDay.titleResId);
         }
-        if (output.w(desc, 4) || !wordOfTheDay.increaseScreenCountForAds) {
-            output.m(desc, 4, wordOfTheDay.increaseScreenCountForAds);
+        if (output.shouldEncodeElementDefault(desc, 4) || !wordOfTheDay.increaseScreenCountForAds) {
+            output.encodeBooleanElement(desc, 4, wordOfTheDay.increaseScreenCountForAds);
         }
         // navigationMenuGestureEnabled defaults to false, so it is skipped when false.
-        if (!output.w(desc, 5) && !wordOfTheDay.navigationMenuGestureEnabled) {
-            output.a(desc);
+        if (!output.shouldEncodeElementDefault(desc, 5) && !wordOfTheDay.navigationMenuGestureEnabled) {
+            output.endStructure(desc);
             return;
         }
-        output.m(desc, 5, wordOfTheDay.navigationMenuGestureEnabled);
-        output.a(desc);
+        output.encodeBooleanElement(desc, 5, wordOfTheDay.navigationMenuGestureEnabled);
+        output.endStructure(desc);
     }
 
     @Override
-    public final Object deserialize(ld.c_2 decoder) {
+    public final Object deserialize(Decoder decoder) {
         int mask;
         int titleResId;
         boolean navigationMenuGestureEnabled;
@@ -88,15 +96,15 @@ public final class WordOfTheDaySerializer implements md.D_2 {
         boolean reading = true;
         Ab.q_2.e(decoder, "decoder");
         SerialDescriptor desc = descriptor;
-        ld.a_2 input = decoder.b(desc);
+        CompositeDecoder input = decoder.beginStructure(desc);
         // All six fields are read in index order, and mask 63 sets bits 1 through 32.
-        if (input.B()) {
-            date = (String) input.r(desc, 0, x0_2.a, null);
-            deeplink = input.j(desc, 1);
-            name = input.j(desc, 2);
-            titleResId = input.E(desc, 3);
-            increaseScreenCountForAds = input.e(desc, 4);
-            navigationMenuGestureEnabled = input.e(desc, 5);
+        if (input.decodeSequentially()) {
+            date = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, null);
+            deeplink = input.decodeStringElement(desc, 1);
+            name = input.decodeStringElement(desc, 2);
+            titleResId = input.decodeIntElement(desc, 3);
+            increaseScreenCountForAds = input.decodeBooleanElement(desc, 4);
+            navigationMenuGestureEnabled = input.decodeBooleanElement(desc, 5);
             mask = 63;
 
         } else {
@@ -108,7 +116,7 @@ public final class WordOfTheDaySerializer implements md.D_2 {
             name = null;
             date = null;
             while (reading) {
-                final int index = input.K(desc);
+                final int index = input.decodeElementIndex(desc);
                 // -1 ends the loop, and an index outside 0 to 5 throws. No field is required, so
                 // an input with no fields yields all defaults.
                 switch (index) {
@@ -117,27 +125,27 @@ public final class WordOfTheDaySerializer implements md.D_2 {
                         break;
                     case 0:
                         // The current date is passed in here, where the branch above passes null.
-                        date = (String) input.r(desc, 0, x0_2.a, date);
+                        date = (String) input.decodeNullableSerializableElement(desc, 0, StringSerializer.INSTANCE, date);
                         mask |= 1;
                         break;
                     case 1:
-                        deeplink = input.j(desc, 1);
+                        deeplink = input.decodeStringElement(desc, 1);
                         mask |= 2;
                         break;
                     case 2:
-                        name = input.j(desc, 2);
+                        name = input.decodeStringElement(desc, 2);
                         mask |= 4;
                         break;
                     case 3:
-                        titleResId = input.E(desc, 3);
+                        titleResId = input.decodeIntElement(desc, 3);
                         mask |= 8;
                         break;
                     case 4:
-                        increaseScreenCountForAds = input.e(desc, 4);
+                        increaseScreenCountForAds = input.decodeBooleanElement(desc, 4);
                         mask |= 16;
                         break;
                     case 5:
-                        navigationMenuGestureEnabled = input.e(desc, 5);
+                        navigationMenuGestureEnabled = input.decodeBooleanElement(desc, 5);
                         mask |= 32;
                         break;
                     default:
@@ -145,7 +153,7 @@ public final class WordOfTheDaySerializer implements md.D_2 {
                 }
             }
         }
-        input.a(desc);
+        input.endStructure(desc);
         return new WordOfTheDay(mask, date, deeplink, name, titleResId, increaseScreenCountForAds, navigationMenuGestureEnabled);
     }
 }
