@@ -64,8 +64,6 @@ import coordinator.LayoutParams;
 import coroutines.CoroutineScope;
 import coroutines.Coroutines;
 
-import descriptors.Descriptor;
-
 import fetcher.ContentFetcher;
 import fetcher.DataFetcher;
 
@@ -97,6 +95,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import keys.CacheKey;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import legacy.LegacyInsetsController;
 
@@ -704,7 +704,7 @@ public final class ConfigHolder implements ValueSupplier, ByteReader, LoaderFact
         return new ServiceRuntime((ProviderRef) holder.first, (ProviderRef) holder.second, (ProviderRef) holder.third, (ProviderRef) holder.fourth, (Component) holder.fifth, (Component) holder.sixth, (ConsentStore) holder.seventh);
     }
 
-    public Object getCached(Descriptor descriptor, CacheKey key) {
+    public Object getCached(SerialDescriptor descriptor, CacheKey key) {
         Checks.checkNotNullParameter(descriptor, "descriptor");
         Map map = (Map) ((ConcurrentHashMap) this.value).get(descriptor);
         Object obj = map != null ? map.get(key) : null;

@@ -3,14 +3,13 @@ package app.api.model;
 import app.ui.util.Hashing;
 import app.ui.util.Checks;
 
-import serial.Serialized;
-
+import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
 /**
  * Eleven required string fields. equals, hashCode and toString each cover all of them.
  */
-@Serialized
+@Serializable
 public final class ApiUrls {
     public static final ApiUrlsCompanion Companion = new ApiUrlsCompanion();
     /**

@@ -1,12 +1,12 @@
 package app.api.model;
 
-import serial.Serializer;
+import kotlinx.serialization.KSerializer;
 
 public final class ApiUrlsCompanion {
     /**
      * Returns the one shared serializer instance.
      */
-    public final Serializer serializer() {
+    public final KSerializer serializer() {
         return ApiUrlsSerializer.instance;
     }
 }
