@@ -2,11 +2,12 @@ package app.navigation.destinations;
 
 import com.google.android.gms.internal.ads.gu;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.Serializable;
 
 /**
  * Equality and hashing cover name, titleResId and navigationMenuGestureEnabled.
  */
-@id.h
+@Serializable
 public final class Settings extends Destination {
     public static final SettingsCompanion Companion = new SettingsCompanion();
 
@@ -16,7 +17,7 @@ public final class Settings extends Destination {
 
     /**
      * These three values are also the serializer's defaults. For an instance built here, none of
-     * its fields is written unless w returns true for it.
+     * its fields is written unless shouldEncodeElementDefault returns true for it.
      */
     public Settings() {
         this.name = "settings";
