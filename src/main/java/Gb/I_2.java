@@ -98,6 +98,8 @@ import ads.cache.L_2;
 
 import x.e0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class I_2 {
     /**
      * Focused buttons are raised to elevation 6 and unfocused ones to 0. When d passes the check,
@@ -221,7 +223,7 @@ public abstract class I_2 {
         if ((defaultMask & 2) != 0) {
             owner = null;
         }
-        Ab.q_2.e(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         jb.i_2 lazyValue = y5.j_2.L(jb.j_2.NONE, new Ac.D_2(20, context, descriptor));
         bc.a_2 components = (bc.a_2) context.E;
         // With an owner a new resolver is built around it; otherwise the context's resolver F is
@@ -288,7 +290,7 @@ public abstract class I_2 {
                         throw new nB();
                     }
                     m0_2 elementType = projection.b;
-                    Ab.q_2.b(elementType);
+                    Intrinsics.checkNotNull(elementType);
                     Type javaElementType = toJavaType(elementType, false);
                     // The result is replaced only when the element does not convert to a Class, so
                     // arrays of plain classes keep the array class.
@@ -329,8 +331,8 @@ public abstract class I_2 {
     }
 
     public static final V_2 withAdditionalAnnotations(V_2 context, Qb.h additionalAnnotations) {
-        Ab.q_2.e(context, "<this>");
-        Ab.q_2.e(additionalAnnotations, "additionalAnnotations");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         // An empty annotation set returns the same context instance rather than a new one.
         if (additionalAnnotations.isEmpty()) {
             return context;
@@ -346,7 +348,7 @@ public abstract class I_2 {
      * the first one whose R() is not 2, so none after it becomes a parameter.
      */
     public static Nb.g_2 createFunctionClassType(Nb.c_2 functionClass, boolean isSuspend) {
-        Ab.q_2.e(functionClass, "functionClass");
+        Intrinsics.checkNotNullParameter(functionClass, "functionClass");
         Nb.g_2 descriptor = new Nb.g_2(functionClass, null, 1, isSuspend);
         Sb.u_2 receiverParameter = functionClass.L0();
         kb.v_2 emptyList = kb.v_2.D;
@@ -371,7 +373,7 @@ public abstract class I_2 {
             int index = indexedValue.a;
             P_2 typeParameter = (P_2) indexedValue.b;
             String typeName = typeParameter.getName().b();
-            Ab.q_2.d(typeName, "typeParameter.name.asString()");
+            Intrinsics.checkNotNullExpressionValue(typeName, "typeParameter.name.asString()");
             String parameterName;
             // T and E are renamed to "instance" and "receiver". Every other name is lowercased
             // with Locale.ROOT, so locale rules such as the Turkish dotless i cannot change it.
@@ -381,12 +383,12 @@ public abstract class I_2 {
                 parameterName = "receiver";
             } else {
                 parameterName = typeName.toLowerCase(Locale.ROOT);
-                Ab.q_2.d(parameterName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(parameterName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             }
             Qb.f_2 annotations = Qb.g_2.a;
             nc.f_2 name = nc.f_2.e(parameterName);
             Ec.A_2 defaultType = typeParameter.t();
-            Ab.q_2.d(defaultType, "typeParameter.defaultType");
+            Intrinsics.checkNotNullExpressionValue(defaultType, "typeParameter.defaultType");
             N_2 source = M_2.i;
             valueParameters.add(new Q_2(descriptor, null, index, annotations, name, defaultType, false, false, false, null,
                     source));
@@ -693,7 +695,7 @@ public abstract class I_2 {
             return J_2.F;
         }
         m0_2 type = projection.b;
-        Ab.q_2.b(type);
+        Intrinsics.checkNotNull(type);
         int ordinal = variance.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -731,19 +733,19 @@ public abstract class I_2 {
             if (currentParent != null) {
                 lookaheadRoot = currentParent.L;
             }
-            Ab.q_2.b(lookaheadRoot);
+            Intrinsics.checkNotNull(lookaheadRoot);
             if (lookaheadRoot.K) {
                 node = node.v();
-                Ab.q_2.b(node);
+                Intrinsics.checkNotNull(node);
                 continue;
             }
             N0.I_2 nextParent = node.v();
-            Ab.q_2.b(nextParent);
+            Intrinsics.checkNotNull(nextParent);
             node = nextParent.L;
-            Ab.q_2.b(node);
+            Intrinsics.checkNotNull(node);
         }
         N0.Q_2 rootCoordinator = ((i0_2) node.j0.d).M0();
-        Ab.q_2.b(rootCoordinator);
+        Intrinsics.checkNotNull(rootCoordinator);
         return rootCoordinator;
     }
 
@@ -941,8 +943,8 @@ public abstract class I_2 {
      */
     public static final void renderScreenWithViewModel(zb.a_2 onGoBack, zb.l onOpenRoute, J6.c_2 viewModel,
             c0.o_2 composer, int changed) {
-        Ab.q_2.e(onGoBack, "onGoBack");
-        Ab.q_2.e(onOpenRoute, "onOpenRoute");
+        Intrinsics.checkNotNullParameter(onGoBack, "onGoBack");
+        Intrinsics.checkNotNullParameter(onOpenRoute, "onOpenRoute");
         composer.W(572701142);
         int dirty = (composer.i(onGoBack) ? 4 : 2) | changed | (composer.i(onOpenRoute) ? 32 : 16) | 0x80;
         J6.c_2 resolvedViewModel;
@@ -1075,8 +1077,8 @@ public abstract class I_2 {
      */
     public static final void renderRouteScreen(zb.a_2 onGoBack, zb.l onOpenRoute, M6.b_2 viewModel, c0.o_2 composer,
             int changed) {
-        Ab.q_2.e(onGoBack, "onGoBack");
-        Ab.q_2.e(onOpenRoute, "onOpenRoute");
+        Intrinsics.checkNotNullParameter(onGoBack, "onGoBack");
+        Intrinsics.checkNotNullParameter(onOpenRoute, "onOpenRoute");
         composer.W(1450802830);
         int dirty = (composer.i(onGoBack) ? 4 : 2) | changed | (composer.i(onOpenRoute) ? 32 : 16) | 0x80;
         M6.b_2 resolvedViewModel;
@@ -1261,10 +1263,10 @@ public abstract class I_2 {
      */
     public static final void renderSearchContent(e0_2 scope, x.j_2 animatedVisibilityScope, boolean expanded,
             zb.p_2 goToWord, zb.a_2 goToSearch, O6.g_2 wordState, V6.g_2 viewModel, c0.o_2 composer, int changed) {
-        Ab.q_2.e(scope, "<this>");
-        Ab.q_2.e(animatedVisibilityScope, "animatedVisibilityScope");
-        Ab.q_2.e(goToWord, "goToWord");
-        Ab.q_2.e(goToSearch, "goToSearch");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "animatedVisibilityScope");
+        Intrinsics.checkNotNullParameter(goToWord, "goToWord");
+        Intrinsics.checkNotNullParameter(goToSearch, "goToSearch");
         composer.W(170838040);
         int dirty;
         if ((changed & 6) == 0) {

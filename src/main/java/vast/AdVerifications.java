@@ -2,6 +2,7 @@ package vast;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -34,7 +35,7 @@ public final class AdVerifications {
         if (this == obj) {
             return true;
         }
-        if (!(obj instanceof AdVerifications) || !Ab.q_2.a(this.adVerification, ((AdVerifications) obj).adVerification)) {
+        if (!(obj instanceof AdVerifications) || !Intrinsics.areEqual(this.adVerification, ((AdVerifications) obj).adVerification)) {
             return false;
         }
         return true;

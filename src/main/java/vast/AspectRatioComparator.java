@@ -1,6 +1,7 @@
 package vast;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Scores a companion by |width / height - targetRatio| plus ResourceUtils.sizeDeviation against
@@ -19,13 +20,13 @@ public final class AspectRatioComparator implements Comparator<CompanionAd> {
 
     @Override
     public final int compare(CompanionAd lhs, CompanionAd rhs) {
-        Ab.q_2.e(lhs, "<this>");
+        Intrinsics.checkNotNullParameter(lhs, "<this>");
         // The division is in float, so a height of 0 gives Infinity, or NaN when width is also 0,
         // instead of throwing.
         float deviation = ((float) lhs.width / lhs.height) - this.targetRatio;
         float deviation2 = Math.abs(deviation);
         Float lhsScore = ResourceUtils.sizeDeviation(lhs, this.maxWidth, this.maxHeight) + deviation2;
-        Ab.q_2.e(rhs, "<this>");
+        Intrinsics.checkNotNullParameter(rhs, "<this>");
         float deviation3 = ((float) rhs.width / rhs.height) - this.targetRatio;
         float deviation4 = Math.abs(deviation3);
         return F0.c_2.w(lhsScore, ResourceUtils.sizeDeviation(rhs, this.maxWidth, this.maxHeight) + deviation4);

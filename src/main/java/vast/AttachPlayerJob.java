@@ -2,6 +2,7 @@ package vast;
 
 import android.content.Context;
 import android.view.TextureView;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachPlayerJob extends qb.i_2 implements zb.p_2 {
     public final PlayerHolder holder;
@@ -31,7 +32,7 @@ public final class AttachPlayerJob extends qb.i_2 implements zb.p_2 {
         // 0 is View.VISIBLE, so the view is shown before the player is attached.
         view.setVisibility(0);
         Context context = view.getContext();
-        Ab.q_2.d(context, "textureView.context");
+        Intrinsics.checkNotNullExpressionValue(context, "textureView.context");
         ((MemoryTrimObserver) holder.provider).getClass();
 
         // Reuse a pooled player if one is available, otherwise create a new one.
@@ -50,18 +51,18 @@ public final class AttachPlayerJob extends qb.i_2 implements zb.p_2 {
         p2.v_2 currentItem = timeline.p() ? null : timeline.m(exo.a1(), (p2.K_2) exo.D, 0L).c;
         p2.v_2 mediaItem = holder.mediaItem;
         if (mediaItem == null) {
-            Ab.q_2.j("mediaItem");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaItem");
             throw null;
         }
 
         // When the player already holds this item, the view, media and seek position are left
         // alone, and only the final r1(true) applies.
-        if (!Ab.q_2.a(currentItem, mediaItem)) {
+        if (!Intrinsics.areEqual(currentItem, mediaItem)) {
             exo.t1(view);
 
             mediaItem = holder.mediaItem;
             if (mediaItem == null) {
-                Ab.q_2.j("mediaItem");
+                Intrinsics.throwUninitializedPropertyAccessException("mediaItem");
                 throw null;
             }
 

@@ -4,6 +4,7 @@ import com.google.android.gms.internal.ads.gu;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -87,7 +88,7 @@ public final class CompanionAd {
             return false;
         }
         CompanionAd companionAd = (CompanionAd) obj;
-        if (!Ab.q_2.a(this.id, companionAd.id) || !Ab.q_2.a(this.trackingEvents, companionAd.trackingEvents) || !Ab.q_2.a(this.clickThrough, companionAd.clickThrough) || !Ab.q_2.a(this.clickTracking, companionAd.clickTracking) || !Ab.q_2.a(this.staticResource, companionAd.staticResource) || !Ab.q_2.a(this.iframeResource, companionAd.iframeResource) || !Ab.q_2.a(this.htmlResource, companionAd.htmlResource) || this.width != companionAd.width || this.height != companionAd.height) {
+        if (!Intrinsics.areEqual(this.id, companionAd.id) || !Intrinsics.areEqual(this.trackingEvents, companionAd.trackingEvents) || !Intrinsics.areEqual(this.clickThrough, companionAd.clickThrough) || !Intrinsics.areEqual(this.clickTracking, companionAd.clickTracking) || !Intrinsics.areEqual(this.staticResource, companionAd.staticResource) || !Intrinsics.areEqual(this.iframeResource, companionAd.iframeResource) || !Intrinsics.areEqual(this.htmlResource, companionAd.htmlResource) || this.width != companionAd.width || this.height != companionAd.height) {
             return false;
         }
         return true;

@@ -2,6 +2,7 @@ package vast;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -70,7 +71,7 @@ public final class CompanionAdSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Ab.q_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         KSerializer[] serializers = CompanionAd.childSerializers;
@@ -175,8 +176,8 @@ public final class CompanionAdSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         CompanionAd value2 = (CompanionAd) value;
-        Ab.q_2.e(encoder, "encoder");
-        Ab.q_2.e(value2, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(value2, "value");
         PluginGeneratedSerialDescriptor desc = descriptor;
         CompositeEncoder b = encoder.beginStructure(desc);
         CompanionAdCompanion companion = CompanionAd.Companion;
@@ -186,7 +187,7 @@ public final class CompanionAdSerializer implements GeneratedSerializer {
         }
         // trackingEvents is left out when it equals a fresh TrackingEvents(), so
         // TrackingEvents.equals decides this. A new instance is built on every call.
-        if (b.shouldEncodeElementDefault(desc, 1) || !Ab.q_2.a(value2.trackingEvents, new TrackingEvents())) {
+        if (b.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value2.trackingEvents, new TrackingEvents())) {
             b.encodeSerializableElement(desc, 1, TrackingEventsSerializer.INSTANCE, value2.trackingEvents);
         }
         StringSerializer stringSerializer = StringSerializer.INSTANCE;

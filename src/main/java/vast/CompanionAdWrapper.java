@@ -1,6 +1,7 @@
 package vast;
 
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Presents a companion as a P4.b_2 ad. a() is companionId and c() is "companion", while d() and
@@ -11,7 +12,7 @@ public final class CompanionAdWrapper implements P4.b_2 {
     public final String companionId;
 
     public CompanionAdWrapper(P4.b_2 originalAd, String companionId) {
-        Ab.q_2.e(originalAd, "originalAd");
+        Intrinsics.checkNotNullParameter(originalAd, "originalAd");
         this.originalAd = originalAd;
         this.companionId = companionId;
     }

@@ -2,6 +2,7 @@ package vast;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -38,11 +39,11 @@ public final class CompanionAds {
         if (!(obj instanceof CompanionAds)) {
             return false;
         }
-        return Ab.q_2.a(this.companions, ((CompanionAds) obj).companions);
+        return Intrinsics.areEqual(this.companions, ((CompanionAds) obj).companions);
     }
 
     /**
-     * A null list hashes to 0, which matches equals comparing through Ab.q_2.a.
+     * A null list hashes to 0, which matches equals comparing through Intrinsics.areEqual.
      */
     public final int hashCode() {
         List list = this.companions;

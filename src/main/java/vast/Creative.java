@@ -2,6 +2,7 @@ package vast;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -52,7 +53,7 @@ public final class Creative {
                 return false;
             } else {
                 Creative creative = (Creative) other;
-                if (Ab.q_2.a(this.linear, creative.linear) && Ab.q_2.a(this.companionAd, creative.companionAd)) {
+                if (Intrinsics.areEqual(this.linear, creative.linear) && Intrinsics.areEqual(this.companionAd, creative.companionAd)) {
                     return true;
                 } else {
                     return false;

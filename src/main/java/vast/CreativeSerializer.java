@@ -1,5 +1,6 @@
 package vast;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -66,7 +67,7 @@ public final class CreativeSerializer implements GeneratedSerializer {
         Linear linear;
         CompanionAds companionAds;
         int i;
-        Ab.q_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         PluginGeneratedSerialDescriptor gpluginGeneratedSerialDescriptor = descriptor;
         CompositeDecoder compositeDecoder = decoder.beginStructure(gpluginGeneratedSerialDescriptor);
         // On the sequential path both elements are read in order and the mask is set to 3 (both
@@ -142,8 +143,8 @@ public final class CreativeSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         Creative selfValue = (Creative) obj;
-        Ab.q_2.e(encoder, "encoder");
-        Ab.q_2.e(selfValue, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(selfValue, "value");
         PluginGeneratedSerialDescriptor gpluginGeneratedSerialDescriptor = descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(gpluginGeneratedSerialDescriptor);
         // linear is written when the encoder asks for this element or when it is non-null.

@@ -2,6 +2,7 @@ package vast;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -44,7 +45,7 @@ public final class Creatives {
             return false;
         }
         final Creatives creatives = (Creatives) o;
-        return Ab.q_2.a(this.creatives, creatives.creatives);
+        return Intrinsics.areEqual(this.creatives, creatives.creatives);
     }
 
     @Override

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -91,7 +92,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                     // getGlobalVisibleRect returns false when the view is fully clipped.
                     boolean viewable = view.visible && view.getGlobalVisibleRect(new Rect());
                     Context context = view.getContext();
-                    Ab.q_2.d(context, "view.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "view.context");
                     // Configuration.ORIENTATION_LANDSCAPE is 2. Every other value, undefined
                     // included, reports portrait.
                     W4.c_2 orientation = new W4.c_2(context.getResources().getConfiguration().orientation == 2 ? "landscape" : "portrait");
@@ -263,7 +264,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                             pc.j_2 property = value instanceof pc.j_2 ? (pc.j_2) value : null;
                             if (property != null) {
                                 String name = field.getName();
-                                Ab.q_2.d(name, "field.name");
+                                Intrinsics.checkNotNullExpressionValue(name, "field.name");
                                 Pc.x_2.L0(name, "is", false);
                                 Gb.d_2 optionsClass = Ab.H_2.a.b(pc.k.class);
                                 field.getName();
@@ -286,7 +287,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                 }
                 case 20: {
                     Ec.w_2 type = ((Ec.N_2) payload).b();
-                    Ab.q_2.d(type, "this@createCapturedIfNeeded.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "this@createCapturedIfNeeded.type");
                     return type;
                 }
                 case 21: {
@@ -296,7 +297,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                 case 22: {
                     l4.q_2 workManager = (l4.q_2) payload;
                     O3.K_2 database = workManager.c;
-                    Ab.q_2.d(database, "workManagerImpl.workDatabase");
+                    Intrinsics.checkNotNullExpressionValue(database, "workManagerImpl.workDatabase");
                     // The database task runs before l4.g_2.b is called.
                     database.v(new A2.n_2(21, database, workManager));
                     l4.g_2.b(workManager.b, workManager.c, workManager.e);
@@ -435,7 +436,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                                                 }
                                                 key = candidate.a;
                                             }
-                                            if (Ab.q_2.f(bestKey, key) > 0) {
+                                            if (Intrinsics.compare(bestKey, key) > 0) {
                                                 bestKey = key;
                                                 pick = candidateIndex;
                                             }
@@ -481,7 +482,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                     ArrayList generated = new ArrayList<>(3);
                     Sb.b_2 containingClass = scope.b;
                     Collection supertypes = containingClass.z().p();
-                    Ab.q_2.d(supertypes, "containingClass.typeConstructor.supertypes");
+                    Intrinsics.checkNotNullExpressionValue(supertypes, "containingClass.typeConstructor.supertypes");
                     ArrayList inherited = new ArrayList<>();
                     for (Ec.w_2 supertype : (Iterable<Ec.w_2>) (Iterable) supertypes) {
                         kb.t_2.j0(inherited, (Iterable) g.a_2.e(supertype.b0(), null, 3));
@@ -528,7 +529,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                                 ArrayList matching = new ArrayList<>();
                                 fromCurrent = matching;
                                 for (Object member : declared) {
-                                    if (Ab.q_2.a(((Sb.m_2) (Pb.t_2) member).getName(), key)) {
+                                    if (Intrinsics.areEqual(((Sb.m_2) (Pb.t_2) member).getName(), key)) {
                                         matching.add(member);
                                     }
                                 }

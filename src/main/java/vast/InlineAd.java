@@ -2,6 +2,7 @@ package vast;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -88,19 +89,19 @@ public final class InlineAd {
         if (!(other instanceof InlineAd))
             return false;
         InlineAd inlineAd = (InlineAd)other;
-        if (!Ab.q_2.a(this.adSystem, inlineAd.adSystem))
+        if (!Intrinsics.areEqual(this.adSystem, inlineAd.adSystem))
             return false;
-        if (!Ab.q_2.a(this.adTitle, inlineAd.adTitle))
+        if (!Intrinsics.areEqual(this.adTitle, inlineAd.adTitle))
             return false;
-        if (!Ab.q_2.a(this.impressions, inlineAd.impressions))
+        if (!Intrinsics.areEqual(this.impressions, inlineAd.impressions))
             return false;
-        if (!Ab.q_2.a(this.creatives, inlineAd.creatives))
+        if (!Intrinsics.areEqual(this.creatives, inlineAd.creatives))
             return false;
-        if (!Ab.q_2.a(this.adVerifications, inlineAd.adVerifications))
+        if (!Intrinsics.areEqual(this.adVerifications, inlineAd.adVerifications))
             return false;
-        if (!Ab.q_2.a(this.errorHandlers, inlineAd.errorHandlers))
+        if (!Intrinsics.areEqual(this.errorHandlers, inlineAd.errorHandlers))
             return false;
-        if (!Ab.q_2.a(this.extensions, inlineAd.extensions))
+        if (!Intrinsics.areEqual(this.extensions, inlineAd.extensions))
             return false;
         return true;
     }

@@ -2,6 +2,7 @@ package vast;
 
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MemoryTrimObserver implements VastMarker, ComponentCallbacks2 {
     public static final MemoryTrimObserver INSTANCE = new MemoryTrimObserver();
@@ -15,7 +16,7 @@ public final class MemoryTrimObserver implements VastMarker, ComponentCallbacks2
 
     // Releases the player right away when the channel no longer accepts it.
     public final void sendPlayer(y2.A_2 player) {
-        Ab.q_2.e(player, "player");
+        Intrinsics.checkNotNullParameter(player, "player");
         Object sendResult = com.google.android.gms.internal.measurement.z1_2.X(players, player);
         if (sendResult instanceof Zc.p_2) {
             Zc.q_2.a(sendResult);
@@ -25,7 +26,7 @@ public final class MemoryTrimObserver implements VastMarker, ComponentCallbacks2
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        Ab.q_2.e(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
     }
 
     @Override

@@ -1,6 +1,7 @@
 package vast;
 
 import android.content.Context;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda bodies; kind selects which one runs.
 public final class PlayerFactory extends Ab.s_2 implements zb.p_2 {
@@ -22,8 +23,8 @@ public final class PlayerFactory extends Ab.s_2 implements zb.p_2 {
             case 0:
                 Context context = (Context) obj;
                 I2.q_2 factory = (I2.q_2) obj2;
-                Ab.q_2.e(context, "context");
-                Ab.q_2.e(factory, "factory");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(factory, "factory");
                 // Taking the application context keeps the player from holding on to the Context
                 // it was given.
                 y2.m_2 builder = new y2.m_2(context.getApplicationContext());
@@ -37,8 +38,8 @@ public final class PlayerFactory extends Ab.s_2 implements zb.p_2 {
             default:
                 Context context2 = (Context) obj;
                 I2.q_2 factory2 = (I2.q_2) obj2;
-                Ab.q_2.e(context2, "context");
-                Ab.q_2.e(factory2, "factory");
+                Intrinsics.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(factory2, "factory");
                 y2.m_2 builder2 = new y2.m_2(context2.getApplicationContext());
                 builder2.c(factory2);
                 M2.e_2 trackSelector2 = new M2.e_2(1);

@@ -1,5 +1,7 @@
 package vast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Shared lambda bodies; kind selects which one runs.
 public final class PlayerReleaser extends Ab.s_2 implements zb.l {
     /**
@@ -20,12 +22,12 @@ public final class PlayerReleaser extends Ab.s_2 implements zb.l {
         switch (kind) {
             case 0:
                 y2.o_2 it = (y2.o_2) obj;
-                Ab.q_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((y2.A_2) it).n1();
                 return jb.B_2.a;
             default:
                 y2.o_2 it2 = (y2.o_2) obj;
-                Ab.q_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ((y2.A_2) it2).n1();
                 return jb.B_2.a;
         }

@@ -2,6 +2,7 @@ package vast;
 
 import android.content.ComponentCallbacks2;
 import android.content.res.Configuration;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreloadMemoryListener implements PlayerProvider, ComponentCallbacks2 {
     public static final PreloadMemoryListener INSTANCE = new PreloadMemoryListener();
@@ -21,7 +22,7 @@ public final class PreloadMemoryListener implements PlayerProvider, ComponentCal
     @Override
     public final void onConfigurationChanged(final Configuration newConfig) {
         // Nothing here depends on configuration; only the argument is checked.
-        Ab.q_2.e(newConfig, "newConfig");
+        Intrinsics.checkNotNullParameter(newConfig, "newConfig");
     }
 
     @Override

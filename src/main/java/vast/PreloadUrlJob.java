@@ -8,6 +8,8 @@ import java.io.InterruptedIOException;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreloadUrlJob extends qb.i_2 implements zb.p_2 {
     public Object scope;
     public final VastPlayer owner;
@@ -40,7 +42,7 @@ public final class PreloadUrlJob extends qb.i_2 implements zb.p_2 {
         VastPlayer vastPlayer = this.owner;
         ((PreloadMemoryListener) vastPlayer.provider).getClass();
         String url = this.url;
-        Ab.q_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         Object outcome;
         try {

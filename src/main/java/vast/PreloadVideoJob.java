@@ -8,6 +8,8 @@ import java.io.InterruptedIOException;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreloadVideoJob extends qb.i_2 implements zb.p_2 {
     public Object scope;
     public final PlayerHolder holder;
@@ -37,7 +39,7 @@ public final class PreloadVideoJob extends qb.i_2 implements zb.p_2 {
         Xc.B_2 launchScope = (Xc.B_2) this.scope;
         PlayerHolder holder = this.holder;
         String url = holder.getMediaInfo().getUrl();
-        Ab.q_2.d(url, "mediaInfo.url");
+        Intrinsics.checkNotNullExpressionValue(url, "mediaInfo.url");
         ((MemoryTrimObserver) holder.provider).getClass();
 
         Object outcome;

@@ -8,6 +8,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ResourceUtils {
     /**
      * Lowercase MIME types that count as directly supported images; isSupportedImage matches only
@@ -27,7 +29,7 @@ public abstract class ResourceUtils {
      * Compares the lowercased MIME type against basicImageTypes; a null type never matches.
      */
     public static final boolean isSupportedImage(UrlWithContent urlWithContent) {
-        Ab.q_2.e(urlWithContent, "<this>");
+        Intrinsics.checkNotNullParameter(urlWithContent, "<this>");
         Iterable list = basicImageTypes;
         String mimeType = mimeType(urlWithContent);
         return kb.n_2.p0(list, mimeType != null ? mimeType.toLowerCase(Locale.ROOT) : null);
@@ -35,14 +37,14 @@ public abstract class ResourceUtils {
 
     // 1 = basic image, 2 = other image, 3 = html, 4 = iframe url, 5 = unsupported
     public static final int resourceType(CompanionAd companionAd) {
-        Ab.q_2.e(companionAd, "<this>");
+        Intrinsics.checkNotNullParameter(companionAd, "<this>");
         Ab.p_2 resource = null;
         StaticResource staticResource = companionAd.staticResource;
         String value = staticResource != null ? staticResource.value : null;
         // An empty string counts as absent. A static resource wins over HTML, and HTML wins over
         // an iframe URL, so only the first non-empty one is classified.
         if (value != null && value.length() != 0) {
-            Ab.q_2.b(staticResource);
+            Intrinsics.checkNotNull(staticResource);
             resource = new UrlWithContent(staticResource.value, staticResource.creativeType);
         } else {
             String iframeResource = companionAd.htmlResource;
@@ -84,7 +86,7 @@ public abstract class ResourceUtils {
      * or NaN when that companion side is also 0.
      */
     public static final float sizeDeviation(CompanionAd companionAd, int requestedWidth, int requestedHeight) {
-        Ab.q_2.e(companionAd, "<this>");
+        Intrinsics.checkNotNullParameter(companionAd, "<this>");
         return ((float) Math.abs(companionAd.width - requestedWidth)) / ((float) requestedWidth)
                 + ((float) Math.abs(companionAd.height - requestedHeight)) / ((float) requestedHeight);
     }
@@ -94,22 +96,22 @@ public abstract class ResourceUtils {
      * b1 finds, or the whole url if there is no dot, is mapped, so "photo.JPG" gives "image/jpeg".
      */
     public static final String mimeType(UrlWithContent urlWithContent) {
-        Ab.q_2.e(urlWithContent, "<this>");
+        Intrinsics.checkNotNullParameter(urlWithContent, "<this>");
         String text = urlWithContent.text;
         if (text != null) {
             String lowerCase = text.toLowerCase(Locale.ROOT);
-            Ab.q_2.d(lowerCase, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             return lowerCase;
         }
         String url = urlWithContent.url;
-        Ab.q_2.e(url, "<this>");
+        Intrinsics.checkNotNullParameter(url, "<this>");
         int dotIndex = Pc.p_2.b1(6, url, ".");
         if (dotIndex != -1) {
             url = url.substring(dotIndex + 1, url.length());
-            Ab.q_2.d(url, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(url, "substring(...)");
         }
         String lowerCase2 = url.toLowerCase(Locale.ROOT);
-        Ab.q_2.d(lowerCase2, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
         // Each hash match is confirmed with equals, so a colliding string cannot be mapped. Both
         // jpg and jpeg map to image/jpeg. Any other extension returns null.
         int hashCode = lowerCase2.hashCode();

@@ -2,6 +2,7 @@ package vast;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -41,7 +42,7 @@ public final class Tracking {
         String str2 = this.eventString;
         if (str2 != null) {
             str = str2.toLowerCase(Locale.ROOT);
-            Ab.q_2.d(str, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(str, "toLowerCase(...)");
             trackingEvent = null;
         } else {
             trackingEvent = null;
@@ -95,7 +96,7 @@ public final class Tracking {
             return false;
         }
         Tracking tracking = (Tracking) obj;
-        if (!Ab.q_2.a(this.url, tracking.url) || !Ab.q_2.a(this.eventString, tracking.eventString)) {
+        if (!Intrinsics.areEqual(this.url, tracking.url) || !Intrinsics.areEqual(this.eventString, tracking.eventString)) {
             return false;
         }
         return true;

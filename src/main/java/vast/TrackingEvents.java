@@ -2,6 +2,7 @@ package vast;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -46,7 +47,7 @@ public final class TrackingEvents {
         if (!(obj instanceof TrackingEvents)) {
             return false;
         }
-        return Ab.q_2.a(this.trackingEvents, ((TrackingEvents) obj).trackingEvents);
+        return Intrinsics.areEqual(this.trackingEvents, ((TrackingEvents) obj).trackingEvents);
     }
 
     public final int hashCode() {

@@ -1,5 +1,6 @@
 package vast;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -26,7 +27,7 @@ public final class VastDocument {
         }
         VastDocument vastDocument = (VastDocument) obj;
         // Both version and ad take part in equality, and either may be compared as null.
-        if (!Ab.q_2.a(this.version, vastDocument.version) || !Ab.q_2.a(this.ad, vastDocument.ad)) {
+        if (!Intrinsics.areEqual(this.version, vastDocument.version) || !Intrinsics.areEqual(this.ad, vastDocument.ad)) {
             return false;
         }
         return true;

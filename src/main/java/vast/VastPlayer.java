@@ -13,6 +13,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plays the first media file of a VAST document into a TextureView and passes playback state on to
  * every CompanionTracker in adViews.
@@ -42,8 +44,8 @@ public final class VastPlayer implements p2.F_2 {
 
     public VastPlayer(String auctionId, TextureView textureView, VastProvider provider, VastDocument mediaInfo, int adIndex) {
         ArrayList adViews = new ArrayList<>();
-        Ab.q_2.e(auctionId, "auctionId");
-        Ab.q_2.e(provider, "provider");
+        Intrinsics.checkNotNullParameter(auctionId, "auctionId");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.auctionId = auctionId;
         this.textureView = textureView;
         this.provider = provider;
@@ -61,7 +63,7 @@ public final class VastPlayer implements p2.F_2 {
 
     @Override
     public final void s(p2.C_2 playbackException) {
-        Ab.q_2.e(playbackException, "error");
+        Intrinsics.checkNotNullParameter(playbackException, "error");
         for (CompanionTracker companionTracker : this.adViews) {
             // Map the player's error code to the code reported to the trackers.
             int errorCode;
@@ -120,7 +122,7 @@ public final class VastPlayer implements p2.F_2 {
             }
             else if (n == 4) {
                 for (final CompanionTracker tracker2 : this.adViews) {
-                    Ab.q_2.e(this.mediaInfo, "mediaInfo");
+                    Intrinsics.checkNotNullParameter(this.mediaInfo, "mediaInfo");
                     if (tracker2.finished) {
                         continue;
                     }
@@ -133,7 +135,7 @@ public final class VastPlayer implements p2.F_2 {
                     Map macros = tracker2.trackingMacros();
                     CompanionRenderer renderer = tracker2.companionRenderer;
                     AdView adView = tracker2.adView;
-                    Ab.q_2.e(adView, "adView");
+                    Intrinsics.checkNotNullParameter(adView, "adView");
                     Object result;
                     // Either inflates a fixed layout into adView or launches CompanionRenderTask.
                     // A throw from either is kept in result, reported as RenderError code 4, and
@@ -170,7 +172,7 @@ public final class VastPlayer implements p2.F_2 {
         }
         else {
             for (final CompanionTracker tracker3 : this.adViews) {
-                Ab.q_2.e(this.mediaInfo, "mediaInfo");
+                Intrinsics.checkNotNullParameter(this.mediaInfo, "mediaInfo");
             }
         }
     }
@@ -182,7 +184,7 @@ public final class VastPlayer implements p2.F_2 {
             // event.
             if (this.started) {
                 for (final CompanionTracker tracker : this.adViews) {
-                    Ab.q_2.e(this.mediaInfo, "mediaInfo");
+                    Intrinsics.checkNotNullParameter(this.mediaInfo, "mediaInfo");
                     if (tracker.finished) {
                         continue;
                     }
@@ -196,7 +198,7 @@ public final class VastPlayer implements p2.F_2 {
                 // impressions fire.
                 this.getReadyPlayer();
                 for (final CompanionTracker tracker2 : this.adViews) {
-                    Ab.q_2.e(this.mediaInfo, "mediaInfo");
+                    Intrinsics.checkNotNullParameter(this.mediaInfo, "mediaInfo");
                     // Only trackers in state 2 fire impressions. URLs come from the inline ad, or
                     // an empty list when any link in the chain is missing.
                     if (tracker2.state != 2) {
@@ -205,7 +207,7 @@ public final class VastPlayer implements p2.F_2 {
                     Map macros = tracker2.trackingMacros();
                     jb.q_2 trackingInstance = Tracking.lazyInstance;
                     VastDocument document = tracker2.mediaInfo;
-                    Ab.q_2.e(document, "<this>");
+                    Intrinsics.checkNotNullParameter(document, "<this>");
                     Ad ad = document.ad;
                     InlineAd inlineAd;
                     List impressions;
@@ -248,7 +250,7 @@ public final class VastPlayer implements p2.F_2 {
                     return;
                 }
                 for (final CompanionTracker tracker : this.adViews) {
-                    Ab.q_2.e(this.mediaInfo, "mediaInfo");
+                    Intrinsics.checkNotNullParameter(this.mediaInfo, "mediaInfo");
                     if (!tracker.finished && tracker.state == 3) {
                         tracker.dispatch(AdEvent.PAUSED);
                         Map macros = tracker.trackingMacros();
@@ -306,7 +308,7 @@ public final class VastPlayer implements p2.F_2 {
 
     @Override
     public final void n(p2.V_2 videoSize) {
-        Ab.q_2.e(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         final int width = videoSize.a;
         final float videoWidth = width;
         final int height = videoSize.b;
@@ -329,7 +331,7 @@ public final class VastPlayer implements p2.F_2 {
     public final void g(float n) {
         if (Xc.D_2.u(this.scope)) {
             for (final CompanionTracker tracker : this.adViews) {
-                Ab.q_2.e(this.mediaInfo, "mediaInfo");
+                Intrinsics.checkNotNullParameter(this.mediaInfo, "mediaInfo");
             }
         }
     }

@@ -1,5 +1,6 @@
 package vast;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -30,7 +31,7 @@ public final class VideoClicks {
             return false;
         }
         VideoClicks videoClicks = (VideoClicks) obj;
-        if (!Ab.q_2.a(this.clickThrough, videoClicks.clickThrough) || !Ab.q_2.a(this.clickTracking, videoClicks.clickTracking)) {
+        if (!Intrinsics.areEqual(this.clickThrough, videoClicks.clickThrough) || !Intrinsics.areEqual(this.clickTracking, videoClicks.clickTracking)) {
             return false;
         }
         return true;

@@ -53,6 +53,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor used picks kind and what data holds, and each method casts data to the type it
  * needs. Calling a method on an instance of a different kind fails with ClassCastException.
@@ -580,11 +582,11 @@ public class ConfigHelper implements z8.n_2, I5.s_2, I5.a_2, I5.C_2, R7.b_2, K_2
                 return;
             case 27:
                 TimeUnit timeUnit = TimeUnit.MINUTES;
-                Ab.q_2.e(timeUnit, "timeUnit");
+                Intrinsics.checkNotNullParameter(timeUnit, "timeUnit");
                 Cd.d_2 taskRunner = Cd.d_2.i;
                 TimeUnit unit = TimeUnit.MINUTES;
-                Ab.q_2.e(taskRunner, "taskRunner");
-                Ab.q_2.e(unit, "timeUnit");
+                Intrinsics.checkNotNullParameter(taskRunner, "taskRunner");
+                Intrinsics.checkNotNullParameter(unit, "timeUnit");
                 Mf mf = new Mf();
                 // Five minutes in nanoseconds: 5 * 60 * 1,000,000,000 = 300,000,000,000.
                 mf.c = unit.toNanos(5L);

@@ -12,6 +12,7 @@ import com.eltefen.presentation.HostActivity;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.cache.G_2;
 
@@ -88,7 +89,7 @@ public final class ConsentScreenContent implements Function2 {
                 c0.v_2.x(composer, localMap, N0.j_2.e);
                 N0.h setCompositeKeyHash = N0.j_2.g;
                 // The key hash is written only for a new node or when the stored value differs.
-                if (composer.O || !Ab.q_2.a(composer.I(), compositeKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.I(), compositeKeyHash)) {
                     G_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                 }
                 c0.v_2.x(composer, materializedModifier, N0.j_2.d);

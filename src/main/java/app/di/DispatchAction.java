@@ -32,6 +32,7 @@ import c0.Y_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import md.g0_2;
@@ -179,7 +180,7 @@ public final class DispatchAction implements zb.a_2 {
                     for (Object item : entries) {
                         // For example, stack [A, B, C, D] with entry C becomes [A, B]. If nothing
                         // matches, the whole stack is written back unchanged.
-                        if (Ab.q_2.a(item, entry)) {
+                        if (Intrinsics.areEqual(item, entry)) {
                             break;
                         }
                         list.add(item);

@@ -4,7 +4,7 @@ import app.navigation.destinations.Destination;
 import app.navigation.destinations.SearchResult;
 import app.navigation.destinations.WebView2;
 
-import Ab.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Oc.m_2;
 
@@ -35,8 +35,8 @@ public abstract class HtmlParser {
     * prefix is appended unstyled before the parsed html.
     */
    public static g_2 htmlToAnnotatedString(String $this$htmlToAnnotatedString, String prefix, long linkColor, zb.p_2 onLinkClick) {
-        q_2.e($this$htmlToAnnotatedString, "$this$htmlToAnnotatedString");
-        q_2.e(onLinkClick, "onLinkClick");
+        Intrinsics.checkNotNullParameter($this$htmlToAnnotatedString, "$this$htmlToAnnotatedString");
+        Intrinsics.checkNotNullParameter(onLinkClick, "onLinkClick");
         d_2 builder = new d_2();
         builder.b(prefix);
         appendHtml(builder, $this$htmlToAnnotatedString, linkColor, onLinkClick);
@@ -44,7 +44,7 @@ public abstract class HtmlParser {
    }
 
    public static g_2 listHtmlToAnnotatedString(String $this$listHtmlToAnnotatedString, long linkColor, zb.p_2 onLinkClick) {
-        q_2.e($this$listHtmlToAnnotatedString, "$this$listHtmlToAnnotatedString");
+        Intrinsics.checkNotNullParameter($this$listHtmlToAnnotatedString, "$this$listHtmlToAnnotatedString");
         d_2 builder = new d_2();
         List items = m_2.m0(n_2.c(listItemPattern, $this$listHtmlToAnnotatedString));
         int position = 0;
@@ -125,7 +125,7 @@ public abstract class HtmlParser {
          String content;
          if (tagStart > 0) {
             content = text.substring(0, tagStart);
-            q_2.d(content, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(content, "substring(...)");
             $this$appendHtml.b(content);
          }
 
@@ -272,7 +272,7 @@ public abstract class HtmlParser {
             // Resumes one past the match end E, consuming the whole tag. A match ending at the
             // last char leaves an empty string and ends the loop.
             text = text.substring(earliest.b().E + 1);
-            q_2.d(text, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(text, "substring(...)");
         }
    }
 
@@ -298,12 +298,12 @@ public abstract class HtmlParser {
    public static String stripTags(String $this$stripTags) {
       // A tag split across lines is not removed, because . does not match line breaks here.
       String stripped = Pattern.compile("<.*?>").matcher($this$stripTags).replaceAll("");
-      q_2.d(stripped, "replaceAll(...)");
+      Intrinsics.checkNotNullExpressionValue(stripped, "replaceAll(...)");
       return p_2.w1(stripped, '.');
    }
 
    public static String upgradeToHttps(String $this$upgradeToHttps) {
-      q_2.e($this$upgradeToHttps, "<this>");
+      Intrinsics.checkNotNullParameter($this$upgradeToHttps, "<this>");
       int index = p_2.X0($this$upgradeToHttps, "http://", 0, false, 2);
       if (index < 0) {
          return $this$upgradeToHttps;

@@ -2,7 +2,7 @@ package app.events;
 
 import A2.A_2;
 
-import Ab.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import Ac.v_2;
 
@@ -97,7 +97,7 @@ public final class StoreTask implements p_2, d_2, X7.b_2, g_2, OTNetworkRequestC
 
    @Override
    public void a(o_2 it) {
-        q_2.e(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         ((zb.p_2) this.source).invoke((Destination) this.payload, (String) this.extra);
    }
 

@@ -4,6 +4,8 @@ import ad.o0_2;
 
 import c0.Y_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine that, when state flag f is set, updates the view-model flow and may then call a(true)
  * on the view model's e.
@@ -54,7 +56,7 @@ public final class RefreshStateCoroutine extends qb.i_2 implements zb.p_2 {
                             false, false, false, null, 991)));
             L7.b_2 permission = permissionState;
             // With no permission state, null is compared against L7.d_2.a instead of calling k().
-            if (Ab.q_2.a(permission != null ? permission.k() : null, L7.d_2.a)) {
+            if (Intrinsics.areEqual(permission != null ? permission.k() : null, L7.d_2.a)) {
                 ((w7.y_2) model.e).a(true);
             }
         }

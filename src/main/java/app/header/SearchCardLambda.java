@@ -17,6 +17,8 @@ import x.d0_2;
 import x.e0_2;
 import x.j0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Card content with two transition elements: a background box at the top and the search field with
  * its toggle icon.
@@ -48,7 +50,7 @@ public final class SearchCardLambda implements zb.q_2 {
         H.B_2 cardScope = (H.B_2) scopeArg;
         c0.o_2 composer = (c0.o_2) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Ab.q_2.e(cardScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
         // Skips only when bit 4 is set and bit 0 is clear, as in 16 or 48, and the composer allows
         // skipping.
         if ((changed & 0x11) == 16 && composer.y()) {
@@ -97,7 +99,7 @@ public final class SearchCardLambda implements zb.q_2 {
             c0.v_2.x(composer, locals, N0.j_2.e);
             N0.h setKeyHash = N0.j_2.g;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composer.O || !Ab.q_2.a(composer.I(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 G_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             c0.v_2.x(composer, materialized, N0.j_2.d);

@@ -4,6 +4,8 @@ import app.dictionary.model.E_2;
 
 import ads.cache.G_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state. Changes go through copy$default. equals and hashCode cover all ten
  * fields, so any changed field makes the states unequal.
@@ -23,7 +25,7 @@ public final class WordOfTheDayScreenState {
     public WordOfTheDayScreenState(boolean isLoading, E7.a_2 wotdError, E_2 wordOfTheDay, boolean isNotificationGoToSettingsDisplayed, boolean didGoToSettings, boolean didRequestPermission, boolean canDisplayNotificationSection, boolean isLastNotificationSectionDisplay, boolean isDictionarySearchSelected, Sc.b_2 previousWordsOfTheDay) {
         // Only previousWordsOfTheDay is checked here. wotdError and wordOfTheDay may be null, and
         // hashCode maps a null to 0.
-        Ab.q_2.e(previousWordsOfTheDay, "previousWordsOfTheDay");
+        Intrinsics.checkNotNullParameter(previousWordsOfTheDay, "previousWordsOfTheDay");
         this.isLoading = isLoading;
         this.wotdError = wotdError;
         this.wordOfTheDay = wordOfTheDay;
@@ -61,7 +63,7 @@ public final class WordOfTheDayScreenState {
         // Throws NullPointerException on a null state before any state is built.
         state.getClass();
         // Checked again because a clear 512 bit may have passed in a null list.
-        Ab.q_2.e(newPreviousWordsOfTheDay, "previousWordsOfTheDay");
+        Intrinsics.checkNotNullParameter(newPreviousWordsOfTheDay, "previousWordsOfTheDay");
         return new WordOfTheDayScreenState(newIsLoading, newWotdError, newWordOfTheDay, newIsNotificationGoToSettingsDisplayed, newDidGoToSettings, newDidRequestPermission, newCanDisplayNotificationSection, newIsLastNotificationSectionDisplay, newIsDictionarySearchSelected, newPreviousWordsOfTheDay);
     }
 
@@ -80,8 +82,8 @@ public final class WordOfTheDayScreenState {
         E7.a_2 error = this.wotdError;
         E7.a_2 otherError = wordOfTheDayScreenState.wotdError;
         // wotdError is matched by reference; wordOfTheDay and previousWordsOfTheDay go through
-        // Ab.q_2.a.
-        return error == otherError && Ab.q_2.a(this.wordOfTheDay, wordOfTheDayScreenState.wordOfTheDay) && this.isNotificationGoToSettingsDisplayed == wordOfTheDayScreenState.isNotificationGoToSettingsDisplayed && this.didGoToSettings == wordOfTheDayScreenState.didGoToSettings && this.didRequestPermission == wordOfTheDayScreenState.didRequestPermission && this.canDisplayNotificationSection == wordOfTheDayScreenState.canDisplayNotificationSection && this.isLastNotificationSectionDisplay == wordOfTheDayScreenState.isLastNotificationSectionDisplay && this.isDictionarySearchSelected == wordOfTheDayScreenState.isDictionarySearchSelected && Ab.q_2.a(this.previousWordsOfTheDay, wordOfTheDayScreenState.previousWordsOfTheDay);
+        // Intrinsics.areEqual.
+        return error == otherError && Intrinsics.areEqual(this.wordOfTheDay, wordOfTheDayScreenState.wordOfTheDay) && this.isNotificationGoToSettingsDisplayed == wordOfTheDayScreenState.isNotificationGoToSettingsDisplayed && this.didGoToSettings == wordOfTheDayScreenState.didGoToSettings && this.didRequestPermission == wordOfTheDayScreenState.didRequestPermission && this.canDisplayNotificationSection == wordOfTheDayScreenState.canDisplayNotificationSection && this.isLastNotificationSectionDisplay == wordOfTheDayScreenState.isLastNotificationSectionDisplay && this.isDictionarySearchSelected == wordOfTheDayScreenState.isDictionarySearchSelected && Intrinsics.areEqual(this.previousWordsOfTheDay, wordOfTheDayScreenState.previousWordsOfTheDay);
     }
 
     @Override // java.lang.Object

@@ -19,6 +19,8 @@ import x.d0_2;
 import x.e0_2;
 import x.j0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List item showing the word-of-the-day card, a spacer and a "view all" button. Both the card and
  * the button get a modifier from e0_2.c, each with its own key.
@@ -45,7 +47,7 @@ public final class WotdCardItem implements zb.q_2 {
         J.d_2 itemScope = (J.d_2) obj;
         c0.o_2 composer = (c0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Ab.q_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skipped only when the item scope is unchanged (16 under mask 17) and the composer allows
         // skipping.
         if ((intValue & 17) == 16 && composer.y()) {

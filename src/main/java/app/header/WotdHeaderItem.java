@@ -10,6 +10,8 @@ import app.dictionary.model.E_2;
 
 import k4.BundleFactory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two list items chosen by index. Both add the same top spacer and horizontal padding, then pass
  * this.onClick on.
@@ -34,7 +36,7 @@ public final class WotdHeaderItem implements zb.q_2 {
                 J.d_2 itemScope = (J.d_2) obj;
                 c0.o_2 composer = (c0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Ab.q_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skipped only when the item scope is unchanged (16 under mask 17) and the
                 // composer allows skipping.
                 if ((intValue & 17) == 16 && composer.y()) {
@@ -52,7 +54,7 @@ public final class WotdHeaderItem implements zb.q_2 {
                 J.d_2 itemScope2 = (J.d_2) obj;
                 c0.o_2 composer2 = (c0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Ab.q_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.O();
                 } else {

@@ -18,6 +18,8 @@ import ads.graphics.D_2;
 
 import x.e0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content for the word-of-the-day screen, run with the content padding: a surface holding the top
  * content, then the body handed to SupportUtils.r together with the loading flag, the error and
@@ -69,7 +71,7 @@ public final class WotdScreenContent implements zb.q_2 {
         o0_2 paddingValues = (o0_2) obj;
         c0.o_2 composer = (c0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Ab.q_2.e(paddingValues, "contentPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
         // If the caller has not marked the padding, it is compared here and bit 4 (changed) or bit
         // 2 (unchanged) is set. A result of 18 under mask 19 means nothing changed, so the body is
         // skipped when the composer allows it.
@@ -96,7 +98,7 @@ public final class WotdScreenContent implements zb.q_2 {
             N0.h setCompositeKeyHash = N0.j_2.g;
             // The key hash is written only in the composer.O case or when the stored value
             // differs, so an unchanged recomposition skips the write.
-            if (composer.O || !Ab.q_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
                 G_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             c0.v_2.x(composer, materializedModifier, N0.j_2.d);

@@ -1,9 +1,10 @@
 package app.home;
 
 import app.mode.ModeInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Casts its three arguments, passes each to Ab.q_2.e and returns the unit value. A wrong argument
+ * Casts its three arguments, passes each to Intrinsics.checkNotNullParameter and returns the unit value. A wrong argument
  * type throws ClassCastException.
  */
 public final class NoOpCallback implements zb.q_2 {
@@ -12,9 +13,9 @@ public final class NoOpCallback implements zb.q_2 {
         String first = (String) a;
         String second = (String) b;
         ModeInfo info = (ModeInfo) c;
-        Ab.q_2.e(first, "<unused var>");
-        Ab.q_2.e(second, "<unused var>");
-        Ab.q_2.e(info, "<unused var>");
+        Intrinsics.checkNotNullParameter(first, "<unused var>");
+        Intrinsics.checkNotNullParameter(second, "<unused var>");
+        Intrinsics.checkNotNullParameter(info, "<unused var>");
         return jb.B_2.a;
     }
 }

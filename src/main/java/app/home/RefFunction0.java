@@ -15,6 +15,7 @@ import onboarding.OnboardingState;
 import onboarding.OnboardingStep;
 import onboarding.OnboardingViewModel;
 import zb.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several no-argument function references, and the constructor's last argument
@@ -37,13 +38,13 @@ public final class RefFunction0 extends Ab.l implements a_2 {
                     return Unit.INSTANCE;
                 case 1:
                     String name = Thread.currentThread().getName();
-                    Ab.q_2.d(name, "threadName");
+                    Intrinsics.checkNotNullExpressionValue(name, "threadName");
                     // The third argument is false, and the result depends only on the current
                     // thread's name.
                     return Boolean.valueOf(Pc.p_2.O0(name, "Firebase Background Thread #", false));
                 case 2:
                     String name2 = Thread.currentThread().getName();
-                    Ab.q_2.d(name2, "threadName");
+                    Intrinsics.checkNotNullExpressionValue(name2, "threadName");
                     return Boolean.valueOf(Pc.p_2.O0(name2, "Firebase Blocking Thread #", false));
                 case 3:
                     View view = (View) this.E;
@@ -84,7 +85,7 @@ public final class RefFunction0 extends Ab.l implements a_2 {
                     cd.c_2 coroutineScope = database.a;
                     // A null scope throws here, before anything is cancelled or closed.
                     if (coroutineScope == null) {
-                        Ab.q_2.j("coroutineScope");
+                        Intrinsics.throwUninitializedPropertyAccessException("coroutineScope");
                         throw null;
                     }
                     // The scope is cancelled before the handle and the connection manager are
@@ -96,7 +97,7 @@ public final class RefFunction0 extends Ab.l implements a_2 {
                     }
                     O3.H_2 connectionManager = database.e;
                     if (connectionManager == null) {
-                        Ab.q_2.j("connectionManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("connectionManager");
                         throw null;
                     }
                     ((Q3.b_2) connectionManager.f).close();

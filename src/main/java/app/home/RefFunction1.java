@@ -14,6 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import jb.Unit;
 import zb.Function1;
 import zb.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves several function references, and the selector passed last to the constructor
@@ -34,7 +35,7 @@ public final class RefFunction1 extends Ab.l implements Function1 {
         switch (this.$arity) {
             case 0:
                 ProductType product = (ProductType) obj;
-                Ab.q_2.e(product, "p0");
+                Intrinsics.checkNotNullParameter(product, "p0");
                 ProductType dcom = ProductType.DCOM;
                 DictionaryViewModel dictionaryViewModel2 = (DictionaryViewModel) this.E;
                 dictionaryViewModel2.getClass();
@@ -58,7 +59,7 @@ public final class RefFunction1 extends Ab.l implements Function1 {
                 }
             case 1:
                 String name = (String) obj;
-                Ab.q_2.e(name, "p0");
+                Intrinsics.checkNotNullParameter(name, "p0");
                 DictionaryViewModel dictionaryViewModel = (DictionaryViewModel) this.E;
                 dictionaryViewModel.getClass();
                 // The two toggles differ only in their int selector, and play receives them in
@@ -79,7 +80,7 @@ public final class RefFunction1 extends Ab.l implements Function1 {
                 return ((O0.y_2) this.E).E(p0.a);
             case 4:
                 Set tables = (Set) obj;
-                Ab.q_2.e(tables, "p0");
+                Intrinsics.checkNotNullParameter(tables, "p0");
                 O3.n_2 tracker = (O3.n_2) this.E;
                 // The observer list is read while the lock is held, but the observers are called
                 // after it is released. An observer therefore runs without the lock and does not

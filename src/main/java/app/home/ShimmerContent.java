@@ -17,6 +17,8 @@ import c0.k0_2;
 
 import x.e0_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // Composable content for the home screen, chosen by kind: list items, loading placeholders and conditional paddings.
 public final class ShimmerContent implements zb.q_2 {
     /**
@@ -40,7 +42,7 @@ public final class ShimmerContent implements zb.q_2 {
     }
 
     /**
-     * a is the receiver named in each branch's Ab.q_2.e check, b is the composer and c is a Number
+     * a is the receiver named in each branch's Intrinsics.checkNotNullParameter check, b is the composer and c is a Number
      * of flags. Each branch casts a to its own type, so pairing a kind with the wrong receiver
      * throws ClassCastException.
      */
@@ -51,7 +53,7 @@ public final class ShimmerContent implements zb.q_2 {
                 J.d_2 scope = (J.d_2) a;
                 c0.o_2 composer = (c0.o_2) b;
                 int i = ((Number) c).intValue();
-                Ab.q_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 // Content is skipped only when bit 0 of i is clear, bit 4 is set and composer.y()
                 // is true. With i = 17 the content is always emitted; with i = 16 the outcome
                 // depends on y().
@@ -66,7 +68,7 @@ public final class ShimmerContent implements zb.q_2 {
                 e0_2 scope = (e0_2) a;
                 c0.o_2 composer = (c0.o_2) b;
                 int i = ((Number) c).intValue();
-                Ab.q_2.e(scope, "$this$SharedTransitionLayout");
+                Intrinsics.checkNotNullParameter(scope, "$this$SharedTransitionLayout");
                 // If bits 1 and 2 are both clear, i gains 4 or 2 depending on composer.g(scope).
                 // Starting from i = 16: true gives 20, and 20 & 19 = 16, so the content is always
                 // emitted. false gives 18, which matches 18 and leaves the choice to y().
@@ -84,7 +86,7 @@ public final class ShimmerContent implements zb.q_2 {
                 J.d_2 scope = (J.d_2) a;
                 c0.o_2 composer = (c0.o_2) b;
                 int i = ((Number) c).intValue();
-                Ab.q_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 17) != 16 || !composer.y()) {
                     // The height is a fixed 28 and is not read from Dimensions, unlike the other
                     // spacers here.
@@ -98,7 +100,7 @@ public final class ShimmerContent implements zb.q_2 {
                 J.d_2 scope = (J.d_2) a;
                 c0.o_2 composer = (c0.o_2) b;
                 int i = ((Number) c).intValue();
-                Ab.q_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 17) != 16 || !composer.y()) {
                     o0.m_2 companion = o0.m_2.D;
                     // The spacing around the title comes from LocalDimensions: huge above it and
@@ -116,7 +118,7 @@ public final class ShimmerContent implements zb.q_2 {
                 J.d_2 scope = (J.d_2) a;
                 c0.o_2 composer = (c0.o_2) b;
                 int i = ((Number) c).intValue();
-                Ab.q_2.e(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((i & 17) != 16 || !composer.y()) {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(o0.m_2.D, ((Dimensions) composer.k(LocalDimensions.local)).extraLarge));
                 } else {
@@ -128,7 +130,7 @@ public final class ShimmerContent implements zb.q_2 {
                 H.w_2 scope = (H.w_2) a;
                 c0.o_2 composer = (c0.o_2) b;
                 int i = ((Number) c).intValue();
-                Ab.q_2.e(scope, "$this$LoadingPlaceholderContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$LoadingPlaceholderContainer");
                 if ((i & 17) != 16 || !composer.y()) {
                     o0.m_2 companion = o0.m_2.D;
                     // The placeholder column fills the full width.
@@ -153,7 +155,7 @@ public final class ShimmerContent implements zb.q_2 {
                     N0.h setLocalMap = N0.j_2.e;
                     c0.v_2.x(composer, localMap, setLocalMap);
                     N0.h setKeyHash = N0.j_2.g;
-                    if (composer.O || !Ab.q_2.a(composer.I(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                         ads.cache.G_2.k(keyHash, composer, keyHash, setKeyHash);
                     }
                     N0.h setModifier = N0.j_2.d;
@@ -181,7 +183,7 @@ public final class ShimmerContent implements zb.q_2 {
                     }
                     c0.v_2.x(composer, rowPolicy, setMeasurePolicy);
                     c0.v_2.x(composer, rowLocalMap, setLocalMap);
-                    if (composer.O || !Ab.q_2.a(composer.I(), rowKeyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                         ads.cache.G_2.k(rowKeyHash, composer, rowKeyHash, setKeyHash);
                     }
                     c0.v_2.x(composer, rowModifier, setModifier);
@@ -207,7 +209,7 @@ public final class ShimmerContent implements zb.q_2 {
                 H.w_2 scope = (H.w_2) a;
                 c0.o_2 composer = (c0.o_2) b;
                 int i = ((Number) c).intValue();
-                Ab.q_2.e(scope, "$this$LoadingPlaceholderContainer");
+                Intrinsics.checkNotNullParameter(scope, "$this$LoadingPlaceholderContainer");
                 if ((i & 17) != 16 || !composer.y()) {
                     o0.m_2 companion = o0.m_2.D;
                     o0.p_2 modifier = androidx.compose.foundation.layout.c_2.b(companion, 1.0f);
@@ -227,7 +229,7 @@ public final class ShimmerContent implements zb.q_2 {
                     }
                     c0.v_2.x(composer, columnPolicy, N0.j_2.f);
                     c0.v_2.x(composer, localMap, N0.j_2.e);
-                    if (composer.O || !Ab.q_2.a(composer.I(), keyHash)) {
+                    if (composer.O || !Intrinsics.areEqual(composer.I(), keyHash)) {
                         ads.cache.G_2.k(keyHash, composer, keyHash, N0.j_2.g);
                     }
                     c0.v_2.x(composer, materialized, N0.j_2.d);
@@ -244,7 +246,7 @@ public final class ShimmerContent implements zb.q_2 {
                 final o0.p_2 modifier = (o0.p_2) a;
                 c0.o_2 composer = (c0.o_2) b;
                 ((Number) c).intValue();
-                Ab.q_2.e(modifier, "$this$conditional");
+                Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                 // This group is closed by p(false) before returning, and each padding kind uses
                 // its own group key. c is unboxed only as a cast, so a non-Number throws.
                 composer.U(-1138221252);
@@ -259,7 +261,7 @@ public final class ShimmerContent implements zb.q_2 {
                 final o0.p_2 modifier = (o0.p_2) a;
                 c0.o_2 composer = (c0.o_2) b;
                 ((Number) c).intValue();
-                Ab.q_2.e(modifier, "$this$conditional");
+                Intrinsics.checkNotNullParameter(modifier, "$this$conditional");
                 composer.U(-581388107);
                 o0.p_2 paddedModifier = Modifiers.padding(modifier, Padding.padding(20, 0.0f, 14));
                 composer.p(false);

@@ -4,6 +4,8 @@ import app.search.SearchTabsLambda;
 
 import c0.Y_2;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * With kind 0, the size from the given layout coordinates is stored into sizeState on every call.
  * Any other value adds four LazyRow items, each built from SearchTabsLambda with sizeState.
@@ -22,14 +24,14 @@ public final class ContentSizeHandler implements zb.l {
         switch (kind) {
             case 0 -> {
                 L0.z_2 layoutCoords = (L0.z_2) object;
-                Ab.q_2.e(layoutCoords, "it");
+                Intrinsics.checkNotNullParameter(layoutCoords, "it");
                 long size = layoutCoords.l();
                 k1.l intSize = new k1.l(size);
                 sizeState.setValue(intSize);
             }
             default -> {
                 J.k onDrawWithContent = (J.k) object;
-                Ab.q_2.e(onDrawWithContent, "$this$LazyRow");
+                Intrinsics.checkNotNullParameter(onDrawWithContent, "$this$LazyRow");
                 // The count is fixed at four, positions 0 to 3, and is not taken from any list.
                 for (int c = 0; c < 4; c++) {
                     SearchTabsLambda searchTabsLambda =

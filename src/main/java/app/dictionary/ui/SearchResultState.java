@@ -5,6 +5,8 @@ import app.errors.ContentError;
 
 import com.google.android.gms.internal.ads.gu;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable state for one search screen, so every change goes through copy. equals, hashCode,
  * toString and copy all list the fields in the same order. A new field must be added to all four,
@@ -43,10 +45,10 @@ public final class SearchResultState {
             String originalQueryWord,
             String fuzzyMatchDisplayedWord,
             String definitionIdWithPlayingAudio) {
-        // Only these two fields are passed to Ab.q_2.e. hashCode treats a null wordData,
+        // Only these two fields are passed to Intrinsics.checkNotNullParameter. hashCode treats a null wordData,
         // contentError or definitionIdWithPlayingAudio as 0.
-        Ab.q_2.e(referencePages, "referencePages");
-        Ab.q_2.e(selectedDictionaryVersion, "selectedDictionaryVersion");
+        Intrinsics.checkNotNullParameter(referencePages, "referencePages");
+        Intrinsics.checkNotNullParameter(selectedDictionaryVersion, "selectedDictionaryVersion");
         this.wordData = wordData;
         this.isLoading = isLoading;
         this.contentError = contentError;
@@ -113,25 +115,25 @@ public final class SearchResultState {
         if (this == object) return true;
         if (!(object instanceof SearchResultState)) return false;
         SearchResultState searchState = (SearchResultState) object;
-        if (!Ab.q_2.a(wordData, searchState.wordData)) return false;
+        if (!Intrinsics.areEqual(wordData, searchState.wordData)) return false;
         if (isLoading != searchState.isLoading) return false;
         // contentError and selectedDictionaryVersion compare by reference. Two distinct objects
         // make the states unequal even if their contents match.
         if (contentError != searchState.contentError) return false;
         if (noResultsFound != searchState.noResultsFound) return false;
-        if (!Ab.q_2.a(referencePages, searchState.referencePages)) return false;
+        if (!Intrinsics.areEqual(referencePages, searchState.referencePages)) return false;
         if (isDictionarySearchSelected != searchState.isDictionarySearchSelected) return false;
         if (selectedDictionaryVersion != searchState.selectedDictionaryVersion) return false;
         if (isPhoneticStandard != searchState.isPhoneticStandard) return false;
-        if (!Ab.q_2.a(currentPhoneticForm, searchState.currentPhoneticForm)) return false;
+        if (!Intrinsics.areEqual(currentPhoneticForm, searchState.currentPhoneticForm)) return false;
         if (hasBothPhoneticVersions != searchState.hasBothPhoneticVersions) return false;
         if (supportsBothDictionaries != searchState.supportsBothDictionaries) return false;
         if (shouldDisplayThesaurusPageFirst != searchState.shouldDisplayThesaurusPageFirst)
             return false;
-        if (!Ab.q_2.a(originalQueryWord, searchState.originalQueryWord)) return false;
-        if (!Ab.q_2.a(fuzzyMatchDisplayedWord, searchState.fuzzyMatchDisplayedWord))
+        if (!Intrinsics.areEqual(originalQueryWord, searchState.originalQueryWord)) return false;
+        if (!Intrinsics.areEqual(fuzzyMatchDisplayedWord, searchState.fuzzyMatchDisplayedWord))
             return false;
-        return Ab.q_2.a(
+        return Intrinsics.areEqual(
                 definitionIdWithPlayingAudio, searchState.definitionIdWithPlayingAudio);
     }
 

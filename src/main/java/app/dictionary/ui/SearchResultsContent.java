@@ -22,6 +22,8 @@ import c0.k0_2;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content body that takes the content padding and a composer, and lays out the dictionary toggle
  * followed by a box weighted to take the remaining space. The box shows either the status view or
@@ -149,7 +151,7 @@ public final class SearchResultsContent implements zb.q_2 {
         o0_2 padding = (o0_2) object;
         c0.o_2 composer = (c0.o_2) object2;
         int changed = ((Number) object3).intValue();
-        Ab.q_2.e(padding, "contentPadding");
+        Intrinsics.checkNotNullParameter(padding, "contentPadding");
         // When both bits of changed under mask 6 are clear, the padding bits are worked out here:
         // 4 if composer.g(padding) is true, else 2. Example: changed 0 with g true gives flags 4.
         int flags = (changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed;
@@ -191,8 +193,8 @@ public final class SearchResultsContent implements zb.q_2 {
             c0.v_2.x(composer, context, cliprect);
             final N0.h duration = N0.j_2.g;
             // Runs when composer.O is set or when the value read back does not match entryId under
-            // Ab.q_2.a, so ads.cache.G_2.k is skipped on passes where they match.
-            if (composer.O || !Ab.q_2.a(composer.I(), entryId)) {
+            // Intrinsics.areEqual, so ads.cache.G_2.k is skipped on passes where they match.
+            if (composer.O || !Intrinsics.areEqual(composer.I(), entryId)) {
                 ads.cache.G_2.k(entryId, composer, entryId, duration);
             }
             final N0.h zoomType = N0.j_2.d;
@@ -232,7 +234,7 @@ public final class SearchResultsContent implements zb.q_2 {
             else composer.i0();
             c0.v_2.x(composer, boxPolicy, setMeasurePolicy);
             c0.v_2.x(composer, localComposer, cliprect);
-            if (composer.O || !Ab.q_2.a(composer.I(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), i)) {
                 ads.cache.G_2.k(i, composer, i, duration);
             }
             c0.v_2.x(composer, boxMaterialized, zoomType);

@@ -12,6 +12,8 @@ import app.theme.LocalDimensions;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * tabIndex picks the body, not a tab. With 0, the entry at pagerState.j() goes to tabRowDefaults.a
  * with the indicator height from LocalDimensions. Any other value hands every tab position to
@@ -33,7 +35,7 @@ public final class TabRowContent implements zb.q_2 {
                 List tabPositions = (List) object;
                 c0.o_2 composer = (c0.o_2) object2;
                 ((Number) object3).intValue();
-                Ab.q_2.e(tabPositions, "tabPositions");
+                Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 w1_2 tabRowDefaults = w1_2.a;
                 M.I_2 pagerState = this.pagerState;
                 final u1_2 tabPosition =
@@ -54,7 +56,7 @@ public final class TabRowContent implements zb.q_2 {
                 List tabPositions = (List) object;
                 c0.o_2 composer = (c0.o_2) object2;
                 ((Number) object3).intValue();
-                Ab.q_2.e(tabPositions, "tabPositions");
+                Intrinsics.checkNotNullParameter(tabPositions, "tabPositions");
                 ScopeRegistry.tabIndicator(
                         ResultsKt.asIterable((Iterable) tabPositions),
                         pagerState.j(),

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -30,7 +31,7 @@ public final class Appearance extends Destination {
         if (this == obj) return true;
         if (!(obj instanceof Appearance)) return false;
         Appearance appearance = (Appearance) obj;
-        if (!Ab.q_2.a(this.name, appearance.name)) return false;
+        if (!Intrinsics.areEqual(this.name, appearance.name)) return false;
         if (this.titleResId != appearance.titleResId) return false;
         return true;
     }

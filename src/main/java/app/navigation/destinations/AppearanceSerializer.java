@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +41,7 @@ public final class AppearanceSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         int mask = 0;
-        Ab.q_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         SerialDescriptor descriptor = AppearanceSerializer.descriptor;
 
@@ -91,8 +92,8 @@ public final class AppearanceSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         Appearance appearance = (Appearance) value;
-        Ab.q_2.e(encoder, "encoder");
-        Ab.q_2.e(appearance, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(appearance, "value");
 
         SerialDescriptor descriptor = AppearanceSerializer.descriptor;
 
@@ -103,7 +104,7 @@ public final class AppearanceSerializer implements GeneratedSerializer {
         // Name is written when composite.shouldEncodeElementDefault returns true or when it differs
         // from "appearance". This literal must equal the constructor default, or a round trip can
         // change the value.
-        if (encodeName || !Ab.q_2.a(name, "appearance")) {
+        if (encodeName || !Intrinsics.areEqual(name, "appearance")) {
             composite.encodeStringElement(descriptor, 0, name);
         }
 

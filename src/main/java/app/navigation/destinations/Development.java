@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -30,7 +31,7 @@ public final class Development extends Destination {
         if (this == obj) return true;
         if (!(obj instanceof Development)) return false;
         Development development = (Development) obj;
-        if (!Ab.q_2.a(this.name, development.name)) return false;
+        if (!Intrinsics.areEqual(this.name, development.name)) return false;
         if (this.titleResId != development.titleResId) return false;
         return true;
     }

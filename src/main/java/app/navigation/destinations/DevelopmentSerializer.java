@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +41,7 @@ public final class DevelopmentSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         int mask = 0;
-        Ab.q_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         SerialDescriptor descriptor = DevelopmentSerializer.descriptor;
 
@@ -90,8 +91,8 @@ public final class DevelopmentSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         Development development = (Development) value;
-        Ab.q_2.e(encoder, "encoder");
-        Ab.q_2.e(development, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(development, "value");
 
         SerialDescriptor descriptor = DevelopmentSerializer.descriptor;
 
@@ -102,7 +103,7 @@ public final class DevelopmentSerializer implements GeneratedSerializer {
         // Name is written when composite.shouldEncodeElementDefault returns true or when it differs
         // from "development". The literal must equal the constructor default, or a round trip
         // changes the value.
-        if (encodeName || !Ab.q_2.a(name, "development")) {
+        if (encodeName || !Intrinsics.areEqual(name, "development")) {
             composite.encodeStringElement(descriptor, 0, name);
         }
 

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -38,7 +39,7 @@ public final class Home extends Destination {
         if (this == obj) return true;
         if (!(obj instanceof Home)) return false;
         Home home = (Home) obj;
-        if (!Ab.q_2.a(this.name, home.name)) return false;
+        if (!Intrinsics.areEqual(this.name, home.name)) return false;
         if (this.titleResId != home.titleResId) return false;
         if (this.navigationMenuGestureEnabled != home.navigationMenuGestureEnabled) return false;
         return true;

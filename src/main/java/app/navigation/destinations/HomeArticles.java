@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import com.google.android.gms.internal.ads.gu;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -29,7 +30,7 @@ public final class HomeArticles extends Destination {
         if (this == obj) return true;
         if (!(obj instanceof HomeArticles)) return false;
         HomeArticles homeArticles = (HomeArticles) obj;
-        if (!Ab.q_2.a(this.name, homeArticles.name)) return false;
+        if (!Intrinsics.areEqual(this.name, homeArticles.name)) return false;
         return true;
     }
 

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -34,7 +35,7 @@ public final class HomeArticlesSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         String str;
-        Ab.q_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor descriptor = HomeArticlesSerializer.descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor);
         // Starts at 1 because the composite.decodeSequentially() branch always reads the name.
@@ -75,8 +76,8 @@ public final class HomeArticlesSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         HomeArticles homeArticles = (HomeArticles) value;
-        Ab.q_2.e(encoder, "encoder");
-        Ab.q_2.e(homeArticles, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(homeArticles, "value");
 
         SerialDescriptor descriptor = HomeArticlesSerializer.descriptor;
 
@@ -86,7 +87,7 @@ public final class HomeArticlesSerializer implements GeneratedSerializer {
         String name = homeArticles.name;
         // Written when composite.shouldEncodeElementDefault returns true or when it differs from
         // "homeArticles". The literal must match the constructor default.
-        if (encodeName || !Ab.q_2.a(name, "homeArticles")) {
+        if (encodeName || !Intrinsics.areEqual(name, "homeArticles")) {
             composite.encodeStringElement(descriptor, 0, name);
         }
 

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -30,7 +31,7 @@ public final class HomeBrowse extends Destination {
         if (this == obj) return true;
         if (!(obj instanceof HomeBrowse)) return false;
         HomeBrowse homeBrowse = (HomeBrowse) obj;
-        if (!Ab.q_2.a(this.name, homeBrowse.name)) return false;
+        if (!Intrinsics.areEqual(this.name, homeBrowse.name)) return false;
         if (this.titleResId != homeBrowse.titleResId) return false;
         return true;
     }

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +41,7 @@ public final class HomeBrowseSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         int mask = 0;
-        Ab.q_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         SerialDescriptor descriptor = HomeBrowseSerializer.descriptor;
 
@@ -90,8 +91,8 @@ public final class HomeBrowseSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         HomeBrowse homeBrowse = (HomeBrowse) value;
-        Ab.q_2.e(encoder, "encoder");
-        Ab.q_2.e(homeBrowse, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(homeBrowse, "value");
 
         SerialDescriptor descriptor = HomeBrowseSerializer.descriptor;
 
@@ -101,7 +102,7 @@ public final class HomeBrowseSerializer implements GeneratedSerializer {
         String name = homeBrowse.name;
         // Written when composite.shouldEncodeElementDefault returns true or when it differs from
         // "homeBrowse". The literal must match the constructor default.
-        if (encodeName || !Ab.q_2.a(name, "homeBrowse")) {
+        if (encodeName || !Intrinsics.areEqual(name, "homeBrowse")) {
             composite.encodeStringElement(descriptor, 0, name);
         }
 

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 /**
@@ -30,7 +31,7 @@ public final class HomeGames extends Destination {
         if (this == obj) return true;
         if (!(obj instanceof HomeGames)) return false;
         HomeGames homeGames = (HomeGames) obj;
-        if (!Ab.q_2.a(this.name, homeGames.name)) return false;
+        if (!Intrinsics.areEqual(this.name, homeGames.name)) return false;
         if (this.titleResId != homeGames.titleResId) return false;
         return true;
     }

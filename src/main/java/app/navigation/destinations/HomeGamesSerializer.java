@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -40,7 +41,7 @@ public final class HomeGamesSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         int mask = 0;
-        Ab.q_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         SerialDescriptor descriptor = HomeGamesSerializer.descriptor;
 
@@ -90,8 +91,8 @@ public final class HomeGamesSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         HomeGames homeGames = (HomeGames) value;
-        Ab.q_2.e(encoder, "encoder");
-        Ab.q_2.e(homeGames, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(homeGames, "value");
 
         SerialDescriptor descriptor = HomeGamesSerializer.descriptor;
 
@@ -101,7 +102,7 @@ public final class HomeGamesSerializer implements GeneratedSerializer {
         String name = homeGames.name;
         // Written when composite.shouldEncodeElementDefault returns true or when it differs from
         // "homeGames". The literal must match the constructor default.
-        if (encodeName || !Ab.q_2.a(name, "homeGames")) {
+        if (encodeName || !Intrinsics.areEqual(name, "homeGames")) {
             composite.encodeStringElement(descriptor, 0, name);
         }
 

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -42,7 +43,7 @@ public final class HomeSerializer implements GeneratedSerializer {
     @Override
     public Object deserialize(Decoder decoder) {
         int mask = 0;
-        Ab.q_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
 
         SerialDescriptor descriptor = HomeSerializer.descriptor;
 
@@ -98,8 +99,8 @@ public final class HomeSerializer implements GeneratedSerializer {
     @Override
     public void serialize(Encoder encoder, Object value) {
         Home home = (Home) value;
-        Ab.q_2.e(encoder, "encoder");
-        Ab.q_2.e(home, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(home, "value");
 
         SerialDescriptor descriptor = HomeSerializer.descriptor;
 
@@ -109,7 +110,7 @@ public final class HomeSerializer implements GeneratedSerializer {
         String name = home.name;
         // Written when composite.shouldEncodeElementDefault returns true or when it differs from
         // "home". The literal must match Home's default.
-        if (encodeName || !Ab.q_2.a(name, "home")) {
+        if (encodeName || !Intrinsics.areEqual(name, "home")) {
             composite.encodeStringElement(descriptor, 0, name);
         }
 

@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu entry value. equals, hashCode and toString all cover the same four fields.
@@ -25,9 +26,9 @@ public final class NavigationItem {
         if (!(obj instanceof NavigationItem)) return false;
         NavigationItem navItem = (NavigationItem) obj;
         if (this.titleResId != navItem.titleResId) return false;
-        if (!Ab.q_2.a(this.route, navItem.route)) return false;
-        if (!Ab.q_2.a(this.items, navItem.items)) return false;
-        if (!Ab.q_2.a(this.testingTag, navItem.testingTag)) return false;
+        if (!Intrinsics.areEqual(this.route, navItem.route)) return false;
+        if (!Intrinsics.areEqual(this.items, navItem.items)) return false;
+        if (!Intrinsics.areEqual(this.testingTag, navItem.testingTag)) return false;
         return true;
     }
 

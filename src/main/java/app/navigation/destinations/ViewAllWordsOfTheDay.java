@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import com.google.android.gms.internal.ads.gu;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -46,7 +47,7 @@ public final class ViewAllWordsOfTheDay extends Destination {
             return false;
         } else {
             ViewAllWordsOfTheDay that = (ViewAllWordsOfTheDay) other;
-            if (!Ab.q_2.a(name, that.name)) {
+            if (!Intrinsics.areEqual(name, that.name)) {
                 return false;
             } else if (titleResId != that.titleResId) {
                 return false;

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -46,14 +47,14 @@ public final class ViewAllWordsOfTheDaySerializer implements GeneratedSerializer
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         ViewAllWordsOfTheDay viewAllWordsOfTheDay = (ViewAllWordsOfTheDay) obj;
-        Ab.q_2.e(encoder, "encoder");
-        Ab.q_2.e(viewAllWordsOfTheDay, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(viewAllWordsOfTheDay, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Each field is written only when the check on its index returns true or the value differs
         // from the decoding constructor's default. Unchanged defaults therefore stay out of the
         // output.
-        if ((output.shouldEncodeElementDefault(desc, 0)) || !Ab.q_2.a(viewAllWordsOfTheDay.name, "viewAllWordsOfTheDay")) {
+        if ((output.shouldEncodeElementDefault(desc, 0)) || !Intrinsics.areEqual(viewAllWordsOfTheDay.name, "viewAllWordsOfTheDay")) {
             output.encodeStringElement(desc, 0, viewAllWordsOfTheDay.name);
         }
         if ((output.shouldEncodeElementDefault(desc, 1)) || viewAllWordsOfTheDay.titleResId != 2131755532) {
@@ -73,7 +74,7 @@ public final class ViewAllWordsOfTheDaySerializer implements GeneratedSerializer
         boolean increaseScreenCountForAds;
         int titleResId;
         int mask;
-        Ab.q_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         String name;

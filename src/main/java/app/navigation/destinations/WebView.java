@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import com.google.android.gms.internal.ads.gu;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -78,8 +79,8 @@ public final class WebView extends Destination {
      */
     public WebView(int titleResId, String url, String name, boolean navigationMenuGestureEnabled, boolean increaseScreenCountForAds) {
         super();
-        Ab.q_2.e(url, "url");
-        Ab.q_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.url = url;
         this.name = name;
         this.titleResId = titleResId;
@@ -117,9 +118,9 @@ public final class WebView extends Destination {
             return false;
         } else {
             WebView that = (WebView) other;
-            if (!Ab.q_2.a(url, that.url)) {
+            if (!Intrinsics.areEqual(url, that.url)) {
                 return false;
-            } else if (!Ab.q_2.a(name, that.name)) {
+            } else if (!Intrinsics.areEqual(name, that.name)) {
                 return false;
             } else if (titleResId != that.titleResId) {
                 return false;

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -50,14 +51,14 @@ public final class WebViewSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         WebView webView = (WebView) obj;
-        Ab.q_2.e(encoder, "encoder");
-        Ab.q_2.e(webView, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(webView, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // url is written unconditionally. The other fields are written when the check on their
         // index returns true or they differ from their defaults.
         output.encodeStringElement(desc, 0, webView.url);
-        if (output.shouldEncodeElementDefault(desc, 1) || !Ab.q_2.a(webView.name, "webView")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(webView.name, "webView")) {
             output.encodeStringElement(desc, 1, webView.name);
         }
         if (output.shouldEncodeElementDefault(desc, 2) || webView.titleResId != 0) {
@@ -83,7 +84,7 @@ public final class WebViewSerializer implements GeneratedSerializer {
         boolean increaseScreenCountForAds;
         int mask;
         boolean reading = true;
-        Ab.q_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         // All five fields are read in index order, and mask 31 sets bits 1 through 16.

@@ -2,6 +2,7 @@ package app.navigation.destinations;
 
 import com.google.android.gms.internal.ads.gu;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -83,11 +84,11 @@ public final class WordOfTheDay extends Destination {
             return false;
         } else {
             WordOfTheDay that = (WordOfTheDay) other;
-            if (!Ab.q_2.a(date, that.date)) {
+            if (!Intrinsics.areEqual(date, that.date)) {
                 return false;
-            } else if (!Ab.q_2.a(deeplink, that.deeplink)) {
+            } else if (!Intrinsics.areEqual(deeplink, that.deeplink)) {
                 return false;
-            } else if (!Ab.q_2.a(name, that.name)) {
+            } else if (!Intrinsics.areEqual(name, that.name)) {
                 return false;
             } else if (titleResId != that.titleResId) {
                 return false;

@@ -1,5 +1,6 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
@@ -52,8 +53,8 @@ public final class WordOfTheDaySerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object obj) {
         WordOfTheDay wordOfTheDay = (WordOfTheDay) obj;
-        Ab.q_2.e(encoder, "encoder");
-        Ab.q_2.e(wordOfTheDay, "value");
+        Intrinsics.checkNotNullParameter(encoder, "encoder");
+        Intrinsics.checkNotNullParameter(wordOfTheDay, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // date defaults to null, so a null date is skipped unless the check on index 0 returns
@@ -63,10 +64,10 @@ public final class WordOfTheDaySerializer implements GeneratedSerializer {
         }
         // deeplink and name share the default "wordOfTheDay", but each is compared and written on
         // its own.
-        if (output.shouldEncodeElementDefault(desc, 1) || !Ab.q_2.a(wordOfTheDay.deeplink, "wordOfTheDay")) {
+        if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(wordOfTheDay.deeplink, "wordOfTheDay")) {
             output.encodeStringElement(desc, 1, wordOfTheDay.deeplink);
         }
-        if (output.shouldEncodeElementDefault(desc, 2) || !Ab.q_2.a(wordOfTheDay.name, "wordOfTheDay")) {
+        if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(wordOfTheDay.name, "wordOfTheDay")) {
             output.encodeStringElement(desc, 2, wordOfTheDay.name);
         }
         if (output.shouldEncodeElementDefault(desc, 3) || wordOfTheDay.titleResId != 2131755289) {
@@ -94,7 +95,7 @@ public final class WordOfTheDaySerializer implements GeneratedSerializer {
         String deeplink;
         String name;
         boolean reading = true;
-        Ab.q_2.e(decoder, "decoder");
+        Intrinsics.checkNotNullParameter(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         // All six fields are read in index order, and mask 63 sets bits 1 through 32.
