@@ -99,6 +99,8 @@ import ads.cache.L_2;
 import x.e0_2;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public abstract class I_2 {
     /**
@@ -249,10 +251,10 @@ public abstract class I_2 {
         if (classifier instanceof z_2) {
             return new F_2((z_2) classifier);
         }
-        if (!(classifier instanceof d_2)) {
+        if (!(classifier instanceof KClass)) {
             throw new UnsupportedOperationException("Unsupported type classifier: " + kType);
         }
-        d_2 kClass = (d_2) classifier;
+        KClass kClass = (KClass) classifier;
         Type result;
         Class jClass;
         if (useObjectType) {
@@ -967,7 +969,7 @@ public abstract class I_2 {
                 }
                 l2.c_2 extras = y9.b_2.V(storeOwner);
                 fe.a_2 koinScope = Sd.a_2.a(composer);
-                h0_2 created = Cb.a_2.H(Ab.H_2.a.b(J6.c_2.class), storeOwner.e(), extras, koinScope);
+                h0_2 created = Cb.a_2.H(Reflection.getOrCreateKotlinClass(J6.c_2.class), storeOwner.e(), extras, koinScope);
                 composer.p(false);
                 resolvedViewModel = (J6.c_2) created;
                 forwardedFlags = dirty & ~0x380;
@@ -1101,7 +1103,7 @@ public abstract class I_2 {
                 }
                 l2.c_2 extras = y9.b_2.V(storeOwner);
                 fe.a_2 koinScope = Sd.a_2.a(composer);
-                h0_2 created = Cb.a_2.H(Ab.H_2.a.b(M6.b_2.class), storeOwner.e(), extras, koinScope);
+                h0_2 created = Cb.a_2.H(Reflection.getOrCreateKotlinClass(M6.b_2.class), storeOwner.e(), extras, koinScope);
                 composer.p(false);
                 resolvedViewModel = (M6.b_2) created;
                 forwardedFlags = dirty & ~0x380;
@@ -1313,7 +1315,7 @@ public abstract class I_2 {
                 }
                 l2.c_2 extras = y9.b_2.V(storeOwner);
                 fe.a_2 koinScope = Sd.a_2.a(composer);
-                h0_2 created = Cb.a_2.H(Ab.H_2.a.b(V6.g_2.class), storeOwner.e(), extras, koinScope);
+                h0_2 created = Cb.a_2.H(Reflection.getOrCreateKotlinClass(V6.g_2.class), storeOwner.e(), extras, koinScope);
                 composer.p(false);
                 currentViewModel = (V6.g_2) created;
                 forwardedFlags = dirty & ~0x380000;

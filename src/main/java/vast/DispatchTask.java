@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -266,7 +268,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                                 String name = field.getName();
                                 Intrinsics.checkNotNullExpressionValue(name, "field.name");
                                 Pc.x_2.L0(name, "is", false);
-                                Gb.d_2 optionsClass = Ab.H_2.a.b(pc.k.class);
+                                KClass optionsClass = Reflection.getOrCreateKotlinClass(pc.k.class);
                                 field.getName();
                                 String name2 = field.getName();
                                 if (name2.length() > 0) {

@@ -6,9 +6,8 @@ import app.di.NavConfigLambda;
 
 import app.privacy.OneTrustConsentSdk;
 
-import Ab.H_2;
-
-import Gb.d_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import Wd.b_2;
 import Wd.c_2;
@@ -24,7 +23,7 @@ public abstract class SdkBootstrap {
     NavConfigLambda definitionOptions = new NavConfigLambda(8);
     DefinitionLambda container = new DefinitionLambda(1);
     b_2 binding = b_2.Singleton;
-    d_2 type = H_2.a.b(OneTrustConsentSdk.class);
+    KClass type = Reflection.getOrCreateKotlinClass(OneTrustConsentSdk.class);
     de.a_2 coroutineDispatcher = ee.a_2.c;
     Wd.a_2 registration = new Wd.a_2(coroutineDispatcher, type, container, binding);
     Yd.d_2 setup = new Yd.d_2(registration);

@@ -1,6 +1,6 @@
 package app.consent3;
 
-import Ab.H_2;
+import kotlin.jvm.internal.Reflection;
 
 import androidx.lifecycle.ViewModelStore;
 
@@ -28,6 +28,6 @@ public final class PrivacyViewModelProvider implements zb.a_2 {
             throw new IllegalStateException("KoinApplication has not been started");
         }
         fe.a_2 scope = ((ee.a_2) koinApplication.E).b;
-        return Cb.a_2.H(H_2.a.b(PrivacyViewModel.class), viewModelStore, creationExtras, scope);
+        return Cb.a_2.H(Reflection.getOrCreateKotlinClass(PrivacyViewModel.class), viewModelStore, creationExtras, scope);
     }
 }

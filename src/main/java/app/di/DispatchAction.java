@@ -33,6 +33,7 @@ import c0.Y_2;
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import md.g0_2;
@@ -163,7 +164,7 @@ public final class DispatchAction implements zb.a_2 {
                 return jb.B_2.a;
             }
             case 20 : {
-                return G8.g_2.B(new jb.l((C4.f_2) this.target, (Gb.d_2) this.payload));
+                return G8.g_2.B(new jb.l((C4.f_2) this.target, (KClass) this.payload));
             }
             // Kind 21 comes from the three-argument overload. Any other kind outside 0 to 20 also
             // lands here.

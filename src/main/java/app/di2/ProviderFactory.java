@@ -37,6 +37,7 @@ import java.util.ServiceConfigurationError;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import md.g0_2;
 
@@ -88,7 +89,7 @@ public final class ProviderFactory implements Function0 {
             case 3: {
                 B0.D_2 builder = new B0.D_2(26);
                 ViewModelInitializer initializer = new ViewModelInitializer(2);
-                builder.s(Ab.H_2.a.b(C3.b_2.class), initializer);
+                builder.s(Reflection.getOrCreateKotlinClass(C3.b_2.class), initializer);
                 return builder.t();
             }
             case 4:

@@ -34,6 +34,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import onboarding.OnboardingState;
 import onboarding.OnboardingViewModel;
@@ -125,7 +127,7 @@ public final class UiActionRunner extends Ab.l implements Function0 {
             case 9: {
                 LookupViewModel lookupViewModel = (LookupViewModel) this.E;
                 lookupViewModel.getClass();
-                Gb.d_2 kClass = Ab.H_2.a.b(SearchSuggestions.class);
+                KClass kClass = Reflection.getOrCreateKotlinClass(SearchSuggestions.class);
                 // The query comes from the route arguments decoded as SearchSuggestions.
                 String query = ((SearchSuggestions) Extensions.toRoute(lookupViewModel.routeArguments, kClass)).query;
                 D_2.y(c0_2.g(lookupViewModel), null, null, new LookupLoader(lookupViewModel, query, null), 3);

@@ -1,10 +1,8 @@
 package fenvavex.response;
 
-import Ab.H_2;
-import Ab.I_2;
-
 import java.util.Map;
 
+import kotlin.jvm.internal.Reflection;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
@@ -46,12 +44,11 @@ public final class BidResponse {
     public final Extension extension;
 
     static {
-        I_2 classFactory;
         StringSerializer stringSerializer;
         // String arrays need a class reference because they are built through
         // ReferenceArraySerializer.
-        childSerializers = new KSerializer[]{null, null, new ReferenceArraySerializer((classFactory = H_2.a).b(String.class), stringSerializer = StringSerializer.INSTANCE), null, null, null, null, null,
-                null, null, null, null, null, null, null, new LinkedHashMapSerializer(stringSerializer, new ReferenceArraySerializer(classFactory.b(String.class), stringSerializer)), null, null,
+        childSerializers = new KSerializer[]{null, null, new ReferenceArraySerializer(Reflection.getOrCreateKotlinClass(String.class), stringSerializer = StringSerializer.INSTANCE), null, null, null, null, null,
+                null, null, null, null, null, null, null, new LinkedHashMapSerializer(stringSerializer, new ReferenceArraySerializer(Reflection.getOrCreateKotlinClass(String.class), stringSerializer)), null, null,
                 new LinkedHashMapSerializer(stringSerializer, stringSerializer), null};
     }
 

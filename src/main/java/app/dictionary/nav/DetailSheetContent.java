@@ -1,6 +1,6 @@
 package app.dictionary.nav;
 
-import Ab.H_2;
+import kotlin.jvm.internal.Reflection;
 import Ab.n_2;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -57,7 +57,7 @@ public final class DetailSheetContent implements Function4 {
                 Intrinsics.checkNotNullParameter(entry, "it");
                 WebViewCompanion webView2Companion = WebView2.Companion;
                 // The entry must carry WebView2 arguments, or this cast throws ClassCastException.
-                WebView2 args = (WebView2)NavHelper.getNavArgs(entry, H_2.a.b(WebView2.class));
+                WebView2 args = (WebView2)NavHelper.getNavArgs(entry, Reflection.getOrCreateKotlinClass(WebView2.class));
                 composer.U(5004770);
                 y_2 nav = this.navigator;
                 boolean changedNav = composer.i(nav);

@@ -1,6 +1,6 @@
 package app.dictionary.nav;
 
-import Ab.H_2;
+import kotlin.jvm.internal.Reflection;
 import Ab.n_2;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -71,7 +71,7 @@ public final class RouteScreenBuilder implements Function4 {
                 // The entry must carry SearchResult arguments, or this cast throws
                 // ClassCastException. The gesture flag is read here, before any callback is
                 // prepared.
-                SearchResult args = (SearchResult)NavHelper.getNavArgs(entry, H_2.a.b(SearchResult.class));
+                SearchResult args = (SearchResult)NavHelper.getNavArgs(entry, Reflection.getOrCreateKotlinClass(SearchResult.class));
                 boolean newGesture = args.navigationMenuGestureEnabled;
                 composer.U(5004770);
                 y_2 nav = this.navigator;
@@ -127,7 +127,7 @@ public final class RouteScreenBuilder implements Function4 {
                 Intrinsics.checkNotNullParameter(cs, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
                 // The entry must carry SearchSuggestions arguments, or this cast fails.
-                SearchSuggestions args2 = (SearchSuggestions)NavHelper.getNavArgs(entry, H_2.a.b(SearchSuggestions.class));
+                SearchSuggestions args2 = (SearchSuggestions)NavHelper.getNavArgs(entry, Reflection.getOrCreateKotlinClass(SearchSuggestions.class));
                 boolean newGesture2 = args2.navigationMenuGestureEnabled;
                 composer.U(5004770);
                 nav = this.navigator;
@@ -211,7 +211,7 @@ public final class RouteScreenBuilder implements Function4 {
                 Intrinsics.checkNotNullParameter(cs2, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry2, "it");
                 // The entry must carry WordOfTheDay arguments for this cast to hold.
-                WordOfTheDay args3 = (WordOfTheDay)NavHelper.getNavArgs(entry2, H_2.a.b(WordOfTheDay.class));
+                WordOfTheDay args3 = (WordOfTheDay)NavHelper.getNavArgs(entry2, Reflection.getOrCreateKotlinClass(WordOfTheDay.class));
                 boolean newGesture3 = args3.navigationMenuGestureEnabled;
                 composer2.U(5004770);
                 y_2 nav2 = this.navigator;

@@ -29,6 +29,8 @@ import sections.SectionType;
 
 import matching.MatchType;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
@@ -83,7 +85,7 @@ public final class DictionaryViewModel extends ScreenCountViewModel implements D
         // uiStateFlow wraps the same _uiState object, so both fields always expose the same state.
         this.uiStateFlow = new ad.a0_2(_uiState);
         // The nav args must be a SearchResult. Any other type makes this cast throw.
-        SearchResult route = (SearchResult) DictionaryScreens.getNavArgs(savedState, Ab.H_2.a.b(SearchResult.class));
+        SearchResult route = (SearchResult) DictionaryScreens.getNavArgs(savedState, Reflection.getOrCreateKotlinClass(SearchResult.class));
         this.word = route.query;
 
         // The settings source must be a SettingsStore, and the stored value must be a non-null
@@ -148,7 +150,7 @@ public final class DictionaryViewModel extends ScreenCountViewModel implements D
      * saved state.
      */
     public final void startInitialLoad() {
-        Gb.d_2 route = Ab.H_2.a.b(SearchResult.class);
+        KClass route = Reflection.getOrCreateKotlinClass(SearchResult.class);
         SearchResult result = (SearchResult) DictionaryScreens.getNavArgs(this.savedState, route);
         String slug = result.slug;
         String word = this.word;

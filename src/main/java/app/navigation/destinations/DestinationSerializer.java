@@ -1,5 +1,8 @@
 package app.navigation.destinations;
 
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 /**
  * Serializer named by the annotation on Destination, built for the Destination class.
  */
@@ -7,9 +10,9 @@ public final class DestinationSerializer extends md.O_2<Destination> {
     /**
      * One shared instance, also handed out by DestinationCompanion.
      */
-    public static final DestinationSerializer INSTANCE = new DestinationSerializer(Ab.H_2.a.b(Destination.class));
+    public static final DestinationSerializer INSTANCE = new DestinationSerializer(Reflection.getOrCreateKotlinClass(Destination.class));
 
-    public DestinationSerializer(Gb.d_2 baseClass) {
+    public DestinationSerializer(KClass baseClass) {
         super(baseClass);
     }
 }
