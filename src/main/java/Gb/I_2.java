@@ -98,6 +98,7 @@ import ads.cache.L_2;
 
 import x.e0_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -943,7 +944,7 @@ public abstract class I_2 {
      * onGoBack and onOpenRoute must be non-null. Without a view model, one is resolved from the
      * current ViewModelStoreOwner, and a missing owner throws IllegalStateException.
      */
-    public static final void renderScreenWithViewModel(zb.a_2 onGoBack, zb.l onOpenRoute, J6.c_2 viewModel,
+    public static final void renderScreenWithViewModel(zb.a_2 onGoBack, Function1 onOpenRoute, J6.c_2 viewModel,
             c0.o_2 composer, int changed) {
         Intrinsics.checkNotNullParameter(onGoBack, "onGoBack");
         Intrinsics.checkNotNullParameter(onOpenRoute, "onOpenRoute");
@@ -993,7 +994,7 @@ public abstract class I_2 {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    public static final void renderNotificationText(J6.b_2 state, zb.l onOpenRoute, zb.a_2 onGoBack,
+    public static final void renderNotificationText(J6.b_2 state, Function1 onOpenRoute, zb.a_2 onGoBack,
             o0.m_2 modifier, c0.o_2 composer, int changed) {
         composer.W(-491690361);
         int dirty;
@@ -1077,7 +1078,7 @@ public abstract class I_2 {
      * Follows the same pattern as renderScreenWithViewModel for M6.b_2, passing its state to
      * renderErrorDialog.
      */
-    public static final void renderRouteScreen(zb.a_2 onGoBack, zb.l onOpenRoute, M6.b_2 viewModel, c0.o_2 composer,
+    public static final void renderRouteScreen(zb.a_2 onGoBack, Function1 onOpenRoute, M6.b_2 viewModel, c0.o_2 composer,
             int changed) {
         Intrinsics.checkNotNullParameter(onGoBack, "onGoBack");
         Intrinsics.checkNotNullParameter(onOpenRoute, "onOpenRoute");
@@ -1134,7 +1135,7 @@ public abstract class I_2 {
         sendCommand.invoke(new T.G_2(commands));
     }
 
-    public static final void renderErrorDialog(M6.a_2 state, zb.l onOpenRoute, zb.a_2 onGoBack, o0.m_2 modifier,
+    public static final void renderErrorDialog(M6.a_2 state, Function1 onOpenRoute, zb.a_2 onGoBack, o0.m_2 modifier,
             c0.o_2 composer, int changed) {
         composer.W(-72583881);
         int dirty;
@@ -1243,7 +1244,7 @@ public abstract class I_2 {
                 cachedContent = new K6.g_2(1, state, goToWord);
                 composer.f0(cachedContent);
             }
-            zb.l listContent = (zb.l) cachedContent;
+            Function1 listContent = (Function1) cachedContent;
             composer.p(false);
             Yd.c_2.d(listState, listModifier, null, listPadding, spacing, arrangement, null, false, null, listContent,
                     composer, 48, 916);
@@ -1524,7 +1525,7 @@ public abstract class I_2 {
                 semantics = new X.e_2(positionProvider, isStart, isLeft);
                 composer.f0(semantics);
             }
-            o0.p_2 handleModifier = V0.k.a(modifier, false, (zb.l) semantics);
+            o0.p_2 handleModifier = V0.k.a(modifier, false, (Function1) semantics);
             j1_2 viewConfiguration = (j1_2) composer.k(s0_2.s);
             renderTooltipContent(positionProvider, alignment,
                     k0.h.d(1365123137, new X.c_2(viewConfiguration, minTouchSize, isLeft, handleModifier,

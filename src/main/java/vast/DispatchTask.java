@@ -18,6 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -27,7 +28,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * the type that branch expects, so a mismatched pair fails with ClassCastException only when d()
  * runs.
  */
-public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
+public final class DispatchTask extends Lambda implements zb.a_2 {
     public final int kind;
     public final Object payload;
 

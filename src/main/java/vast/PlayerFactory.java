@@ -2,9 +2,10 @@ package vast;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 // Shared lambda bodies; kind selects which one runs.
-public final class PlayerFactory extends Ab.s_2 implements zb.p_2 {
+public final class PlayerFactory extends Lambda implements zb.p_2 {
     /**
      * Both kinds build the same player.
      */

@@ -1,9 +1,11 @@
 package vast;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 // Shared lambda bodies; kind selects which one runs.
-public final class PlayerReleaser extends Ab.s_2 implements zb.l {
+public final class PlayerReleaser extends Lambda implements Function1 {
     /**
      * Both kinds do the same thing: cast the argument to y2.A_2 and call n1. An argument of any
      * other type fails the cast.

@@ -8,8 +8,10 @@ import platform.AdSdk;
 import platform.Platform;
 import sdk.SdkInfo;
 
+import kotlin.jvm.internal.Lambda;
+
 // Shared lambda bodies; kind selects which one runs.
-public final class ServiceFactory extends Ab.s_2 implements zb.a_2 {
+public final class ServiceFactory extends Lambda implements zb.a_2 {
     /**
      * The kind number picks the branch in d(). Kinds 0 and 3 build caches, 1 and 4 wrap one in an
      * I2.q_2, and 2 returns a Boolean.

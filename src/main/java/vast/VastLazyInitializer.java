@@ -9,7 +9,9 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-public final class VastLazyInitializer extends Ab.s_2 implements zb.a_2 {
+import kotlin.jvm.internal.Lambda;
+
+public final class VastLazyInitializer extends Lambda implements zb.a_2 {
     public final int index;
     public final VastPlayer owner;
 

@@ -18,6 +18,8 @@ import com.google.android.gms.internal.ads.Vj;
 
 import java.util.Collection;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Calls one composable with arg1 and arg2, chosen by kind. Any kind other than 0 to 10 goes to
  * NavigationEntry.
@@ -37,7 +39,7 @@ public final class ComposableCall implements zb.p_2 {
                 // The argument to c0.v_2.A differs by kind: 71 here, 7 for kind 2 and 1 elsewhere.
                 // Keep each value with its own call.
                 int changed = c0.v_2.A(71);
-                MenuViews.NavigationEntry((NavigationItem) this.arg1, (zb.l) this.arg2, composer, changed);
+                MenuViews.NavigationEntry((NavigationItem) this.arg1, (Function1) this.arg2, composer, changed);
                 return jb.B_2.a;
             }
             case 10 : {

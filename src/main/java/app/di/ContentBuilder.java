@@ -15,6 +15,8 @@ import app.ui.compose.ClickAction;
 import app.ui.labels.ButtonLabels;
 import app.ui.screens.SearchClickAction;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ContentBuilder implements zb.p_2 {
 
     public final int kind;
@@ -52,7 +54,7 @@ public final class ContentBuilder implements zb.p_2 {
                     composer.U(-1633490746);
                     Context context = (Context) this.first;
                     boolean contextChanged = composer.i(context);
-                    zb.l onResult = (zb.l) this.second;
+                    Function1 onResult = (Function1) this.second;
                     boolean invalid = contextChanged | composer.g(onResult);
                     Object value = composer.I();
                     // The stored click action is reused unless an input changed or the slot is
@@ -97,7 +99,7 @@ public final class ContentBuilder implements zb.p_2 {
                 else {
                     SearchEntry entry = (SearchEntry) this.first;
                     composer.U(-1633490746);
-                    zb.l onSearch = (zb.l) this.second;
+                    Function1 onSearch = (Function1) this.second;
                     // Both onSearch and entry are keys, so a new entry rebuilds the click action
                     // even with the same callback.
                     boolean invalid = composer.g(onSearch) | composer.i(entry);

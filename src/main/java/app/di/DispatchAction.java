@@ -32,6 +32,7 @@ import c0.Y_2;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -77,11 +78,11 @@ public final class DispatchAction implements zb.a_2 {
                 return jb.B_2.a;
             }
             case 5 : {
-                ((zb.l) this.target).invoke((SelectableItem) this.payload);
+                ((Function1) this.target).invoke((SelectableItem) this.payload);
                 return jb.B_2.a;
             }
             case 6 : {
-                ((zb.l) this.target).invoke((SelectableOption) this.payload);
+                ((Function1) this.target).invoke((SelectableOption) this.payload);
                 return jb.B_2.a;
             }
             case 7 : {
@@ -94,7 +95,7 @@ public final class DispatchAction implements zb.a_2 {
                 return jb.B_2.a;
             }
             case 8 : {
-                ((zb.l) this.target).invoke((SearchTab) this.payload);
+                ((Function1) this.target).invoke((SearchTab) this.payload);
                 return jb.B_2.a;
             }
             case 9 : {
@@ -121,19 +122,19 @@ public final class DispatchAction implements zb.a_2 {
                 return jb.B_2.a;
             }
             case 12 : {
-                ((zb.l) this.target).invoke(((SearchResultState) this.payload).originalQueryWord);
+                ((Function1) this.target).invoke(((SearchResultState) this.payload).originalQueryWord);
                 return jb.B_2.a;
             }
             case 13 : {
                 DefinitionEntry entry = (DefinitionEntry) this.target;
                 // A null target is allowed; the payload callback is then not called at all.
                 if (entry != null) {
-                    ((zb.l) this.payload).invoke(entry);
+                    ((Function1) this.payload).invoke(entry);
                 }
                 return jb.B_2.a;
             }
             case 14 : {
-                ((zb.l) this.target).invoke(((ThesaurusEntry) this.payload).targetSlug);
+                ((Function1) this.target).invoke(((ThesaurusEntry) this.payload).targetSlug);
                 return jb.B_2.a;
             }
             case 15 : {
@@ -144,7 +145,7 @@ public final class DispatchAction implements zb.a_2 {
                 } else {
                     word = null;
                 }
-                ((zb.l) this.target).invoke(word == null ? "" : word);
+                ((Function1) this.target).invoke(word == null ? "" : word);
                 return jb.B_2.a;
             }
             case 16 : {
@@ -153,14 +154,14 @@ public final class DispatchAction implements zb.a_2 {
                 return jb.B_2.a;
             }
             case 17 : {
-                ((zb.l) this.target).invoke(((WordOfTheDayScreenState) this.payload).wordOfTheDay.targetSlug);
+                ((Function1) this.target).invoke(((WordOfTheDayScreenState) this.payload).wordOfTheDay.targetSlug);
                 return jb.B_2.a;
             }
             case 18 : {
                 return p0_2.k((String) this.target, kd.l.c, new SerialDescriptor[0], new B4.a_2((g0_2) this.payload, 10));
             }
             case 19 : {
-                ((zb.l) this.target).invoke((NavigationItem) this.payload);
+                ((Function1) this.target).invoke((NavigationItem) this.payload);
                 return jb.B_2.a;
             }
             case 20 : {

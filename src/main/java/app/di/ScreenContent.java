@@ -28,10 +28,12 @@ import c0.Y_2;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * The meaning of first, second and third depends on kind. Kind is passed last to the constructor.
  */
-public final class ScreenContent implements zb.l {
+public final class ScreenContent implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -90,7 +92,7 @@ public final class ScreenContent implements zb.l {
                         int size = entries.size();
                         IndexedItemKey itemKey = new IndexedItemKey(5, keyProvider, entries);
                         LazyItemKeyLookup lazyItemKeyLookup = new LazyItemKeyLookup(1, entries);
-                        zb.l onClick = (zb.l) this.second;
+                        Function1 onClick = (Function1) this.second;
                         SectionItems sectionItems = new SectionItems(0, entries, onClick);
                         listScope.n(size, itemKey, lazyItemKeyLookup, new k0.c_2(-632812321, sectionItems, true));
                     }
@@ -107,7 +109,7 @@ public final class ScreenContent implements zb.l {
             }
             case 1 : {
                 L.e_2 gridScope = (L.e_2) o;
-                zb.l onClick = (zb.l) this.second;
+                Function1 onClick = (Function1) this.second;
                 HomeBrowseState state = (HomeBrowseState) this.first;
                 GridHeader header = new GridHeader(4, state, onClick);
                 L.e_2.l(gridScope, new k0.c_2(-2104905207, header, true));

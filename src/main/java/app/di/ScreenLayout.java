@@ -7,6 +7,8 @@ import app.webview.WebViewFactory;
 
 import x.e0_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind 0 comes from the five-argument dialog constructor. Every other kind, set to 1 by the list
  * constructor, goes to the default branch.
@@ -38,19 +40,19 @@ public final class ScreenLayout implements zb.p_2 {
                     // A change in any of the five inputs rebuilds the WebViewFactory; otherwise
                     // the stored one is reused.
                     boolean invalid = composer.i((Sc.b_2) this.first) | composer.g((e0_2) this.second) | composer.i((x.w_2) this.third)
-                            | composer.g((zb.l) this.fourth) | composer.g((zb.l) this.fifth);
+                            | composer.g((Function1) this.fourth) | composer.g((Function1) this.fifth);
                     Object value = composer.I();
                     if (invalid || value == c0.k.a) {
                         e0_2 listState = (e0_2) this.second;
                         x.w_2 animationSpec = (x.w_2) this.third;
                         Sc.b_2 items = (Sc.b_2) this.first;
-                        zb.l onFirst = (zb.l) this.fourth;
-                        zb.l onSecond = (zb.l) this.fifth;
+                        Function1 onFirst = (Function1) this.fourth;
+                        Function1 onSecond = (Function1) this.fifth;
                         WebViewFactory factory = new WebViewFactory(items, listState, animationSpec, onFirst, onSecond);
                         composer.f0(factory);
                         value = factory;
                     }
-                    zb.l content = (zb.l) value;
+                    Function1 content = (Function1) value;
                     composer.p(false);
                     H4.g_2.d(modifier, null, null, null, null, null, false, null, content, composer, 0, 510);
                 }
@@ -75,7 +77,7 @@ public final class ScreenLayout implements zb.p_2 {
                     }
                     // The ScreenContent built above adds the entry to the list and returns a
                     // DisposableHandle that removes it.
-                    c0.v_2.d(entry, (zb.l) value, composer);
+                    c0.v_2.d(entry, (Function1) value, composer);
                     DialogDestination destination = (DialogDestination) this.fifth;
                     // The destination's content is wrapped so it receives this entry.
                     k0.c_2 content = k0.h.d(-497631156, new ContentBuilder(0, destination, entry), composer);
@@ -89,7 +91,7 @@ public final class ScreenLayout implements zb.p_2 {
     /**
      * This overload always sets kind 1.
      */
-    public ScreenLayout(Sc.b_2 list, e0_2 second, x.w_2 third, zb.l fourth, zb.l fifth) {
+    public ScreenLayout(Sc.b_2 list, e0_2 second, x.w_2 third, Function1 fourth, Function1 fifth) {
         this.kind = 1;
         this.first = list;
         this.second = second;

@@ -1,6 +1,8 @@
 package app.di;
 
-public final class SheetShowAction implements zb.l {
+import kotlin.jvm.functions.Function1;
+
+public final class SheetShowAction implements Function1 {
 
     public final z3.i_2 viewModel;
     public final boolean dismissible;

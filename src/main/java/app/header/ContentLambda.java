@@ -4,6 +4,8 @@ import k4.BundleFactory;
 
 import x.e0_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Like the panel callback, this repeats a BundleFactory.k call, but it skips the call when the
  * composer allows.
@@ -16,11 +18,11 @@ public final class ContentLambda implements zb.p_2 {
     public final zb.a_2 onPrimaryAction;
     public final zb.a_2 onSecondaryAction;
     public final zb.a_2 onTertiaryAction;
-    public final zb.l onValueChange;
-    public final zb.l onItemSelect;
+    public final Function1 onValueChange;
+    public final Function1 onItemSelect;
     public final zb.a_2 onOpen;
     public final zb.a_2 onClose;
-    public final zb.l onQueryChange;
+    public final Function1 onQueryChange;
     public final x6.a_2 settings;
 
     /**
@@ -29,7 +31,7 @@ public final class ContentLambda implements zb.p_2 {
      */
     public ContentLambda(WordOfTheDayScreenState state, x.w_2 visibilityScope, e0_2 transitionScope,
             x6.a_2 settings, zb.a_2 onPrimaryAction, zb.a_2 onSecondaryAction, zb.a_2 onTertiaryAction,
-            zb.a_2 onOpen, zb.a_2 onClose, zb.l onValueChange, zb.l onItemSelect, zb.l onQueryChange,
+            zb.a_2 onOpen, zb.a_2 onClose, Function1 onValueChange, Function1 onItemSelect, Function1 onQueryChange,
             boolean expanded) {
         this.transitionScope = transitionScope;
         this.visibilityScope = visibilityScope;
@@ -55,7 +57,7 @@ public final class ContentLambda implements zb.p_2 {
             composer.O();
         } else {
             jb.q_2 holder = x6.a_2.i;
-            zb.l queryChange = onQueryChange;
+            Function1 queryChange = onQueryChange;
             x6.a_2 currentSettings = settings;
             // The flags are passed as 0 directly, without A, so no changed bits reach k.
             BundleFactory.k(transitionScope, visibilityScope, state, expanded, onPrimaryAction, onSecondaryAction,

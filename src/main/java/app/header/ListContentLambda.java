@@ -6,6 +6,8 @@ import k4.BundleFactory;
 
 import x.e0_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback with the same pattern as the settings callback, but for BundleFactory.j. Its changed
  * flags are split across two ints, and a defaults mask comes with them.
@@ -22,12 +24,12 @@ public final class ListContentLambda implements zb.p_2 {
     public final zb.a_2 onSecondaryAction;
     public final zb.a_2 onTertiaryAction;
     public final zb.a_2 onRefresh;
-    public final zb.l onValueChange;
-    public final zb.l onItemSelect;
+    public final Function1 onValueChange;
+    public final Function1 onItemSelect;
     public final zb.a_2 onOpen;
     public final zb.a_2 onClose;
     public final zb.a_2 onRetry;
-    public final zb.l onQueryChange;
+    public final Function1 onQueryChange;
     public final zb.a_2 onDismiss;
     public final int changed;
     public final int changedHigh;
@@ -35,8 +37,8 @@ public final class ListContentLambda implements zb.p_2 {
 
     public ListContentLambda(e0_2 transitionScope, x.w_2 visibilityScope, WordOfTheDayScreenState state,
             boolean expanded, k1_2 hostState, boolean loading, x6.a_2 settings, zb.a_2 onPrimaryAction,
-            zb.a_2 onSecondaryAction, zb.a_2 onTertiaryAction, zb.a_2 onRefresh, zb.l onValueChange,
-            zb.l onItemSelect, zb.a_2 onOpen, zb.a_2 onClose, zb.a_2 onRetry, zb.l onQueryChange,
+            zb.a_2 onSecondaryAction, zb.a_2 onTertiaryAction, zb.a_2 onRefresh, Function1 onValueChange,
+            Function1 onItemSelect, zb.a_2 onOpen, zb.a_2 onClose, zb.a_2 onRetry, Function1 onQueryChange,
             zb.a_2 onDismiss, int changed, int changedHigh, int defaults) {
         this.transitionScope = transitionScope;
         this.visibilityScope = visibilityScope;

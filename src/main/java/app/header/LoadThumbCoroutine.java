@@ -1,6 +1,7 @@
 package app.header;
 
 import c0.Y_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that builds styled text from the captured text and publishes it to textState.
@@ -9,10 +10,10 @@ import c0.Y_2;
 public final class LoadThumbCoroutine extends qb.i_2 implements zb.p_2 {
     public final String text;
     public final long color;
-    public final zb.l onClick;
+    public final Function1 onClick;
     public final Y_2 textState;
 
-    public LoadThumbCoroutine(String text, long color, zb.l onClick, Y_2 textState, ob.c_2 completion) {
+    public LoadThumbCoroutine(String text, long color, Function1 onClick, Y_2 textState, ob.c_2 completion) {
         this.text = text;
         this.color = color;
         this.onClick = onClick;

@@ -1,6 +1,7 @@
 package app.header;
 
 import c0.Y_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Coroutine body that builds styled text from entry.c and stores it in textState. It completes
@@ -9,10 +10,10 @@ import c0.Y_2;
 public final class LoadTitleCoroutine extends qb.i_2 implements zb.p_2 {
     public final i6.d_2 entry;
     public final long color;
-    public final zb.l onClick;
+    public final Function1 onClick;
     public final Y_2 textState;
 
-    public LoadTitleCoroutine(i6.d_2 entry, long color, zb.l onClick, Y_2 textState, ob.c_2 completion) {
+    public LoadTitleCoroutine(i6.d_2 entry, long color, Function1 onClick, Y_2 textState, ob.c_2 completion) {
         this.entry = entry;
         this.color = color;
         this.onClick = onClick;

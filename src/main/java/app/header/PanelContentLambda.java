@@ -4,6 +4,8 @@ import k4.BundleFactory;
 
 import x.e0_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Callback that repeats a BundleFactory.k call for the captured panel arguments against whichever
  * composer it receives.
@@ -16,16 +18,16 @@ public final class PanelContentLambda implements zb.p_2 {
     public final zb.a_2 onPrimaryAction;
     public final zb.a_2 onSecondaryAction;
     public final zb.a_2 onTertiaryAction;
-    public final zb.l onValueChange;
-    public final zb.l onItemSelect;
+    public final Function1 onValueChange;
+    public final Function1 onItemSelect;
     public final zb.a_2 onOpen;
     public final zb.a_2 onClose;
-    public final zb.l onQueryChange;
+    public final Function1 onQueryChange;
     public final x6.a_2 settings;
 
     public PanelContentLambda(e0_2 transitionScope, x.w_2 visibilityScope, WordOfTheDayScreenState state,
             boolean expanded, zb.a_2 onPrimaryAction, zb.a_2 onSecondaryAction, zb.a_2 onTertiaryAction,
-            zb.l onValueChange, zb.l onItemSelect, zb.a_2 onOpen, zb.a_2 onClose, zb.l onQueryChange,
+            Function1 onValueChange, Function1 onItemSelect, zb.a_2 onOpen, zb.a_2 onClose, Function1 onQueryChange,
             x6.a_2 settings, int changed) {
         this.transitionScope = transitionScope;
         this.visibilityScope = visibilityScope;
@@ -48,7 +50,7 @@ public final class PanelContentLambda implements zb.p_2 {
         ((Integer) changedArg).getClass();
         // The flags are the constant 1 run through A, so every invocation passes the same flags.
         int flags = c0.v_2.A(1);
-        zb.l queryChange = onQueryChange;
+        Function1 queryChange = onQueryChange;
         x6.a_2 currentSettings = settings;
         BundleFactory.k(transitionScope, visibilityScope, state, expanded, onPrimaryAction, onSecondaryAction,
                 onTertiaryAction, onValueChange, onItemSelect, onOpen, onClose, queryChange, currentSettings,

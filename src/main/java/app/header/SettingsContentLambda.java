@@ -4,6 +4,8 @@ import k4.BundleFactory;
 
 import x.e0_2;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Two-argument callback that repeats a BundleFactory.i call with the captured arguments against
  * whichever composer it receives. It keeps no state of its own.
@@ -14,16 +16,16 @@ public final class SettingsContentLambda implements zb.p_2 {
     public final boolean checked;
     public final O6.g_2 settings;
     public final zb.a_2 onPrimaryAction;
-    public final zb.l onValueChange;
+    public final Function1 onValueChange;
     public final zb.a_2 onSecondaryAction;
-    public final zb.l onItemSelect;
-    public final zb.l onQueryChange;
+    public final Function1 onItemSelect;
+    public final Function1 onQueryChange;
     public final BirthdayViewModel viewModel;
     public final int changed;
 
     public SettingsContentLambda(e0_2 transitionScope, x.j_2 contentScope, boolean checked, O6.g_2 settings,
-            zb.a_2 onPrimaryAction, zb.l onValueChange, zb.a_2 onSecondaryAction, zb.l onItemSelect,
-            zb.l onQueryChange, BirthdayViewModel viewModel, int changed) {
+            zb.a_2 onPrimaryAction, Function1 onValueChange, zb.a_2 onSecondaryAction, Function1 onItemSelect,
+            Function1 onQueryChange, BirthdayViewModel viewModel, int changed) {
         this.transitionScope = transitionScope;
         this.contentScope = contentScope;
         this.checked = checked;

@@ -19,6 +19,7 @@ import x.d0_2;
 import x.e0_2;
 import x.j0_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,10 +31,10 @@ public final class WotdCardItem implements zb.q_2 {
     public final WordOfTheDayScreenState state;
     public final x.w_2 animatedScope;
     public final zb.a_2 onCardAction;
-    public final zb.l onClick;
+    public final Function1 onClick;
     public final zb.a_2 onViewAll;
 
-    public WotdCardItem(e0_2 scope, WordOfTheDayScreenState state, x.w_2 animatedScope, zb.a_2 onCardAction, zb.l onClick, zb.a_2 onViewAll) {
+    public WotdCardItem(e0_2 scope, WordOfTheDayScreenState state, x.w_2 animatedScope, zb.a_2 onCardAction, Function1 onClick, zb.a_2 onViewAll) {
         this.scope = scope;
         this.state = state;
         this.animatedScope = animatedScope;
@@ -80,7 +81,7 @@ public final class WotdCardItem implements zb.q_2 {
             E_2 wordOfTheDay = wordOfTheDayScreenState.wordOfTheDay;
             String str = wordOfTheDay.b;
             composer.U(-1633490746);
-            zb.l callback = this.onClick;
+            Function1 callback = this.onClick;
             // The single | makes both g and i run every time, so the composer sees the same calls
             // in the same order. The click lambda is rebuilt when the callback or the state
             // changes.

@@ -10,6 +10,7 @@ import app.dictionary.model.E_2;
 
 import k4.BundleFactory;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -19,9 +20,9 @@ import kotlin.jvm.internal.Intrinsics;
 public final class WotdHeaderItem implements zb.q_2 {
     public final int index;
     public final WordOfTheDayScreenState state;
-    public final zb.l onClick;
+    public final Function1 onClick;
 
-    public WotdHeaderItem(WordOfTheDayScreenState state, zb.l onClick, int index) {
+    public WotdHeaderItem(WordOfTheDayScreenState state, Function1 onClick, int index) {
         this.index = index;
         this.state = state;
         this.onClick = onClick;

@@ -12,17 +12,20 @@ import java.util.List;
 
 import k4.BundleFactory;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Per-position list item with two bodies chosen by index. Index 0 reads the words as E_2; any
  * other index reads them as i6.d_2. A list of the wrong type throws ClassCastException on the
  * cast.
  */
-public final class WotdListItem extends Ab.s_2 implements zb.r_2 {
+public final class WotdListItem extends Lambda implements zb.r_2 {
     public final int index;
     public final List words;
-    public final zb.l onClick;
+    public final Function1 onClick;
 
-    public WotdListItem(int index, List words, zb.l onClick) {
+    public WotdListItem(int index, List words, Function1 onClick) {
         this.index = index;
         this.words = words;
         this.onClick = onClick;
@@ -53,7 +56,7 @@ public final class WotdListItem extends Ab.s_2 implements zb.r_2 {
                     composer.U(1965451933);
                     String str = word.a;
                     composer.U(-1633490746);
-                    zb.l callback = this.onClick;
+                    Function1 callback = this.onClick;
                     // The single | keeps both composer calls running, so the slot order is the
                     // same on every pass. The click lambda is rebuilt when the callback or the
                     // word changes.

@@ -18,6 +18,7 @@ import ads.graphics.D_2;
 
 import x.e0_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -38,14 +39,14 @@ public final class WotdScreenContent implements zb.q_2 {
     public final zb.a_2 onClick;
     public final zb.a_2 onLongClick;
     public final zb.a_2 onSwipe;
-    public final zb.l onScroll;
-    public final zb.l onDrag;
+    public final Function1 onScroll;
+    public final Function1 onDrag;
     public final zb.a_2 onRefresh;
     public final zb.a_2 onFocus;
-    public final zb.l onSearch;
+    public final Function1 onSearch;
     public final x6.a_2 theme;
 
-    public WotdScreenContent(WordOfTheDayScreenState state, zb.a_2 onRetry, e0_2 scope, x.w_2 animatedScope, boolean expanded, d.z_2 listState, zb.a_2 onPreview, zb.a_2 onBack, boolean enabled, zb.a_2 onClick, zb.a_2 onLongClick, zb.a_2 onSwipe, zb.l onScroll, zb.l onDrag, zb.a_2 onRefresh, zb.a_2 onFocus, zb.l onSearch, x6.a_2 theme) {
+    public WotdScreenContent(WordOfTheDayScreenState state, zb.a_2 onRetry, e0_2 scope, x.w_2 animatedScope, boolean expanded, d.z_2 listState, zb.a_2 onPreview, zb.a_2 onBack, boolean enabled, zb.a_2 onClick, zb.a_2 onLongClick, zb.a_2 onSwipe, Function1 onScroll, Function1 onDrag, zb.a_2 onRefresh, zb.a_2 onFocus, Function1 onSearch, x6.a_2 theme) {
         this.state = state;
         this.onRetry = onRetry;
         this.scope = scope;

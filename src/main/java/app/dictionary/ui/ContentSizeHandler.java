@@ -4,13 +4,14 @@ import app.search.SearchTabsLambda;
 
 import c0.Y_2;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0, the size from the given layout coordinates is stored into sizeState on every call.
  * Any other value adds four LazyRow items, each built from SearchTabsLambda with sizeState.
  */
-public final class ContentSizeHandler implements zb.l {
+public final class ContentSizeHandler implements Function1 {
     public final int kind;
     public final Y_2 sizeState;
 

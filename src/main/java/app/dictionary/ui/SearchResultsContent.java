@@ -22,6 +22,7 @@ import c0.k0_2;
 
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -42,21 +43,21 @@ public final class SearchResultsContent implements zb.q_2 {
     public final zb.a_2 onRetry;
     public final J.C_2 coroutineScope;
     public final ClickAction onWordSelected;
-    public final zb.l onSizeChanged;
+    public final Function1 onSizeChanged;
     public final DefinitionEntry wordData;
-    public final zb.l onEntryClick;
+    public final Function1 onEntryClick;
     public final String originalQuery;
-    public final zb.l onDictionaryToggle;
+    public final Function1 onDictionaryToggle;
     public final M.e_2 pagerState;
     public final Context context;
     public final Xc.B_2 scope;
-    public final zb.l onClickWord;
+    public final Function1 onClickWord;
     public final PointerDragHandler listener;
     public final Object resultsMap;
     public final zb.a_2 onStopAudio;
     public final zb.p_2 onIndexClick;
     public final ClickAction onSectionClick;
-    public final zb.l onPageSelected;
+    public final Function1 onPageSelected;
     public final ClickAction onAdClick;
     public final ClickAction onFooterAdClick;
     public final e0_2 loadingState;
@@ -80,21 +81,21 @@ public final class SearchResultsContent implements zb.q_2 {
             zb.a_2 onRetry,
             J.C_2 coroutineScope,
             ClickAction onWordSelected,
-            zb.l onSizeChanged,
+            Function1 onSizeChanged,
             DefinitionEntry wordData,
-            zb.l onEntryClick,
+            Function1 onEntryClick,
             String originalQuery,
-            zb.l onDictionaryToggle,
+            Function1 onDictionaryToggle,
             M.e_2 pagerState,
             Context context,
             Xc.B_2 scope,
-            zb.l onClickWord,
+            Function1 onClickWord,
             PointerDragHandler listener,
             Map resultsMap,
             zb.a_2 onStopAudio,
             zb.p_2 onIndexClick,
             ClickAction onSectionClick,
-            zb.l onPageSelected,
+            Function1 onPageSelected,
             ClickAction onAdClick,
             ClickAction onFooterAdClick,
             e0_2 loadingState,
@@ -173,7 +174,7 @@ public final class SearchResultsContent implements zb.q_2 {
                 object4 = new IndexClickHandler(truth, 0);
                 composer.f0(object4);
             }
-            zb.l prev = (zb.l) object4;
+            Function1 prev = (Function1) object4;
             composer.p(false);
             o0.p_2 measured = androidx.compose.ui.layout.a_2.e(filled, prev);
             final H.A_2 policy = H.y_2.a(H.l.c, o0.c_2.P, composer, 0);
@@ -208,7 +209,7 @@ public final class SearchResultsContent implements zb.q_2 {
                 ellipseEnd = new IndexClickHandler(this.scrollState, 1);
                 composer.f0(ellipseEnd);
             }
-            prev = (zb.l) ellipseEnd;
+            prev = (Function1) ellipseEnd;
             composer.p(false);
             o0.p_2 toggleModifier = o0.q_2.d(androidx.compose.ui.layout.a_2.e(modifier, prev), 1.0F);
             final SearchResultState state = this.searchState;
@@ -291,7 +292,7 @@ public final class SearchResultsContent implements zb.q_2 {
                     composer.f0(component);
                 }
 
-                prev = (zb.l) component;
+                prev = (Function1) component;
                 composer.p(false);
                 ListKt.lazyColumn(filled, this.coroutineScope, null, null, null, null, false, null, prev, composer, 6, 508);
                 composer.p(false);
