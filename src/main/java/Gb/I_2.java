@@ -98,6 +98,9 @@ import ads.cache.L_2;
 
 import x.e0_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -227,7 +230,7 @@ public abstract class I_2 {
             owner = null;
         }
         Intrinsics.checkNotNullParameter(context, "<this>");
-        jb.i_2 lazyValue = y5.j_2.L(jb.j_2.NONE, new Ac.D_2(20, context, descriptor));
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Ac.D_2(20, context, descriptor));
         bc.a_2 components = (bc.a_2) context.E;
         // With an owner a new resolver is built around it; otherwise the context's resolver F is
         // reused.
@@ -340,7 +343,7 @@ public abstract class I_2 {
         if (additionalAnnotations.isEmpty()) {
             return context;
         }
-        jb.i_2 lazyValue = y5.j_2.L(jb.j_2.NONE, new Ac.D_2(21, context, additionalAnnotations));
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Ac.D_2(21, context, additionalAnnotations));
         bc.a_2 components = (bc.a_2) context.E;
         bc.g_2 resolver = (bc.g_2) context.F;
         return new V_2(components, resolver, lazyValue);

@@ -1,5 +1,7 @@
 package vast;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.Serializable;
 
 @Serializable
@@ -24,5 +26,5 @@ public enum TrackingEvent {
     /**
      * The serializer is built lazily in PUBLICATION mode and read through TrackingEventCompanion.
      */
-    public static final Object lazySerializer = y5.j_2.L(jb.j_2.PUBLICATION, DefaultSuppliers.TRACKING_EVENT_DESCRIPTOR);
+    public static final Object lazySerializer = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, DefaultSuppliers.TRACKING_EVENT_DESCRIPTOR);
 }

@@ -1,5 +1,6 @@
 package vast;
 
+import kotlin.Lazy;
 import kotlinx.serialization.KSerializer;
 
 /**
@@ -7,6 +8,6 @@ import kotlinx.serialization.KSerializer;
  */
 public final class TrackingEventCompanion {
     public final KSerializer serializer() {
-        return (KSerializer) ((jb.i_2) TrackingEvent.lazySerializer).getValue();
+        return (KSerializer) ((Lazy) TrackingEvent.lazySerializer).getValue();
     }
 }

@@ -34,6 +34,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -155,7 +156,7 @@ public final class ProviderFactory implements Function0 {
             case 19:
                 // beginTransaction overload of the thread session's class; stays null when unavailable
                 try {
-                    Method value = (Method) ((jb.i_2) a4.c_2.G).getValue();
+                    Method value = (Method) ((Lazy) a4.c_2.G).getValue();
                     // Each null check keeps the result null when the earlier lookup found nothing.
                     if (value != null) {
                         Class returnType = value.getReturnType();

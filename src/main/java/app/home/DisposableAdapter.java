@@ -9,6 +9,7 @@ import app.dictionary.ui.EntryViewModel;
 import app.permission.PermissionRequester;
 import c0.DisposableEffectResult;
 import x.j0_2;
+import kotlin.Lazy;
 
 /**
  * A single dispose implementation for several effects, where the stored selector decides what is
@@ -70,7 +71,7 @@ public final class DisposableAdapter implements DisposableEffectResult {
             default:
                 j0_2 target = (j0_2) this.delegate;
                 target.getClass();
-                ((m0.t_2) ((jb.i_2) j0_2.N).getValue()).c(target);
+                ((m0.t_2) ((Lazy) j0_2.N).getValue()).c(target);
                 // F is set only after the target has been passed to c.
                 target.F = true;
                 break;

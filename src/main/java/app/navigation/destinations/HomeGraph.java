@@ -3,6 +3,8 @@ package app.navigation.destinations;
 import app.config.SupportUtils;
 import app.di2.ProviderFactory;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 
@@ -13,7 +15,7 @@ import kotlinx.serialization.Serializable;
 public final class HomeGraph {
 
     public static final HomeGraph INSTANCE = new HomeGraph();
-    public static final Object serializerLazy = SupportUtils.createLazyByMode(jb.j_2.PUBLICATION, new ProviderFactory(4));
+    public static final Object serializerLazy = SupportUtils.createLazyByMode(LazyThreadSafetyMode.PUBLICATION, new ProviderFactory(4));
 
     /**
      * Every HomeGraph equals every other, so hashCode returns one fixed value to stay consistent
@@ -38,6 +40,6 @@ public final class HomeGraph {
      * The lazy value is built once, then cast on each call.
      */
     public final KSerializer serializer() {
-        return (KSerializer) ((jb.i_2) serializerLazy).getValue();
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 }
