@@ -2,6 +2,7 @@ package vast;
 
 import android.content.Context;
 import android.view.TextureView;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class AttachPlayerJob extends qb.i_2 implements zb.p_2 {
@@ -19,7 +20,7 @@ public final class AttachPlayerJob extends qb.i_2 implements zb.p_2 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((AttachPlayerJob) this.create((Xc.B_2) value, (ob.c_2) value2)).invokeSuspend(jb.B_2.a);
+        return ((AttachPlayerJob) this.create((Xc.B_2) value, (ob.c_2) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,6 +82,6 @@ public final class AttachPlayerJob extends qb.i_2 implements zb.p_2 {
         exo.r1(true);
         // Stored only after the player is fully set up.
         holder.player = exo;
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import app.profile.BaselineProfileManager;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * A coroutine block that puts the companion bitmap into the view, reports creativeView and wires
@@ -36,7 +37,7 @@ public final class CompanionImageRenderer extends qb.i_2 implements zb.p_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CompanionImageRenderer renderer = (CompanionImageRenderer) create((Xc.B_2) obj, (ob.c_2) obj2);
-        jb.B_2 unit = jb.B_2.a;
+        Unit unit = Unit.INSTANCE;
         renderer.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +60,6 @@ public final class CompanionImageRenderer extends qb.i_2 implements zb.p_2 {
         TrackingKt.trackEvent((VastDocument) baselineProfileManager.worker, trackingEvent, this.$macros);
         // Variant 0 makes a click open the companion click-through and then notify the callback.
         imageView.setOnClickListener(new ActionClickListener2(this.this$0, this.$this_apply, this.$callback, 0));
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -68,7 +69,7 @@ public final class DispatchTask extends Lambda implements zb.a_2 {
     public final Object d() {
         try {
             Object emptyMap = kb.w_2.D;
-            jb.B_2 unit = jb.B_2.a;
+            Unit unit = Unit.INSTANCE;
             boolean matched = false;
             Object result = null;
             switch (kind) {

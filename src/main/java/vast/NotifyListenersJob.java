@@ -1,6 +1,7 @@
 package vast;
 
 import java.util.Iterator;
+import kotlin.Unit;
 
 public final class NotifyListenersJob extends qb.i_2 implements zb.p_2 {
     public final VastPlayer owner;
@@ -17,7 +18,7 @@ public final class NotifyListenersJob extends qb.i_2 implements zb.p_2 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((NotifyListenersJob) this.create((Xc.B_2) value, (ob.c_2) value2)).invokeSuspend(jb.B_2.a);
+        return ((NotifyListenersJob) this.create((Xc.B_2) value, (ob.c_2) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     /**
@@ -39,6 +40,6 @@ public final class NotifyListenersJob extends qb.i_2 implements zb.p_2 {
         // Cleared only after all listeners ran. PreloadUrlJob notifies only while loading is true,
         // so later preloads do not repeat this.
         vastPlayer.loading = false;
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package vast;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
@@ -26,12 +27,12 @@ public final class PlayerReleaser extends Lambda implements Function1 {
                 y2.o_2 it = (y2.o_2) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
                 ((y2.A_2) it).n1();
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             default:
                 y2.o_2 it2 = (y2.o_2) obj;
                 Intrinsics.checkNotNullParameter(it2, "it");
                 ((y2.A_2) it2).n1();
-                return jb.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,7 @@ import java.io.InterruptedIOException;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PreloadUrlJob extends qb.i_2 implements zb.p_2 {
@@ -30,12 +31,12 @@ public final class PreloadUrlJob extends qb.i_2 implements zb.p_2 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((PreloadUrlJob) this.create((Xc.B_2) value, (ob.c_2) value2)).invokeSuspend(jb.B_2.a);
+        return ((PreloadUrlJob) this.create((Xc.B_2) value, (ob.c_2) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        jb.B_2 unit = jb.B_2.a;
+        Unit unit = Unit.INSTANCE;
         pb.a_2 suspended = pb.a_2.COROUTINE_SUSPENDED;
         y5.o_2.S0(result);
         Xc.B_2 launchScope = (Xc.B_2) this.scope;

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -143,7 +144,7 @@ public final class VastPlayer implements p2.F_2 {
                     try {
                         if (renderer.inflateLayout) {
                             LayoutInflater.from(adView.getContext()).inflate(2131492983, adView, true);
-                            result = jb.B_2.a;
+                            result = Unit.INSTANCE;
                         } else {
                             Xc.B_2 rendererScope = (Xc.B_2) renderer.scope;
                             ed.e_2 dispatcher = Xc.O_2.a;
@@ -263,7 +264,7 @@ public final class VastPlayer implements p2.F_2 {
 
     public final void load(VastDocument document) {
         MediaFile mediaFile = (MediaFile) kb.n_2.w0((List) this.vastUrls.getValue());
-        jb.B_2 loaded = null;
+        Unit loaded = null;
         if (mediaFile != null) {
             String url = mediaFile.value;
             Logger.log("loading vast " + url);
@@ -276,7 +277,7 @@ public final class VastPlayer implements p2.F_2 {
             this.loadJob = Xc.D_2.y(this.scope, loadContext, null, vastLoader, 2);
             LayoutListener layoutListener = new LayoutListener(this, 1);
             this.textureView.addOnLayoutChangeListener(layoutListener);
-            loaded = jb.B_2.a;
+            loaded = Unit.INSTANCE;
         }
         // loaded stays null only when there is no media file. Each tracker then gets code 15, the
         // same code the error mapping uses for 2003, 4004 and 4005.

@@ -53,6 +53,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -1202,7 +1203,7 @@ public class ConfigHelper implements z8.n_2, I5.s_2, I5.a_2, I5.C_2, R7.b_2, K_2
         if (i <= last) {
             while (true) {
                 Object obj = requests.D[i];
-                ((D.g_2) obj).b.resumeWith(jb.B_2.a);
+                ((D.g_2) obj).b.resumeWith(Unit.INSTANCE);
                 if (i == last) {
                     break;
                 }

@@ -18,6 +18,7 @@ import com.google.android.gms.internal.ads.Vj;
 
 import java.util.Collection;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -40,62 +41,62 @@ public final class ComposableCall implements zb.p_2 {
                 // Keep each value with its own call.
                 int changed = c0.v_2.A(71);
                 MenuViews.NavigationEntry((NavigationItem) this.arg1, (Function1) this.arg2, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 10 : {
                 int changed = c0.v_2.A(1);
                 TitleViews.Title((String) this.arg1, (o0.p_2) this.arg2, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 9 : {
                 int changed = c0.v_2.A(1);
                 MenuViews.Section((String) this.arg1, (zb.p_2) this.arg2, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 8 : {
                 int changed = c0.v_2.A(1);
                 TextViews.ClickableIcon((o0.m_2) this.arg1, (zb.a_2) this.arg2, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 7 : {
                 int changed = c0.v_2.A(1);
                 TextViews.Label((String) this.arg1, (o0.m_2) this.arg2, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 6 : {
                 int changed = c0.v_2.A(1);
                 BannerViews.ActionBanner((zb.a_2) this.arg1, (ScreenOptions) this.arg2, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 5 : {
                 int changed = c0.v_2.A(1);
                 ScopeRegistry.ObservePermission((PermissionLauncher) this.arg1, (androidx.lifecycle.p_2) this.arg2, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 4 : {
                 int changed = c0.v_2.A(1);
                 PromptViews.MessageHost((k1_2) this.arg1, (o0.m_2) this.arg2, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 3 : {
                 int changed = c0.v_2.A(1);
                 SupportUtils.WordCard((HomepageHeroArticle) this.arg1, (zb.q_2) this.arg2, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 2 : {
                 int changed = c0.v_2.A(7);
                 ((Vj) this.arg1).k((k0.c_2) this.arg2, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 int changed = c0.v_2.A(1);
                 F0.c_2.g((l0.g_2) this.arg1, (k0.c_2) this.arg2, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 0 : {
                 int changed = c0.v_2.A(1);
                 E8.b_2.q((m0.q_2) this.arg1, (Collection) this.arg2, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

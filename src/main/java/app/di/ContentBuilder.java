@@ -15,6 +15,7 @@ import app.ui.compose.ClickAction;
 import app.ui.labels.ButtonLabels;
 import app.ui.screens.SearchClickAction;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ContentBuilder implements zb.p_2 {
@@ -41,7 +42,7 @@ public final class ContentBuilder implements zb.p_2 {
                     Integer contentChanged = 0;
                     content.e((z3.i_2) this.second, composer, contentChanged);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 2 : {
                 if ((changed & 3) == 2 && composer.y()) {
@@ -67,7 +68,7 @@ public final class ContentBuilder implements zb.p_2 {
                     composer.p(false);
                     O0_2.f(onClick, modifier, false, null, null, null, ButtonLabels.actionLabel, composer, 805306368, 508);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 if ((changed & 3) == 2 && composer.y()) {
@@ -90,7 +91,7 @@ public final class ContentBuilder implements zb.p_2 {
                     composer.p(false);
                     O0_2.f(onClick, modifier, false, null, null, null, ButtonStyles.actionLabel, composer, 805306368, 508);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             default : {
                 if ((changed & 3) == 2 && composer.y()) {
@@ -113,7 +114,7 @@ public final class ContentBuilder implements zb.p_2 {
                     // The query text of the entry is used as the title.
                     AppUtils.titleWithActions(entry.query, null, onClick, null, composer, 0, 10);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

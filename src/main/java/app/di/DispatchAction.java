@@ -32,6 +32,7 @@ import c0.Y_2;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -55,35 +56,35 @@ public final class DispatchAction implements zb.a_2 {
         switch (this.kind) {
             case 0 : {
                 ((DialogEntryNavigator) this.target).e((z3.i_2) this.payload, false);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 HomepageTrendingArticle art = (HomepageTrendingArticle) this.payload;
                 ((zb.q_2) this.target).e(art.title, art.linkUrl, ArticleType.TRENDING_ARTICLE);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 2 : {
                 ((app.home.DictionaryViewModel) this.target).history.clear();
                 ((zb.a_2) this.payload).d();
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 3 : {
                 HomepageHeroArticle art2 = (HomepageHeroArticle) this.payload;
                 ((zb.q_2) this.target).e(art2.title, art2.linkUrl, ArticleType.TODAY_ARTICLE);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 4 : {
                 HomepageFeaturedArticle art3 = (HomepageFeaturedArticle) this.payload;
                 ((zb.q_2) this.target).e(art3.title, art3.linkUrl, ArticleType.FEATURED_ARTICLE);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 5 : {
                 ((Function1) this.target).invoke((SelectableItem) this.payload);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 6 : {
                 ((Function1) this.target).invoke((SelectableOption) this.payload);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 7 : {
                 SearchScreenState state = (SearchScreenState) this.target;
@@ -92,11 +93,11 @@ public final class DispatchAction implements zb.a_2 {
                 if (Pc.p_2.v1(state.searchQuery.c().E).length() != 0) {
                     ((zb.r_2) this.payload).j(state.searchQuery.c().E.toString(), "", state.searchTab == SearchTab.Thesaurus, Boolean.FALSE);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 8 : {
                 ((Function1) this.target).invoke((SearchTab) this.payload);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 9 : {
                 return ((Pc.n_2) this.target).b((CharSequence) this.payload);
@@ -104,7 +105,7 @@ public final class DispatchAction implements zb.a_2 {
             case 10 : {
                 ((DictionaryViewModel) this.target).navigator.clear();
                 ((zb.a_2) this.payload).d();
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 11 : {
                 DictionaryViewModel vm = (DictionaryViewModel) this.target;
@@ -119,11 +120,11 @@ public final class DispatchAction implements zb.a_2 {
                 // Navigation happens before the payload callback, in that order.
                 vm.navigator.navigate(str);
                 ((ScreenCallback) this.payload).d();
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 12 : {
                 ((Function1) this.target).invoke(((SearchResultState) this.payload).originalQueryWord);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 13 : {
                 DefinitionEntry entry = (DefinitionEntry) this.target;
@@ -131,11 +132,11 @@ public final class DispatchAction implements zb.a_2 {
                 if (entry != null) {
                     ((Function1) this.payload).invoke(entry);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 14 : {
                 ((Function1) this.target).invoke(((ThesaurusEntry) this.payload).targetSlug);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 15 : {
                 WordOfTheDay wordOfTheDay = ((WordOfTheDayScreenState) ((Y_2) this.payload).getValue()).wordOfTheDay;
@@ -146,23 +147,23 @@ public final class DispatchAction implements zb.a_2 {
                     word = null;
                 }
                 ((Function1) this.target).invoke(word == null ? "" : word);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 16 : {
                 ((zb.a_2) this.target).d();
                 ((BirthdayViewModel) this.payload).tracker.clear();
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 17 : {
                 ((Function1) this.target).invoke(((WordOfTheDayScreenState) this.payload).wordOfTheDay.targetSlug);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 18 : {
                 return p0_2.k((String) this.target, kd.l.c, new SerialDescriptor[0], new B4.a_2((g0_2) this.payload, 10));
             }
             case 19 : {
                 ((Function1) this.target).invoke((NavigationItem) this.payload);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 20 : {
                 return G8.g_2.B(new jb.l((C4.f_2) this.target, (KClass) this.payload));
@@ -189,7 +190,7 @@ public final class DispatchAction implements zb.a_2 {
                     }
                     backStack.m(null, list);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -5,6 +5,8 @@ import Xc.p0_2;
 
 import java.io.Serializable;
 
+import kotlin.Unit;
+
 /**
  * Two-argument function chosen by kind. Kind 1 adds into a shared total, and the default kind is
  * one fold step over context elements.
@@ -21,12 +23,12 @@ public final class EmissionCounter implements zb.p_2 {
                 c0.o_2 composer = (c0.o_2) o;
                 int changed = c0.v_2.A(1);
                 E8.b_2.h((DialogEntryNavigator) this.state, composer, changed);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 float delta = (Float) o2;
                 ((Ab.D_2) this.state).D += delta;
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             default : {
                 int count = (Integer) o;

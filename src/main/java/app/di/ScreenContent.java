@@ -28,6 +28,7 @@ import c0.Y_2;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -60,7 +61,7 @@ public final class ScreenContent implements Function1 {
                 } else {
                     ((NotificationStore) viewModel.store).setEnabled(false);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 2 : {
                 J.k listScope = (J.k) o;
@@ -105,7 +106,7 @@ public final class ScreenContent implements Function1 {
                 H.o0_2 trailing = (H.o0_2) this.third;
                 SectionSlot footer = new SectionSlot(trailing, 1);
                 J.k.m(listScope, null, new k0.c_2(722677189, footer, true), 3);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 L.e_2 gridScope = (L.e_2) o;
@@ -126,7 +127,7 @@ public final class ScreenContent implements Function1 {
                     L.c_2 interval = new L.c_2(itemKey, lazyItemKeyLookup, null, content);
                     gridScope.c.l(size, interval);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 0 : {
                 z3.i_2 entry = (z3.i_2) this.second;

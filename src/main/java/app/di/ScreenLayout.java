@@ -7,6 +7,7 @@ import app.webview.WebViewFactory;
 
 import x.e0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -56,7 +57,7 @@ public final class ScreenLayout implements zb.p_2 {
                     composer.p(false);
                     H4.g_2.d(modifier, null, null, null, null, null, false, null, content, composer, 0, 510);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 0 : {
                 if ((changed & 3) == 2 && composer.y()) {
@@ -83,7 +84,7 @@ public final class ScreenLayout implements zb.p_2 {
                     k0.c_2 content = k0.h.d(-497631156, new ContentBuilder(0, destination, entry), composer);
                     F0.c_2.e(entry, (l0.g_2) this.third, content, composer, 384);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

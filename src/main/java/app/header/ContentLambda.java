@@ -4,6 +4,7 @@ import k4.BundleFactory;
 
 import x.e0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -64,6 +65,6 @@ public final class ContentLambda implements zb.p_2 {
                     onTertiaryAction, onValueChange, onItemSelect, onOpen, onClose, queryChange, currentSettings,
                     composer, 0);
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

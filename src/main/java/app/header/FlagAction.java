@@ -1,6 +1,7 @@
 package app.header;
 
 import c0.Y_2;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback that passes the enabled flag and three view-model actions, tagged 15, 16
@@ -26,6 +27,6 @@ public final class FlagAction implements zb.a_2 {
         K6.l secondAction = new K6.l(model, 16);
         K6.l thirdAction = new K6.l(model, 17);
         y9.b_2.k0(permissionState, enabled, firstAction, secondAction, thirdAction);
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import k4.BundleFactory;
 
 import x.e0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -77,6 +78,6 @@ public final class ListContentLambda implements zb.p_2 {
         BundleFactory.j(transitionScope, visibilityScope, state, expanded, hostState, loading, settings,
                 onPrimaryAction, onSecondaryAction, onTertiaryAction, onRefresh, onValueChange, onItemSelect,
                 onOpen, onClose, onRetry, onQueryChange, dismiss, composer, flags, flagsHigh, defaultFlags);
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.header;
 
 import c0.Y_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -30,7 +31,7 @@ public final class LoadCoverCoroutine extends qb.i_2 implements zb.p_2 {
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         LoadCoverCoroutine coroutine = (LoadCoverCoroutine) create((Xc.B_2) scopeArg, (ob.c_2) completionArg);
-        jb.B_2 unit = jb.B_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class LoadCoverCoroutine extends qb.i_2 implements zb.p_2 {
         H6.p_2 callback = new H6.p_2(onClick, 2, (byte) 0);
         Y0.g_2 built = C7.b_2.c(text, color, callback);
         textState.setValue(built);
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

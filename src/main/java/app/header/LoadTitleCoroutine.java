@@ -1,6 +1,7 @@
 package app.header;
 
 import c0.Y_2;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -29,7 +30,7 @@ public final class LoadTitleCoroutine extends qb.i_2 implements zb.p_2 {
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         LoadTitleCoroutine coroutine = (LoadTitleCoroutine) create((Xc.B_2) scopeArg, (ob.c_2) completionArg);
-        jb.B_2 unit = jb.B_2.a;
+        Unit unit = Unit.INSTANCE;
         // The body runs directly, so invoke always returns Unit and never the suspended marker.
         coroutine.invokeSuspend(unit);
         return unit;
@@ -45,6 +46,6 @@ public final class LoadTitleCoroutine extends qb.i_2 implements zb.p_2 {
         H6.p_2 callback = new H6.p_2(onClick, 1, (byte) 0);
         Y0.g_2 built = C7.b_2.b(text, "", color, callback);
         textState.setValue(built);
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import k4.BundleFactory;
 
 import x.e0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -55,6 +56,6 @@ public final class PanelContentLambda implements zb.p_2 {
         BundleFactory.k(transitionScope, visibilityScope, state, expanded, onPrimaryAction, onSecondaryAction,
                 onTertiaryAction, onValueChange, onItemSelect, onOpen, onClose, queryChange, currentSettings,
                 composer, flags);
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

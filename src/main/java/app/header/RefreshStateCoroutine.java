@@ -4,6 +4,7 @@ import ad.o0_2;
 
 import c0.Y_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,7 +32,7 @@ public final class RefreshStateCoroutine extends qb.i_2 implements zb.p_2 {
     @Override
     public final Object invoke(Object scopeArg, Object completionArg) {
         RefreshStateCoroutine coroutine = (RefreshStateCoroutine) create((Xc.B_2) scopeArg, (ob.c_2) completionArg);
-        jb.B_2 unit = jb.B_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -60,6 +61,6 @@ public final class RefreshStateCoroutine extends qb.i_2 implements zb.p_2 {
                 ((w7.y_2) model.e).a(true);
             }
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.header;
 
+import kotlin.Unit;
+
 /**
  * Coroutine that makes one call on the owner's i() object with the captured observer, then
  * completes without suspending.
@@ -25,7 +27,7 @@ public final class RemoveObserverCoroutine extends qb.i_2 implements zb.p_2 {
     public final Object invoke(Object scopeArg, Object completionArg) {
         RemoveObserverCoroutine coroutine =
                 (RemoveObserverCoroutine) create((Xc.B_2) scopeArg, (ob.c_2) completionArg);
-        jb.B_2 unit = jb.B_2.a;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -35,6 +37,6 @@ public final class RemoveObserverCoroutine extends qb.i_2 implements zb.p_2 {
         pb.a_2 suspended = pb.a_2.COROUTINE_SUSPENDED;
         y5.o_2.S0(result);
         owner.i().a(observer);
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import x.d0_2;
 import x.e0_2;
 import x.j0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -137,6 +138,6 @@ public final class SearchCardLambda implements zb.q_2 {
             composer.p(false);
             Yd.c_2.i(onIconClick, showClearSearchButton, fieldModifier, null, iconRes, null, onAction, composer, 0, 40);
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import k4.BundleFactory;
 
 import x.e0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -47,6 +48,6 @@ public final class SettingsContentLambda implements zb.p_2 {
         int flags = c0.v_2.A(changed | 1);
         BundleFactory.i(transitionScope, contentScope, checked, settings, onPrimaryAction, onValueChange,
                 onSecondaryAction, onItemSelect, onQueryChange, viewModel, composer, flags);
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

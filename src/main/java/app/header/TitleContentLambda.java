@@ -1,6 +1,7 @@
 package app.header;
 
 import k4.BundleFactory;
+import kotlin.Unit;
 
 /**
  * Callback that repeats a BundleFactory.f call with the captured title, subtitle, modifier and
@@ -34,6 +35,6 @@ public final class TitleContentLambda implements zb.p_2 {
         zb.a_2 click = onClick;
         int defaultFlags = defaults;
         BundleFactory.f(title, subtitle, modifier, click, composer, flags, defaultFlags);
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,7 @@ import x.d0_2;
 import x.e0_2;
 import x.j0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -109,6 +110,6 @@ public final class WotdCardItem implements zb.q_2 {
             o0.p_2 sharedButtonModifier = e0_2.c(sharedScope, buttonModifier, buttonState, animatedScope, buttonBoundsTransform);
             F0.c_2.a(SupportUtils.Z(2131755064, composer), sharedButtonModifier, this.onViewAll, composer, 0, 0);
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,7 @@ import app.dictionary.model.E_2;
 
 import k4.BundleFactory;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -50,7 +51,7 @@ public final class WotdHeaderItem implements zb.q_2 {
                     // Index 0 shows only the word's d field.
                     BundleFactory.h(this.state.wordOfTheDay.d, paddedModifier, this.onClick, composer, 0);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             default:
                 J.d_2 itemScope2 = (J.d_2) obj;
                 c0.o_2 composer2 = (c0.o_2) obj2;
@@ -67,7 +68,7 @@ public final class WotdHeaderItem implements zb.q_2 {
                     // The default branch shows the word's a and e fields.
                     BundleFactory.b(wordOfTheDay.a, wordOfTheDay.e, paddedModifier2, this.onClick, composer2, 0);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

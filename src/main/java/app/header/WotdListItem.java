@@ -12,6 +12,7 @@ import java.util.List;
 
 import k4.BundleFactory;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -73,7 +74,7 @@ public final class WotdListItem extends Lambda implements zb.r_2 {
                 } else {
                     composer.O();
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             default:
                 J.d_2 itemScope2 = (J.d_2) obj;
                 int position2 = ((Number) obj2).intValue();
@@ -97,7 +98,7 @@ public final class WotdListItem extends Lambda implements zb.r_2 {
                 } else {
                     composer2.O();
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

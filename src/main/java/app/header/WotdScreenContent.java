@@ -18,6 +18,7 @@ import ads.graphics.D_2;
 
 import x.e0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -125,6 +126,6 @@ public final class WotdScreenContent implements zb.q_2 {
             // branch must reach it.
             composer.p(true);
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

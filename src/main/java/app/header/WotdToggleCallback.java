@@ -1,5 +1,7 @@
 package app.header;
 
+import kotlin.Unit;
+
 /**
  * The index is fixed when the callback is built, so an instance always passes the same value to
  * onToggle.
@@ -19,10 +21,10 @@ public final class WotdToggleCallback implements zb.a_2 {
         switch (this.index) {
             case 0:
                 this.viewModel.onToggle(true);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             default:
                 this.viewModel.onToggle(false);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

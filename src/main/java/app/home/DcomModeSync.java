@@ -5,6 +5,8 @@ import ad.o0_2;
 import app.config.ScopeRegistry;
 import app.mode.Mode;
 
+import kotlin.Unit;
+
 // Sets the home state's mode to DCOM or THESAURUS from a boolean flag.
 public final class DcomModeSync extends qb.i_2 implements zb.p_2 {
     public boolean enabled;
@@ -32,7 +34,7 @@ public final class DcomModeSync extends qb.i_2 implements zb.p_2 {
         // The body runs at once on a fresh instance, so each call uses its own flag. The result of
         // invokeSuspend is dropped.
         DcomModeSync sync = (DcomModeSync) create(b, (ob.c_2) obj2);
-        jb.B_2 unit = jb.B_2.a;
+        Unit unit = Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
     }
@@ -49,6 +51,6 @@ public final class DcomModeSync extends qb.i_2 implements zb.p_2 {
         while (!state.k(value = state.getValue(),
                 HomeState.copy((HomeState) value, useDcom ? Mode.DCOM : Mode.THESAURUS, null, null, false, false, null, null, 126))) {
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

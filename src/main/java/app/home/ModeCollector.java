@@ -6,6 +6,8 @@ import app.config.ScopeRegistry;
 import app.datastore.SettingsStore;
 import app.mode.Mode;
 
+import kotlin.Unit;
+
 // Reads the stored DCOM setting and applies the matching mode to the home state.
 public final class ModeCollector extends qb.i_2 implements zb.p_2 {
     public final DictionaryViewModel viewModel;
@@ -25,7 +27,7 @@ public final class ModeCollector extends qb.i_2 implements zb.p_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to Xc.B_2, but create never uses it.
         ModeCollector collector = (ModeCollector) create((Xc.B_2) obj, (ob.c_2) obj2);
-        jb.B_2 unit = jb.B_2.a;
+        Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
     }
@@ -46,6 +48,6 @@ public final class ModeCollector extends qb.i_2 implements zb.p_2 {
         } while (!state.k(value = state.getValue(),
                 HomeState.copy((HomeState) value, useDcom ? Mode.DCOM : Mode.THESAURUS, null, null, false, false, null, null,
                 126)));
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

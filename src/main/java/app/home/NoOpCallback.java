@@ -1,6 +1,7 @@
 package app.home;
 
 import app.mode.ModeInfo;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,6 +17,6 @@ public final class NoOpCallback implements zb.q_2 {
         Intrinsics.checkNotNullParameter(first, "<unused var>");
         Intrinsics.checkNotNullParameter(second, "<unused var>");
         Intrinsics.checkNotNullParameter(info, "<unused var>");
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,7 @@ import c0.k0_2;
 
 import x.e0_2;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 // Composable content for the home screen, chosen by kind: list items, loading placeholders and conditional paddings.
@@ -62,7 +63,7 @@ public final class ShimmerContent implements zb.q_2 {
                 } else {
                     composer.O();
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 e0_2 scope = (e0_2) a;
@@ -80,7 +81,7 @@ public final class ShimmerContent implements zb.q_2 {
                 } else {
                     composer.O();
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 J.d_2 scope = (J.d_2) a;
@@ -94,7 +95,7 @@ public final class ShimmerContent implements zb.q_2 {
                 } else {
                     composer.O();
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 J.d_2 scope = (J.d_2) a;
@@ -112,7 +113,7 @@ public final class ShimmerContent implements zb.q_2 {
                 } else {
                     composer.O();
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 J.d_2 scope = (J.d_2) a;
@@ -124,7 +125,7 @@ public final class ShimmerContent implements zb.q_2 {
                 } else {
                     composer.O();
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 H.w_2 scope = (H.w_2) a;
@@ -203,7 +204,7 @@ public final class ShimmerContent implements zb.q_2 {
                 } else {
                     composer.O();
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 H.w_2 scope = (H.w_2) a;
@@ -240,7 +241,7 @@ public final class ShimmerContent implements zb.q_2 {
                 } else {
                     composer.O();
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 final o0.p_2 modifier = (o0.p_2) a;

@@ -2,7 +2,7 @@ package app.theme;
 
 import c0.o_2;
 
-import jb.B_2;
+import kotlin.Unit;
 
 import k0.c_2;
 
@@ -34,7 +34,7 @@ public final class ContentLambda implements p_2 {
             Integer changed = 0;
             content.invoke(composer, changed);
           }
-          return B_2.a;
+          return Unit.INSTANCE;
         }
       default:
         {
@@ -45,7 +45,7 @@ public final class ContentLambda implements p_2 {
             Integer changed = 0;
             content.invoke(composer, changed);
           }
-          return B_2.a;
+          return Unit.INSTANCE;
         }
     }
   }

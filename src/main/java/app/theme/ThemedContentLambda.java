@@ -4,7 +4,7 @@ import c0.o0_2;
 import c0.o_2;
 import c0.v_2;
 
-import jb.B_2;
+import kotlin.Unit;
 
 import k0.c_2;
 
@@ -42,6 +42,6 @@ public final class ThemedContentLambda implements p_2 {
           composer,
           56);
     }
-    return B_2.a;
+    return Unit.INSTANCE;
   }
 }

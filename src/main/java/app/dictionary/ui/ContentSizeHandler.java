@@ -4,6 +4,7 @@ import app.search.SearchTabsLambda;
 
 import c0.Y_2;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,6 +48,6 @@ public final class ContentSizeHandler implements Function1 {
                 }
             }
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.dictionary.ui;
 
 import app.ui.list.ListScrollJob;
+import kotlin.Unit;
 
 /**
  * kind chooses the job: 0 builds a ScrollToIndexJob and any other value a ListScrollJob. Both are
@@ -33,6 +34,6 @@ public final class LaunchOnClick implements zb.a_2 {
                 Xc.D_2.y(scope, null, null, listScrollJob, 3);
             }
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,8 @@ import app.units.TextUnits;
 
 import java.util.Iterator;
 
+import kotlin.Unit;
+
 /**
  * With kind 0, one label is emitted per TabData in items; with any other value, one per String.
  * Each label gets a LaunchOnClick holding its position, with kind 0 for tabs and kind 1 for
@@ -182,6 +184,6 @@ public final class ResultLabelList implements zb.p_2 {
                 }
             }
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import c0.k0_2;
 
 import java.util.Map;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -145,7 +146,7 @@ public final class SearchResultsContent implements zb.q_2 {
 
     /**
      * The arguments arrive untyped: padding, then composer, then the changed bit mask as a Number.
-     * Every path returns jb.B_2.a.
+     * Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object e(Object object, Object object2, Object object3) {
@@ -303,6 +304,6 @@ public final class SearchResultsContent implements zb.q_2 {
             composer.p(true);
             composer.p(true);
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

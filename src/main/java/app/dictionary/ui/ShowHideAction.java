@@ -1,6 +1,7 @@
 package app.dictionary.ui;
 
 import app.dictionary.model.DefinitionEntry;
+import kotlin.Unit;
 
 /**
  * kind 0 calls selectEntry on item with true; any other kind calls it with false.
@@ -22,6 +23,6 @@ public final class ShowHideAction implements zb.a_2 {
             case 0 -> viewModel.selectEntry(item, true);
             default -> viewModel.selectEntry(item, false);
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.theme.LocalDimensions;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -64,6 +65,6 @@ public final class TabRowContent implements zb.q_2 {
                         0);
             }
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }
