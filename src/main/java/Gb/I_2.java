@@ -101,6 +101,7 @@ import x.e0_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -357,7 +358,7 @@ public abstract class I_2 {
         Intrinsics.checkNotNullParameter(functionClass, "functionClass");
         Nb.g_2 descriptor = new Nb.g_2(functionClass, null, 1, isSuspend);
         Sb.u_2 receiverParameter = functionClass.L0();
-        kb.v_2 emptyList = kb.v_2.D;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List typeParameters = functionClass.N;
         ArrayList leadingParameters = new ArrayList<>();
         for (Object typeParameter : (Iterable) typeParameters) {

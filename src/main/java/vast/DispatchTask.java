@@ -18,6 +18,8 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -285,7 +287,7 @@ public final class DispatchTask extends Lambda implements zb.a_2 {
                         }
                     }
                     // Runs after all fields are copied, so e() acts on the copy's own wrappers.
-                    copy.e(kb.F_2.R(copy.j(), (Iterable) kb.o_2.a0(new nc.c_2[]{Mb.n_2.p, Mb.n_2.q})));
+                    copy.e(kb.F_2.R(copy.j(), (Iterable) CollectionsKt.listOf(new nc.c_2[]{Mb.n_2.p, Mb.n_2.q})));
                     copy.a = true;
                     return new pc.g_2(copy);
                 }
@@ -538,13 +540,13 @@ public final class DispatchTask extends Lambda implements zb.a_2 {
                                     }
                                 }
                             } else {
-                                fromCurrent = kb.v_2.D;
+                                fromCurrent = EmptyList.INSTANCE;
                             }
                             resolver.h(key, (Collection) fromSupertypes, (Collection) fromCurrent, containingClass, new xc.g_2(generated, scope));
                         }
                     }
                     // Declared members come first, then the generated ones.
-                    return kb.n_2.J0((Collection) declared, (Iterable) y9.b_2.R(generated));
+                    return CollectionsKt.plus((Collection) declared, (Iterable) y9.b_2.R(generated));
                 }
                 case 27: {
                     xc.s_2 scope = (xc.s_2) payload;

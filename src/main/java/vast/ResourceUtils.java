@@ -4,10 +4,10 @@ import android.webkit.URLUtil;
 
 import com.google.android.gms.internal.ads.nB;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ResourceUtils {
@@ -15,14 +15,14 @@ public abstract class ResourceUtils {
      * Lowercase MIME types that count as directly supported images; isSupportedImage matches only
      * these.
      */
-    public static final List basicImageTypes = kb.o_2.a0(new String[]{"image/jpeg", "image/png", "image/webp"});
+    public static final List basicImageTypes = CollectionsKt.listOf(new String[]{"image/jpeg", "image/png", "image/webp"});
     /**
      * Basic types plus gif and svg+xml; resourceType uses this list to tell a type 2 image from an
      * unsupported type 5.
      */
-    public static final ArrayList allImageTypes = kb.n_2.J0(
+    public static final List allImageTypes = CollectionsKt.plus(
             basicImageTypes,
-            kb.o_2.a0(new String[]{"image/gif", "image/svg+xml"})
+            CollectionsKt.listOf(new String[]{"image/gif", "image/svg+xml"})
     );
 
     /**
@@ -32,7 +32,7 @@ public abstract class ResourceUtils {
         Intrinsics.checkNotNullParameter(urlWithContent, "<this>");
         Iterable list = basicImageTypes;
         String mimeType = mimeType(urlWithContent);
-        return kb.n_2.p0(list, mimeType != null ? mimeType.toLowerCase(Locale.ROOT) : null);
+        return CollectionsKt.contains(list, mimeType != null ? mimeType.toLowerCase(Locale.ROOT) : null);
     }
 
     // 1 = basic image, 2 = other image, 3 = html, 4 = iframe url, 5 = unsupported
@@ -62,9 +62,9 @@ public abstract class ResourceUtils {
             if (isSupportedImage(urlWithContent)) {
                 return 1;
             }
-            ArrayList list = allImageTypes;
+            List list = allImageTypes;
             String mimeType = mimeType(urlWithContent);
-            return kb.n_2.p0(list, mimeType != null ? mimeType.toLowerCase(Locale.ROOT) : null) ? 2 : 5;
+            return CollectionsKt.contains(list, mimeType != null ? mimeType.toLowerCase(Locale.ROOT) : null) ? 2 : 5;
         } else if (resource instanceof TextContent) {
             return 3;
         } else {

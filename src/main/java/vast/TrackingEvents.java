@@ -2,6 +2,7 @@ package vast;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
@@ -22,10 +23,10 @@ public final class TrackingEvents {
     }
 
     /**
-     * Used when a CompanionAd has no tracking events element; the field then holds kb.v_2.D.
+     * Used when a CompanionAd has no tracking events element; the field then holds EmptyList.INSTANCE.
      */
     public TrackingEvents() {
-        kb.v_2 empty = kb.v_2.D;
+        EmptyList empty = EmptyList.INSTANCE;
         this.trackingEvents = empty;
     }
 

@@ -1,6 +1,7 @@
 package vast;
 
 import com.google.android.gms.internal.ads.nB;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import scopes.CoroutineScopes;
 
@@ -22,7 +23,7 @@ public abstract class TrackingKt
     
     /**
      * Fires the click tracker of every creative that has media files. If ad, inlineAd, creatives
-     * or the creative list is null, kb.v_2.D is iterated instead.
+     * or the creative list is null, EmptyList.INSTANCE is iterated instead.
      */
     public static final void trackClick(final VastDocument vastDocument, final Map<String, String> map) {
         Intrinsics.checkNotNullParameter(vastDocument, "<this>");
@@ -44,7 +45,7 @@ public abstract class TrackingKt
             }
         }
         else {
-            withMedia = kb.v_2.D;
+            withMedia = EmptyList.INSTANCE;
         }
         final ArrayList urls = new ArrayList<>();
         for (final Creative creative : (Iterable<Creative>)withMedia) {
@@ -76,7 +77,7 @@ public abstract class TrackingKt
         final int ordinal = trackingEvent.ordinal();
         // This is the fallback whenever a link in the chain is null. For ordinal 14 it is passed
         // on unchanged.
-        List list = kb.v_2.D;
+        List list = EmptyList.INSTANCE;
         final Ad ad = vastDocument.ad;
         ArrayList urls;
         switch (ordinal) {

@@ -9,6 +9,7 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Lambda;
 
 public final class VastLazyInitializer extends Lambda implements zb.a_2 {
@@ -52,7 +53,7 @@ public final class VastLazyInitializer extends Lambda implements zb.a_2 {
             default: {
                 VastPlayer vastPlayer2 = this.owner;
                 Ad ad = vastPlayer2.mediaInfo.ad;
-                kb.v_2 emptyList = kb.v_2.D;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 InlineAd inlineAd;
                 Creatives creatives;
                 List<Creative> list2;

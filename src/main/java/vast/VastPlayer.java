@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -220,7 +221,7 @@ public final class VastPlayer implements p2.F_2 {
                             urls.add(impression.url);
                         }
                     } else {
-                        impressionUrls = kb.v_2.D;
+                        impressionUrls = EmptyList.INSTANCE;
                     }
                     Tracking.fireUrls("Impression", impressionUrls, macros);
                     tracker2.emitEvent(AdEvent.IMPRESSION);

@@ -64,6 +64,8 @@ import org.json.JSONObject;
 
 import y.l0_2;
 
+import kotlin.collections.EmptyList;
+
 /** A class that can hold any one of several types of object */
 public class MultiKindHolder
     implements Ac.f_2,
@@ -1007,7 +1009,7 @@ public class MultiKindHolder
         List entries;
         if (map != null) {
             int size = map.size();
-            entries = kb.v_2.D;
+            entries = EmptyList.INSTANCE;
             if (size != 0) {
                 Iterator iterator = map.entrySet().iterator();
                 if (iterator.hasNext()) {

@@ -1,6 +1,7 @@
 package app.navigation.destinations;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the fixed navigation menu tree, built once during class initialization.
@@ -42,7 +43,7 @@ public abstract class NavigationMenuItems {
         final int emojiTitle = emoji.titleResId;
         final NavigationItem navigationItem7 = new NavigationItem(emojiTitle, emoji, null, "navigation_menu_meanings_emoji", 4);
         meaningsItems[5] = navigationItem7;
-        List meanings = kb.o_2.a0(meaningsItems);
+        List meanings = CollectionsKt.listOf(meaningsItems);
         // Group entry whose children are the list built just above.
         final NavigationItem navigationItem8 = new NavigationItem(2131755279, null, meanings, "navigation_menu_meanings", 2);
         NavigationItem[] wordGamesItems = new NavigationItem[2];
@@ -54,7 +55,7 @@ public abstract class NavigationMenuItems {
         final int crosswordTitle = crossword.titleResId;
         final NavigationItem navigationItem10 = new NavigationItem(crosswordTitle, crossword, null, "navigation_menu_word_games_crossword", 4);
         wordGamesItems[1] = navigationItem10;
-        List wordGames = kb.o_2.a0(wordGamesItems);
+        List wordGames = CollectionsKt.listOf(wordGamesItems);
         final NavigationItem navigationItem11 = new NavigationItem(2131755288, null, wordGames, "navigation_menu_word_games", 2);
         NavigationItem[] learnItems = new NavigationItem[4];
         WebView newWords = WebView.NEW_WORDS;
@@ -73,7 +74,7 @@ public abstract class NavigationMenuItems {
         final int languageStoriesTitle = languageStories.titleResId;
         final NavigationItem navigationItem15 = new NavigationItem(languageStoriesTitle, languageStories, null, "navigation_menu_learn_language", 4);
         learnItems[3] = navigationItem15;
-        List learn = kb.o_2.a0(learnItems);
+        List learn = CollectionsKt.listOf(learnItems);
         final NavigationItem navigationItem16 = new NavigationItem(2131755278, null, learn, "navigation_menu_learn", 2);
         NavigationItem[] writingItems = new NavigationItem[2];
         WebView writingTips = WebView.WRITING_TIPS;
@@ -84,7 +85,7 @@ public abstract class NavigationMenuItems {
         int grammarTitle = grammar.titleResId;
         final NavigationItem navigationItem18 = new NavigationItem(grammarTitle, grammar, null, "navigation_menu_writing_grammar", 4);
         writingItems[1] = navigationItem18;
-        List writing = kb.o_2.a0(writingItems);
+        List writing = CollectionsKt.listOf(writingItems);
         final NavigationItem navigationItem19 = new NavigationItem(2131755290, null, writing, "navigation_menu_writing", 2);
         // defaultMask 31 sets bit 1, so date is null. Bit 0x20 stays clear, so this entry has
         // gestures enabled.
@@ -98,7 +99,7 @@ public abstract class NavigationMenuItems {
         final NavigationItem navigationItem21 = new NavigationItem(2131755285, settings, null, "navigation_menu_settings", 4);
         // Argument order sets the top-level menu order; each group's child order comes from its
         // array above.
-        navigationMenuItems = kb.o_2.a0(
+        navigationMenuItems = CollectionsKt.listOf(
                 navigationItem1,
                 navigationItem8,
                 navigationItem11,
