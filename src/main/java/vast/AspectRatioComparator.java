@@ -1,6 +1,7 @@
 package vast;
 
 import java.util.Comparator;
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,6 +30,6 @@ public final class AspectRatioComparator implements Comparator<CompanionAd> {
         Intrinsics.checkNotNullParameter(rhs, "<this>");
         float deviation3 = ((float) rhs.width / rhs.height) - this.targetRatio;
         float deviation4 = Math.abs(deviation3);
-        return F0.c_2.w(lhsScore, ResourceUtils.sizeDeviation(rhs, this.maxWidth, this.maxHeight) + deviation4);
+        return ComparisonsKt.compareValues(lhsScore, ResourceUtils.sizeDeviation(rhs, this.maxWidth, this.maxHeight) + deviation4);
     }
 }

@@ -9,6 +9,7 @@ import java.util.Locale;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public abstract class ResourceUtils {
     /**
@@ -105,7 +106,7 @@ public abstract class ResourceUtils {
         }
         String url = urlWithContent.url;
         Intrinsics.checkNotNullParameter(url, "<this>");
-        int dotIndex = Pc.p_2.b1(6, url, ".");
+        int dotIndex = StringsKt.lastIndexOf(url, ".", StringsKt.getLastIndex(url), false);
         if (dotIndex != -1) {
             url = url.substring(dotIndex + 1, url.length());
             Intrinsics.checkNotNullExpressionValue(url, "substring(...)");
