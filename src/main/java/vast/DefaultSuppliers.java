@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.internal.EnumSerializer;
+import okhttp3.OkHttpClient;
 
 /**
  * One Function0 class whose kind picks the result. Each call returns a new object.
@@ -30,10 +31,10 @@ public final class DefaultSuppliers extends Lambda implements Function0 {
         final int kind = this.kind;
         // Kinds 0 and 1, LIST and MUTABLE_LIST, return the same type.
         if (kind == 0) {
-            return new zd.y_2();
+            return new OkHttpClient();
         }
         if (kind == 1) {
-            return new zd.y_2();
+            return new OkHttpClient();
         }
         if (kind == 2) {
             // A fresh random UUID is produced on each call, so no two defaults share an id.

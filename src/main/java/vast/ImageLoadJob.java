@@ -10,6 +10,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import okhttp3.OkHttpClient;
+
 /**
  * Coroutine body that fetches the image URL with GET and decodes the response into a Bitmap.
  */
@@ -46,7 +48,7 @@ public final class ImageLoadJob extends SuspendLambda implements Function2 {
         // Any throwable from building the request, the call or decoding is caught below and
         // becomes the failure result instead of escaping.
         try {
-            zd.y_2 client = (zd.y_2) ((jb.q_2) holder.httpClient).getValue();
+            OkHttpClient client = (OkHttpClient) ((jb.q_2) holder.httpClient).getValue();
             g8.n_2 request = new g8.n_2();
             request.x(this.$imageSource.url);
             result = null;

@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Reflection;
 
 import md.g0_2;
 
-import zd.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Each kind is a separate zero-argument factory fixed per instance; kinds without their own case
@@ -110,7 +110,7 @@ public final class ProviderFactory implements Function0 {
                 return Boolean.FALSE;
             }
             case 11:
-                return new K4.b_2(new y_2());
+                return new K4.b_2(new OkHttpClient());
             case 12:
                 return Boolean.TRUE;
             case 13: {
