@@ -98,6 +98,15 @@ import ads.cache.L_2;
 
 import x.e0_2;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 public abstract class I_2 {
     /**
      * Focused buttons are raised to elevation 6 and unfocused ones to 0. When d passes the check,
@@ -221,8 +230,8 @@ public abstract class I_2 {
         if ((defaultMask & 2) != 0) {
             owner = null;
         }
-        Ab.q_2.e(context, "<this>");
-        jb.i_2 lazyValue = y5.j_2.L(jb.j_2.NONE, new Ac.D_2(20, context, descriptor));
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Ac.D_2(20, context, descriptor));
         bc.a_2 components = (bc.a_2) context.E;
         // With an owner a new resolver is built around it; otherwise the context's resolver F is
         // reused.
@@ -247,10 +256,10 @@ public abstract class I_2 {
         if (classifier instanceof z_2) {
             return new F_2((z_2) classifier);
         }
-        if (!(classifier instanceof d_2)) {
+        if (!(classifier instanceof KClass)) {
             throw new UnsupportedOperationException("Unsupported type classifier: " + kType);
         }
-        d_2 kClass = (d_2) classifier;
+        KClass kClass = (KClass) classifier;
         Type result;
         Class jClass;
         if (useObjectType) {
@@ -288,7 +297,7 @@ public abstract class I_2 {
                         throw new nB();
                     }
                     m0_2 elementType = projection.b;
-                    Ab.q_2.b(elementType);
+                    Intrinsics.checkNotNull(elementType);
                     Type javaElementType = toJavaType(elementType, false);
                     // The result is replaced only when the element does not convert to a Class, so
                     // arrays of plain classes keep the array class.
@@ -329,13 +338,13 @@ public abstract class I_2 {
     }
 
     public static final V_2 withAdditionalAnnotations(V_2 context, Qb.h additionalAnnotations) {
-        Ab.q_2.e(context, "<this>");
-        Ab.q_2.e(additionalAnnotations, "additionalAnnotations");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(additionalAnnotations, "additionalAnnotations");
         // An empty annotation set returns the same context instance rather than a new one.
         if (additionalAnnotations.isEmpty()) {
             return context;
         }
-        jb.i_2 lazyValue = y5.j_2.L(jb.j_2.NONE, new Ac.D_2(21, context, additionalAnnotations));
+        Lazy lazyValue = LazyKt.lazy(LazyThreadSafetyMode.NONE, new Ac.D_2(21, context, additionalAnnotations));
         bc.a_2 components = (bc.a_2) context.E;
         bc.g_2 resolver = (bc.g_2) context.F;
         return new V_2(components, resolver, lazyValue);
@@ -346,10 +355,10 @@ public abstract class I_2 {
      * the first one whose R() is not 2, so none after it becomes a parameter.
      */
     public static Nb.g_2 createFunctionClassType(Nb.c_2 functionClass, boolean isSuspend) {
-        Ab.q_2.e(functionClass, "functionClass");
+        Intrinsics.checkNotNullParameter(functionClass, "functionClass");
         Nb.g_2 descriptor = new Nb.g_2(functionClass, null, 1, isSuspend);
         Sb.u_2 receiverParameter = functionClass.L0();
-        kb.v_2 emptyList = kb.v_2.D;
+        EmptyList emptyList = EmptyList.INSTANCE;
         List typeParameters = functionClass.N;
         ArrayList leadingParameters = new ArrayList<>();
         for (Object typeParameter : (Iterable) typeParameters) {
@@ -371,7 +380,7 @@ public abstract class I_2 {
             int index = indexedValue.a;
             P_2 typeParameter = (P_2) indexedValue.b;
             String typeName = typeParameter.getName().b();
-            Ab.q_2.d(typeName, "typeParameter.name.asString()");
+            Intrinsics.checkNotNullExpressionValue(typeName, "typeParameter.name.asString()");
             String parameterName;
             // T and E are renamed to "instance" and "receiver". Every other name is lowercased
             // with Locale.ROOT, so locale rules such as the Turkish dotless i cannot change it.
@@ -381,12 +390,12 @@ public abstract class I_2 {
                 parameterName = "receiver";
             } else {
                 parameterName = typeName.toLowerCase(Locale.ROOT);
-                Ab.q_2.d(parameterName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                Intrinsics.checkNotNullExpressionValue(parameterName, "this as java.lang.String).toLowerCase(Locale.ROOT)");
             }
             Qb.f_2 annotations = Qb.g_2.a;
             nc.f_2 name = nc.f_2.e(parameterName);
             Ec.A_2 defaultType = typeParameter.t();
-            Ab.q_2.d(defaultType, "typeParameter.defaultType");
+            Intrinsics.checkNotNullExpressionValue(defaultType, "typeParameter.defaultType");
             N_2 source = M_2.i;
             valueParameters.add(new Q_2(descriptor, null, index, annotations, name, defaultType, false, false, false, null,
                     source));
@@ -693,7 +702,7 @@ public abstract class I_2 {
             return J_2.F;
         }
         m0_2 type = projection.b;
-        Ab.q_2.b(type);
+        Intrinsics.checkNotNull(type);
         int ordinal = variance.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
@@ -731,19 +740,19 @@ public abstract class I_2 {
             if (currentParent != null) {
                 lookaheadRoot = currentParent.L;
             }
-            Ab.q_2.b(lookaheadRoot);
+            Intrinsics.checkNotNull(lookaheadRoot);
             if (lookaheadRoot.K) {
                 node = node.v();
-                Ab.q_2.b(node);
+                Intrinsics.checkNotNull(node);
                 continue;
             }
             N0.I_2 nextParent = node.v();
-            Ab.q_2.b(nextParent);
+            Intrinsics.checkNotNull(nextParent);
             node = nextParent.L;
-            Ab.q_2.b(node);
+            Intrinsics.checkNotNull(node);
         }
         N0.Q_2 rootCoordinator = ((i0_2) node.j0.d).M0();
-        Ab.q_2.b(rootCoordinator);
+        Intrinsics.checkNotNull(rootCoordinator);
         return rootCoordinator;
     }
 
@@ -939,10 +948,10 @@ public abstract class I_2 {
      * onGoBack and onOpenRoute must be non-null. Without a view model, one is resolved from the
      * current ViewModelStoreOwner, and a missing owner throws IllegalStateException.
      */
-    public static final void renderScreenWithViewModel(zb.a_2 onGoBack, zb.l onOpenRoute, J6.c_2 viewModel,
+    public static final void renderScreenWithViewModel(zb.a_2 onGoBack, Function1 onOpenRoute, J6.c_2 viewModel,
             c0.o_2 composer, int changed) {
-        Ab.q_2.e(onGoBack, "onGoBack");
-        Ab.q_2.e(onOpenRoute, "onOpenRoute");
+        Intrinsics.checkNotNullParameter(onGoBack, "onGoBack");
+        Intrinsics.checkNotNullParameter(onOpenRoute, "onOpenRoute");
         composer.W(572701142);
         int dirty = (composer.i(onGoBack) ? 4 : 2) | changed | (composer.i(onOpenRoute) ? 32 : 16) | 0x80;
         J6.c_2 resolvedViewModel;
@@ -965,7 +974,7 @@ public abstract class I_2 {
                 }
                 l2.c_2 extras = y9.b_2.V(storeOwner);
                 fe.a_2 koinScope = Sd.a_2.a(composer);
-                h0_2 created = Cb.a_2.H(Ab.H_2.a.b(J6.c_2.class), storeOwner.e(), extras, koinScope);
+                h0_2 created = Cb.a_2.H(Reflection.getOrCreateKotlinClass(J6.c_2.class), storeOwner.e(), extras, koinScope);
                 composer.p(false);
                 resolvedViewModel = (J6.c_2) created;
                 forwardedFlags = dirty & ~0x380;
@@ -989,7 +998,7 @@ public abstract class I_2 {
         return type == 23 || type == 20 || type == 22 || type == 30 || type == 29 || type == 24 || type == 21;
     }
 
-    public static final void renderNotificationText(J6.b_2 state, zb.l onOpenRoute, zb.a_2 onGoBack,
+    public static final void renderNotificationText(J6.b_2 state, Function1 onOpenRoute, zb.a_2 onGoBack,
             o0.m_2 modifier, c0.o_2 composer, int changed) {
         composer.W(-491690361);
         int dirty;
@@ -1073,10 +1082,10 @@ public abstract class I_2 {
      * Follows the same pattern as renderScreenWithViewModel for M6.b_2, passing its state to
      * renderErrorDialog.
      */
-    public static final void renderRouteScreen(zb.a_2 onGoBack, zb.l onOpenRoute, M6.b_2 viewModel, c0.o_2 composer,
+    public static final void renderRouteScreen(zb.a_2 onGoBack, Function1 onOpenRoute, M6.b_2 viewModel, c0.o_2 composer,
             int changed) {
-        Ab.q_2.e(onGoBack, "onGoBack");
-        Ab.q_2.e(onOpenRoute, "onOpenRoute");
+        Intrinsics.checkNotNullParameter(onGoBack, "onGoBack");
+        Intrinsics.checkNotNullParameter(onOpenRoute, "onOpenRoute");
         composer.W(1450802830);
         int dirty = (composer.i(onGoBack) ? 4 : 2) | changed | (composer.i(onOpenRoute) ? 32 : 16) | 0x80;
         M6.b_2 resolvedViewModel;
@@ -1099,7 +1108,7 @@ public abstract class I_2 {
                 }
                 l2.c_2 extras = y9.b_2.V(storeOwner);
                 fe.a_2 koinScope = Sd.a_2.a(composer);
-                h0_2 created = Cb.a_2.H(Ab.H_2.a.b(M6.b_2.class), storeOwner.e(), extras, koinScope);
+                h0_2 created = Cb.a_2.H(Reflection.getOrCreateKotlinClass(M6.b_2.class), storeOwner.e(), extras, koinScope);
                 composer.p(false);
                 resolvedViewModel = (M6.b_2) created;
                 forwardedFlags = dirty & ~0x380;
@@ -1130,7 +1139,7 @@ public abstract class I_2 {
         sendCommand.invoke(new T.G_2(commands));
     }
 
-    public static final void renderErrorDialog(M6.a_2 state, zb.l onOpenRoute, zb.a_2 onGoBack, o0.m_2 modifier,
+    public static final void renderErrorDialog(M6.a_2 state, Function1 onOpenRoute, zb.a_2 onGoBack, o0.m_2 modifier,
             c0.o_2 composer, int changed) {
         composer.W(-72583881);
         int dirty;
@@ -1239,7 +1248,7 @@ public abstract class I_2 {
                 cachedContent = new K6.g_2(1, state, goToWord);
                 composer.f0(cachedContent);
             }
-            zb.l listContent = (zb.l) cachedContent;
+            Function1 listContent = (Function1) cachedContent;
             composer.p(false);
             Yd.c_2.d(listState, listModifier, null, listPadding, spacing, arrangement, null, false, null, listContent,
                     composer, 48, 916);
@@ -1261,10 +1270,10 @@ public abstract class I_2 {
      */
     public static final void renderSearchContent(e0_2 scope, x.j_2 animatedVisibilityScope, boolean expanded,
             zb.p_2 goToWord, zb.a_2 goToSearch, O6.g_2 wordState, V6.g_2 viewModel, c0.o_2 composer, int changed) {
-        Ab.q_2.e(scope, "<this>");
-        Ab.q_2.e(animatedVisibilityScope, "animatedVisibilityScope");
-        Ab.q_2.e(goToWord, "goToWord");
-        Ab.q_2.e(goToSearch, "goToSearch");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "animatedVisibilityScope");
+        Intrinsics.checkNotNullParameter(goToWord, "goToWord");
+        Intrinsics.checkNotNullParameter(goToSearch, "goToSearch");
         composer.W(170838040);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1311,7 +1320,7 @@ public abstract class I_2 {
                 }
                 l2.c_2 extras = y9.b_2.V(storeOwner);
                 fe.a_2 koinScope = Sd.a_2.a(composer);
-                h0_2 created = Cb.a_2.H(Ab.H_2.a.b(V6.g_2.class), storeOwner.e(), extras, koinScope);
+                h0_2 created = Cb.a_2.H(Reflection.getOrCreateKotlinClass(V6.g_2.class), storeOwner.e(), extras, koinScope);
                 composer.p(false);
                 currentViewModel = (V6.g_2) created;
                 forwardedFlags = dirty & ~0x380000;
@@ -1520,7 +1529,7 @@ public abstract class I_2 {
                 semantics = new X.e_2(positionProvider, isStart, isLeft);
                 composer.f0(semantics);
             }
-            o0.p_2 handleModifier = V0.k.a(modifier, false, (zb.l) semantics);
+            o0.p_2 handleModifier = V0.k.a(modifier, false, (Function1) semantics);
             j1_2 viewConfiguration = (j1_2) composer.k(s0_2.s);
             renderTooltipContent(positionProvider, alignment,
                     k0.h.d(1365123137, new X.c_2(viewConfiguration, minTouchSize, isLeft, handleModifier,

@@ -17,6 +17,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 /**
@@ -24,7 +31,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
  * the type that branch expects, so a mismatched pair fails with ClassCastException only when d()
  * runs.
  */
-public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
+public final class DispatchTask extends Lambda implements zb.a_2 {
     public final int kind;
     public final Object payload;
 
@@ -64,7 +71,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
     public final Object d() {
         try {
             Object emptyMap = kb.w_2.D;
-            jb.B_2 unit = jb.B_2.a;
+            Unit unit = Unit.INSTANCE;
             boolean matched = false;
             Object result = null;
             switch (kind) {
@@ -91,7 +98,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                     // getGlobalVisibleRect returns false when the view is fully clipped.
                     boolean viewable = view.visible && view.getGlobalVisibleRect(new Rect());
                     Context context = view.getContext();
-                    Ab.q_2.d(context, "view.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "view.context");
                     // Configuration.ORIENTATION_LANDSCAPE is 2. Every other value, undefined
                     // included, reports portrait.
                     W4.c_2 orientation = new W4.c_2(context.getResources().getConfiguration().orientation == 2 ? "landscape" : "portrait");
@@ -263,9 +270,9 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                             pc.j_2 property = value instanceof pc.j_2 ? (pc.j_2) value : null;
                             if (property != null) {
                                 String name = field.getName();
-                                Ab.q_2.d(name, "field.name");
+                                Intrinsics.checkNotNullExpressionValue(name, "field.name");
                                 Pc.x_2.L0(name, "is", false);
-                                Gb.d_2 optionsClass = Ab.H_2.a.b(pc.k.class);
+                                KClass optionsClass = Reflection.getOrCreateKotlinClass(pc.k.class);
                                 field.getName();
                                 String name2 = field.getName();
                                 if (name2.length() > 0) {
@@ -280,13 +287,13 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                         }
                     }
                     // Runs after all fields are copied, so e() acts on the copy's own wrappers.
-                    copy.e(kb.F_2.R(copy.j(), (Iterable) kb.o_2.a0(new nc.c_2[]{Mb.n_2.p, Mb.n_2.q})));
+                    copy.e(kb.F_2.R(copy.j(), (Iterable) CollectionsKt.listOf(new nc.c_2[]{Mb.n_2.p, Mb.n_2.q})));
                     copy.a = true;
                     return new pc.g_2(copy);
                 }
                 case 20: {
                     Ec.w_2 type = ((Ec.N_2) payload).b();
-                    Ab.q_2.d(type, "this@createCapturedIfNeeded.type");
+                    Intrinsics.checkNotNullExpressionValue(type, "this@createCapturedIfNeeded.type");
                     return type;
                 }
                 case 21: {
@@ -296,7 +303,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                 case 22: {
                     l4.q_2 workManager = (l4.q_2) payload;
                     O3.K_2 database = workManager.c;
-                    Ab.q_2.d(database, "workManagerImpl.workDatabase");
+                    Intrinsics.checkNotNullExpressionValue(database, "workManagerImpl.workDatabase");
                     // The database task runs before l4.g_2.b is called.
                     database.v(new A2.n_2(21, database, workManager));
                     l4.g_2.b(workManager.b, workManager.c, workManager.e);
@@ -435,7 +442,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                                                 }
                                                 key = candidate.a;
                                             }
-                                            if (Ab.q_2.f(bestKey, key) > 0) {
+                                            if (Intrinsics.compare(bestKey, key) > 0) {
                                                 bestKey = key;
                                                 pick = candidateIndex;
                                             }
@@ -481,7 +488,7 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                     ArrayList generated = new ArrayList<>(3);
                     Sb.b_2 containingClass = scope.b;
                     Collection supertypes = containingClass.z().p();
-                    Ab.q_2.d(supertypes, "containingClass.typeConstructor.supertypes");
+                    Intrinsics.checkNotNullExpressionValue(supertypes, "containingClass.typeConstructor.supertypes");
                     ArrayList inherited = new ArrayList<>();
                     for (Ec.w_2 supertype : (Iterable<Ec.w_2>) (Iterable) supertypes) {
                         kb.t_2.j0(inherited, (Iterable) g.a_2.e(supertype.b0(), null, 3));
@@ -528,18 +535,18 @@ public final class DispatchTask extends Ab.s_2 implements zb.a_2 {
                                 ArrayList matching = new ArrayList<>();
                                 fromCurrent = matching;
                                 for (Object member : declared) {
-                                    if (Ab.q_2.a(((Sb.m_2) (Pb.t_2) member).getName(), key)) {
+                                    if (Intrinsics.areEqual(((Sb.m_2) (Pb.t_2) member).getName(), key)) {
                                         matching.add(member);
                                     }
                                 }
                             } else {
-                                fromCurrent = kb.v_2.D;
+                                fromCurrent = EmptyList.INSTANCE;
                             }
                             resolver.h(key, (Collection) fromSupertypes, (Collection) fromCurrent, containingClass, new xc.g_2(generated, scope));
                         }
                     }
                     // Declared members come first, then the generated ones.
-                    return kb.n_2.J0((Collection) declared, (Iterable) y9.b_2.R(generated));
+                    return CollectionsKt.plus((Collection) declared, (Iterable) y9.b_2.R(generated));
                 }
                 case 27: {
                     xc.s_2 scope = (xc.s_2) payload;

@@ -1,7 +1,12 @@
 package vast;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
+
 // Shared lambda bodies; kind selects which one runs.
-public final class PlayerReleaser extends Ab.s_2 implements zb.l {
+public final class PlayerReleaser extends Lambda implements Function1 {
     /**
      * Both kinds do the same thing: cast the argument to y2.A_2 and call n1. An argument of any
      * other type fails the cast.
@@ -20,14 +25,14 @@ public final class PlayerReleaser extends Ab.s_2 implements zb.l {
         switch (kind) {
             case 0:
                 y2.o_2 it = (y2.o_2) obj;
-                Ab.q_2.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ((y2.A_2) it).n1();
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             default:
                 y2.o_2 it2 = (y2.o_2) obj;
-                Ab.q_2.e(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 ((y2.A_2) it2).n1();
-                return jb.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -8,6 +8,9 @@ import java.io.InterruptedIOException;
 import java.util.Collections;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class PreloadUrlJob extends qb.i_2 implements zb.p_2 {
     public Object scope;
     public final VastPlayer owner;
@@ -28,19 +31,19 @@ public final class PreloadUrlJob extends qb.i_2 implements zb.p_2 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((PreloadUrlJob) this.create((Xc.B_2) value, (ob.c_2) value2)).invokeSuspend(jb.B_2.a);
+        return ((PreloadUrlJob) this.create((Xc.B_2) value, (ob.c_2) value2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        jb.B_2 unit = jb.B_2.a;
+        Unit unit = Unit.INSTANCE;
         pb.a_2 suspended = pb.a_2.COROUTINE_SUSPENDED;
         y5.o_2.S0(result);
         Xc.B_2 launchScope = (Xc.B_2) this.scope;
         VastPlayer vastPlayer = this.owner;
         ((PreloadMemoryListener) vastPlayer.provider).getClass();
         String url = this.url;
-        Ab.q_2.e(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
 
         Object outcome;
         try {

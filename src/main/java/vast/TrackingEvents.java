@@ -2,6 +2,8 @@ package vast;
 
 import java.util.List;
 
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.ArrayListSerializer;
@@ -21,10 +23,10 @@ public final class TrackingEvents {
     }
 
     /**
-     * Used when a CompanionAd has no tracking events element; the field then holds kb.v_2.D.
+     * Used when a CompanionAd has no tracking events element; the field then holds EmptyList.INSTANCE.
      */
     public TrackingEvents() {
-        kb.v_2 empty = kb.v_2.D;
+        EmptyList empty = EmptyList.INSTANCE;
         this.trackingEvents = empty;
     }
 
@@ -46,7 +48,7 @@ public final class TrackingEvents {
         if (!(obj instanceof TrackingEvents)) {
             return false;
         }
-        return Ab.q_2.a(this.trackingEvents, ((TrackingEvents) obj).trackingEvents);
+        return Intrinsics.areEqual(this.trackingEvents, ((TrackingEvents) obj).trackingEvents);
     }
 
     public final int hashCode() {

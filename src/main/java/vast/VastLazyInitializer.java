@@ -9,7 +9,10 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
-public final class VastLazyInitializer extends Ab.s_2 implements zb.a_2 {
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Lambda;
+
+public final class VastLazyInitializer extends Lambda implements zb.a_2 {
     public final int index;
     public final VastPlayer owner;
 
@@ -50,7 +53,7 @@ public final class VastLazyInitializer extends Ab.s_2 implements zb.a_2 {
             default: {
                 VastPlayer vastPlayer2 = this.owner;
                 Ad ad = vastPlayer2.mediaInfo.ad;
-                kb.v_2 emptyList = kb.v_2.D;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 InlineAd inlineAd;
                 Creatives creatives;
                 List<Creative> list2;

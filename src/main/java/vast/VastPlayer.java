@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Plays the first media file of a VAST document into a TextureView and passes playback state on to
  * every CompanionTracker in adViews.
@@ -42,8 +46,8 @@ public final class VastPlayer implements p2.F_2 {
 
     public VastPlayer(String auctionId, TextureView textureView, VastProvider provider, VastDocument mediaInfo, int adIndex) {
         ArrayList adViews = new ArrayList<>();
-        Ab.q_2.e(auctionId, "auctionId");
-        Ab.q_2.e(provider, "provider");
+        Intrinsics.checkNotNullParameter(auctionId, "auctionId");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         this.auctionId = auctionId;
         this.textureView = textureView;
         this.provider = provider;
@@ -61,7 +65,7 @@ public final class VastPlayer implements p2.F_2 {
 
     @Override
     public final void s(p2.C_2 playbackException) {
-        Ab.q_2.e(playbackException, "error");
+        Intrinsics.checkNotNullParameter(playbackException, "error");
         for (CompanionTracker companionTracker : this.adViews) {
             // Map the player's error code to the code reported to the trackers.
             int errorCode;
@@ -120,7 +124,7 @@ public final class VastPlayer implements p2.F_2 {
             }
             else if (n == 4) {
                 for (final CompanionTracker tracker2 : this.adViews) {
-                    Ab.q_2.e(this.mediaInfo, "mediaInfo");
+                    Intrinsics.checkNotNullParameter(this.mediaInfo, "mediaInfo");
                     if (tracker2.finished) {
                         continue;
                     }
@@ -133,7 +137,7 @@ public final class VastPlayer implements p2.F_2 {
                     Map macros = tracker2.trackingMacros();
                     CompanionRenderer renderer = tracker2.companionRenderer;
                     AdView adView = tracker2.adView;
-                    Ab.q_2.e(adView, "adView");
+                    Intrinsics.checkNotNullParameter(adView, "adView");
                     Object result;
                     // Either inflates a fixed layout into adView or launches CompanionRenderTask.
                     // A throw from either is kept in result, reported as RenderError code 4, and
@@ -141,7 +145,7 @@ public final class VastPlayer implements p2.F_2 {
                     try {
                         if (renderer.inflateLayout) {
                             LayoutInflater.from(adView.getContext()).inflate(2131492983, adView, true);
-                            result = jb.B_2.a;
+                            result = Unit.INSTANCE;
                         } else {
                             Xc.B_2 rendererScope = (Xc.B_2) renderer.scope;
                             ed.e_2 dispatcher = Xc.O_2.a;
@@ -170,7 +174,7 @@ public final class VastPlayer implements p2.F_2 {
         }
         else {
             for (final CompanionTracker tracker3 : this.adViews) {
-                Ab.q_2.e(this.mediaInfo, "mediaInfo");
+                Intrinsics.checkNotNullParameter(this.mediaInfo, "mediaInfo");
             }
         }
     }
@@ -182,7 +186,7 @@ public final class VastPlayer implements p2.F_2 {
             // event.
             if (this.started) {
                 for (final CompanionTracker tracker : this.adViews) {
-                    Ab.q_2.e(this.mediaInfo, "mediaInfo");
+                    Intrinsics.checkNotNullParameter(this.mediaInfo, "mediaInfo");
                     if (tracker.finished) {
                         continue;
                     }
@@ -196,7 +200,7 @@ public final class VastPlayer implements p2.F_2 {
                 // impressions fire.
                 this.getReadyPlayer();
                 for (final CompanionTracker tracker2 : this.adViews) {
-                    Ab.q_2.e(this.mediaInfo, "mediaInfo");
+                    Intrinsics.checkNotNullParameter(this.mediaInfo, "mediaInfo");
                     // Only trackers in state 2 fire impressions. URLs come from the inline ad, or
                     // an empty list when any link in the chain is missing.
                     if (tracker2.state != 2) {
@@ -205,7 +209,7 @@ public final class VastPlayer implements p2.F_2 {
                     Map macros = tracker2.trackingMacros();
                     jb.q_2 trackingInstance = Tracking.lazyInstance;
                     VastDocument document = tracker2.mediaInfo;
-                    Ab.q_2.e(document, "<this>");
+                    Intrinsics.checkNotNullParameter(document, "<this>");
                     Ad ad = document.ad;
                     InlineAd inlineAd;
                     List impressions;
@@ -217,7 +221,7 @@ public final class VastPlayer implements p2.F_2 {
                             urls.add(impression.url);
                         }
                     } else {
-                        impressionUrls = kb.v_2.D;
+                        impressionUrls = EmptyList.INSTANCE;
                     }
                     Tracking.fireUrls("Impression", impressionUrls, macros);
                     tracker2.emitEvent(AdEvent.IMPRESSION);
@@ -248,7 +252,7 @@ public final class VastPlayer implements p2.F_2 {
                     return;
                 }
                 for (final CompanionTracker tracker : this.adViews) {
-                    Ab.q_2.e(this.mediaInfo, "mediaInfo");
+                    Intrinsics.checkNotNullParameter(this.mediaInfo, "mediaInfo");
                     if (!tracker.finished && tracker.state == 3) {
                         tracker.dispatch(AdEvent.PAUSED);
                         Map macros = tracker.trackingMacros();
@@ -261,7 +265,7 @@ public final class VastPlayer implements p2.F_2 {
 
     public final void load(VastDocument document) {
         MediaFile mediaFile = (MediaFile) kb.n_2.w0((List) this.vastUrls.getValue());
-        jb.B_2 loaded = null;
+        Unit loaded = null;
         if (mediaFile != null) {
             String url = mediaFile.value;
             Logger.log("loading vast " + url);
@@ -274,7 +278,7 @@ public final class VastPlayer implements p2.F_2 {
             this.loadJob = Xc.D_2.y(this.scope, loadContext, null, vastLoader, 2);
             LayoutListener layoutListener = new LayoutListener(this, 1);
             this.textureView.addOnLayoutChangeListener(layoutListener);
-            loaded = jb.B_2.a;
+            loaded = Unit.INSTANCE;
         }
         // loaded stays null only when there is no media file. Each tracker then gets code 15, the
         // same code the error mapping uses for 2003, 4004 and 4005.
@@ -306,7 +310,7 @@ public final class VastPlayer implements p2.F_2 {
 
     @Override
     public final void n(p2.V_2 videoSize) {
-        Ab.q_2.e(videoSize, "videoSize");
+        Intrinsics.checkNotNullParameter(videoSize, "videoSize");
         final int width = videoSize.a;
         final float videoWidth = width;
         final int height = videoSize.b;
@@ -329,7 +333,7 @@ public final class VastPlayer implements p2.F_2 {
     public final void g(float n) {
         if (Xc.D_2.u(this.scope)) {
             for (final CompanionTracker tracker : this.adViews) {
-                Ab.q_2.e(this.mediaInfo, "mediaInfo");
+                Intrinsics.checkNotNullParameter(this.mediaInfo, "mediaInfo");
             }
         }
     }

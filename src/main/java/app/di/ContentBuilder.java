@@ -15,6 +15,9 @@ import app.ui.compose.ClickAction;
 import app.ui.labels.ButtonLabels;
 import app.ui.screens.SearchClickAction;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class ContentBuilder implements zb.p_2 {
 
     public final int kind;
@@ -39,7 +42,7 @@ public final class ContentBuilder implements zb.p_2 {
                     Integer contentChanged = 0;
                     content.e((z3.i_2) this.second, composer, contentChanged);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 2 : {
                 if ((changed & 3) == 2 && composer.y()) {
@@ -52,7 +55,7 @@ public final class ContentBuilder implements zb.p_2 {
                     composer.U(-1633490746);
                     Context context = (Context) this.first;
                     boolean contextChanged = composer.i(context);
-                    zb.l onResult = (zb.l) this.second;
+                    Function1 onResult = (Function1) this.second;
                     boolean invalid = contextChanged | composer.g(onResult);
                     Object value = composer.I();
                     // The stored click action is reused unless an input changed or the slot is
@@ -65,7 +68,7 @@ public final class ContentBuilder implements zb.p_2 {
                     composer.p(false);
                     O0_2.f(onClick, modifier, false, null, null, null, ButtonLabels.actionLabel, composer, 805306368, 508);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 if ((changed & 3) == 2 && composer.y()) {
@@ -88,7 +91,7 @@ public final class ContentBuilder implements zb.p_2 {
                     composer.p(false);
                     O0_2.f(onClick, modifier, false, null, null, null, ButtonStyles.actionLabel, composer, 805306368, 508);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             default : {
                 if ((changed & 3) == 2 && composer.y()) {
@@ -97,7 +100,7 @@ public final class ContentBuilder implements zb.p_2 {
                 else {
                     SearchEntry entry = (SearchEntry) this.first;
                     composer.U(-1633490746);
-                    zb.l onSearch = (zb.l) this.second;
+                    Function1 onSearch = (Function1) this.second;
                     // Both onSearch and entry are keys, so a new entry rebuilds the click action
                     // even with the same callback.
                     boolean invalid = composer.g(onSearch) | composer.i(entry);
@@ -111,7 +114,7 @@ public final class ContentBuilder implements zb.p_2 {
                     // The query text of the entry is used as the title.
                     AppUtils.titleWithActions(entry.query, null, onClick, null, composer, 0, 10);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -28,10 +28,13 @@ import c0.Y_2;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The meaning of first, second and third depends on kind. Kind is passed last to the constructor.
  */
-public final class ScreenContent implements zb.l {
+public final class ScreenContent implements Function1 {
 
     public final int kind;
     public final Object first;
@@ -58,7 +61,7 @@ public final class ScreenContent implements zb.l {
                 } else {
                     ((NotificationStore) viewModel.store).setEnabled(false);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 2 : {
                 J.k listScope = (J.k) o;
@@ -90,7 +93,7 @@ public final class ScreenContent implements zb.l {
                         int size = entries.size();
                         IndexedItemKey itemKey = new IndexedItemKey(5, keyProvider, entries);
                         LazyItemKeyLookup lazyItemKeyLookup = new LazyItemKeyLookup(1, entries);
-                        zb.l onClick = (zb.l) this.second;
+                        Function1 onClick = (Function1) this.second;
                         SectionItems sectionItems = new SectionItems(0, entries, onClick);
                         listScope.n(size, itemKey, lazyItemKeyLookup, new k0.c_2(-632812321, sectionItems, true));
                     }
@@ -103,11 +106,11 @@ public final class ScreenContent implements zb.l {
                 H.o0_2 trailing = (H.o0_2) this.third;
                 SectionSlot footer = new SectionSlot(trailing, 1);
                 J.k.m(listScope, null, new k0.c_2(722677189, footer, true), 3);
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 1 : {
                 L.e_2 gridScope = (L.e_2) o;
-                zb.l onClick = (zb.l) this.second;
+                Function1 onClick = (Function1) this.second;
                 HomeBrowseState state = (HomeBrowseState) this.first;
                 GridHeader header = new GridHeader(4, state, onClick);
                 L.e_2.l(gridScope, new k0.c_2(-2104905207, header, true));
@@ -124,7 +127,7 @@ public final class ScreenContent implements zb.l {
                     L.c_2 interval = new L.c_2(itemKey, lazyItemKeyLookup, null, content);
                     gridScope.c.l(size, interval);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             }
             case 0 : {
                 z3.i_2 entry = (z3.i_2) this.second;

@@ -34,13 +34,15 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import md.g0_2;
 
-import zd.y_2;
+import okhttp3.OkHttpClient;
 
 /**
  * Each kind is a separate zero-argument factory fixed per instance; kinds without their own case
@@ -88,7 +90,7 @@ public final class ProviderFactory implements Function0 {
             case 3: {
                 B0.D_2 builder = new B0.D_2(26);
                 ViewModelInitializer initializer = new ViewModelInitializer(2);
-                builder.s(Ab.H_2.a.b(C3.b_2.class), initializer);
+                builder.s(Reflection.getOrCreateKotlinClass(C3.b_2.class), initializer);
                 return builder.t();
             }
             case 4:
@@ -108,7 +110,7 @@ public final class ProviderFactory implements Function0 {
                 return Boolean.FALSE;
             }
             case 11:
-                return new K4.b_2(new y_2());
+                return new K4.b_2(new OkHttpClient());
             case 12:
                 return Boolean.TRUE;
             case 13: {
@@ -154,7 +156,7 @@ public final class ProviderFactory implements Function0 {
             case 19:
                 // beginTransaction overload of the thread session's class; stays null when unavailable
                 try {
-                    Method value = (Method) ((jb.i_2) a4.c_2.G).getValue();
+                    Method value = (Method) ((Lazy) a4.c_2.G).getValue();
                     // Each null check keeps the result null when the earlier lookup found nothing.
                     if (value != null) {
                         Class returnType = value.getReturnType();

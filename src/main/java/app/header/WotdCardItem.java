@@ -19,6 +19,10 @@ import x.d0_2;
 import x.e0_2;
 import x.j0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List item showing the word-of-the-day card, a spacer and a "view all" button. Both the card and
  * the button get a modifier from e0_2.c, each with its own key.
@@ -28,10 +32,10 @@ public final class WotdCardItem implements zb.q_2 {
     public final WordOfTheDayScreenState state;
     public final x.w_2 animatedScope;
     public final zb.a_2 onCardAction;
-    public final zb.l onClick;
+    public final Function1 onClick;
     public final zb.a_2 onViewAll;
 
-    public WotdCardItem(e0_2 scope, WordOfTheDayScreenState state, x.w_2 animatedScope, zb.a_2 onCardAction, zb.l onClick, zb.a_2 onViewAll) {
+    public WotdCardItem(e0_2 scope, WordOfTheDayScreenState state, x.w_2 animatedScope, zb.a_2 onCardAction, Function1 onClick, zb.a_2 onViewAll) {
         this.scope = scope;
         this.state = state;
         this.animatedScope = animatedScope;
@@ -45,7 +49,7 @@ public final class WotdCardItem implements zb.q_2 {
         J.d_2 itemScope = (J.d_2) obj;
         c0.o_2 composer = (c0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Ab.q_2.e(itemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(itemScope, "$this$item");
         // Skipped only when the item scope is unchanged (16 under mask 17) and the composer allows
         // skipping.
         if ((intValue & 17) == 16 && composer.y()) {
@@ -78,7 +82,7 @@ public final class WotdCardItem implements zb.q_2 {
             E_2 wordOfTheDay = wordOfTheDayScreenState.wordOfTheDay;
             String str = wordOfTheDay.b;
             composer.U(-1633490746);
-            zb.l callback = this.onClick;
+            Function1 callback = this.onClick;
             // The single | makes both g and i run every time, so the composer sees the same calls
             // in the same order. The click lambda is rebuilt when the callback or the state
             // changes.
@@ -106,6 +110,6 @@ public final class WotdCardItem implements zb.q_2 {
             o0.p_2 sharedButtonModifier = e0_2.c(sharedScope, buttonModifier, buttonState, animatedScope, buttonBoundsTransform);
             F0.c_2.a(SupportUtils.Z(2131755064, composer), sharedButtonModifier, this.onViewAll, composer, 0, 0);
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,6 +10,10 @@ import app.dictionary.model.E_2;
 
 import k4.BundleFactory;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Two list items chosen by index. Both add the same top spacer and horizontal padding, then pass
  * this.onClick on.
@@ -17,9 +21,9 @@ import k4.BundleFactory;
 public final class WotdHeaderItem implements zb.q_2 {
     public final int index;
     public final WordOfTheDayScreenState state;
-    public final zb.l onClick;
+    public final Function1 onClick;
 
-    public WotdHeaderItem(WordOfTheDayScreenState state, zb.l onClick, int index) {
+    public WotdHeaderItem(WordOfTheDayScreenState state, Function1 onClick, int index) {
         this.index = index;
         this.state = state;
         this.onClick = onClick;
@@ -34,7 +38,7 @@ public final class WotdHeaderItem implements zb.q_2 {
                 J.d_2 itemScope = (J.d_2) obj;
                 c0.o_2 composer = (c0.o_2) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Ab.q_2.e(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skipped only when the item scope is unchanged (16 under mask 17) and the
                 // composer allows skipping.
                 if ((intValue & 17) == 16 && composer.y()) {
@@ -47,12 +51,12 @@ public final class WotdHeaderItem implements zb.q_2 {
                     // Index 0 shows only the word's d field.
                     BundleFactory.h(this.state.wordOfTheDay.d, paddedModifier, this.onClick, composer, 0);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
             default:
                 J.d_2 itemScope2 = (J.d_2) obj;
                 c0.o_2 composer2 = (c0.o_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Ab.q_2.e(itemScope2, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope2, "$this$item");
                 if ((intValue2 & 17) == 16 && composer2.y()) {
                     composer2.O();
                 } else {
@@ -64,7 +68,7 @@ public final class WotdHeaderItem implements zb.q_2 {
                     // The default branch shows the word's a and e fields.
                     BundleFactory.b(wordOfTheDay.a, wordOfTheDay.e, paddedModifier2, this.onClick, composer2, 0);
                 }
-                return jb.B_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

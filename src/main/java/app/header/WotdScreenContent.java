@@ -18,6 +18,10 @@ import ads.graphics.D_2;
 
 import x.e0_2;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content for the word-of-the-day screen, run with the content padding: a surface holding the top
  * content, then the body handed to SupportUtils.r together with the loading flag, the error and
@@ -36,14 +40,14 @@ public final class WotdScreenContent implements zb.q_2 {
     public final zb.a_2 onClick;
     public final zb.a_2 onLongClick;
     public final zb.a_2 onSwipe;
-    public final zb.l onScroll;
-    public final zb.l onDrag;
+    public final Function1 onScroll;
+    public final Function1 onDrag;
     public final zb.a_2 onRefresh;
     public final zb.a_2 onFocus;
-    public final zb.l onSearch;
+    public final Function1 onSearch;
     public final x6.a_2 theme;
 
-    public WotdScreenContent(WordOfTheDayScreenState state, zb.a_2 onRetry, e0_2 scope, x.w_2 animatedScope, boolean expanded, d.z_2 listState, zb.a_2 onPreview, zb.a_2 onBack, boolean enabled, zb.a_2 onClick, zb.a_2 onLongClick, zb.a_2 onSwipe, zb.l onScroll, zb.l onDrag, zb.a_2 onRefresh, zb.a_2 onFocus, zb.l onSearch, x6.a_2 theme) {
+    public WotdScreenContent(WordOfTheDayScreenState state, zb.a_2 onRetry, e0_2 scope, x.w_2 animatedScope, boolean expanded, d.z_2 listState, zb.a_2 onPreview, zb.a_2 onBack, boolean enabled, zb.a_2 onClick, zb.a_2 onLongClick, zb.a_2 onSwipe, Function1 onScroll, Function1 onDrag, zb.a_2 onRefresh, zb.a_2 onFocus, Function1 onSearch, x6.a_2 theme) {
         this.state = state;
         this.onRetry = onRetry;
         this.scope = scope;
@@ -69,7 +73,7 @@ public final class WotdScreenContent implements zb.q_2 {
         o0_2 paddingValues = (o0_2) obj;
         c0.o_2 composer = (c0.o_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        Ab.q_2.e(paddingValues, "contentPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
         // If the caller has not marked the padding, it is compared here and bit 4 (changed) or bit
         // 2 (unchanged) is set. A result of 18 under mask 19 means nothing changed, so the body is
         // skipped when the composer allows it.
@@ -96,7 +100,7 @@ public final class WotdScreenContent implements zb.q_2 {
             N0.h setCompositeKeyHash = N0.j_2.g;
             // The key hash is written only in the composer.O case or when the stored value
             // differs, so an unchanged recomposition skips the write.
-            if (composer.O || !Ab.q_2.a(composer.I(), Integer.valueOf(compositeKeyHash))) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(compositeKeyHash))) {
                 G_2.k(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             c0.v_2.x(composer, materializedModifier, N0.j_2.d);
@@ -122,6 +126,6 @@ public final class WotdScreenContent implements zb.q_2 {
             // branch must reach it.
             composer.p(true);
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,10 @@ import c0.k0_2;
 
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Content body that takes the content padding and a composer, and lays out the dictionary toggle
  * followed by a box weighted to take the remaining space. The box shows either the status view or
@@ -40,21 +44,21 @@ public final class SearchResultsContent implements zb.q_2 {
     public final zb.a_2 onRetry;
     public final J.C_2 coroutineScope;
     public final ClickAction onWordSelected;
-    public final zb.l onSizeChanged;
+    public final Function1 onSizeChanged;
     public final DefinitionEntry wordData;
-    public final zb.l onEntryClick;
+    public final Function1 onEntryClick;
     public final String originalQuery;
-    public final zb.l onDictionaryToggle;
+    public final Function1 onDictionaryToggle;
     public final M.e_2 pagerState;
     public final Context context;
     public final Xc.B_2 scope;
-    public final zb.l onClickWord;
+    public final Function1 onClickWord;
     public final PointerDragHandler listener;
     public final Object resultsMap;
     public final zb.a_2 onStopAudio;
     public final zb.p_2 onIndexClick;
     public final ClickAction onSectionClick;
-    public final zb.l onPageSelected;
+    public final Function1 onPageSelected;
     public final ClickAction onAdClick;
     public final ClickAction onFooterAdClick;
     public final e0_2 loadingState;
@@ -78,21 +82,21 @@ public final class SearchResultsContent implements zb.q_2 {
             zb.a_2 onRetry,
             J.C_2 coroutineScope,
             ClickAction onWordSelected,
-            zb.l onSizeChanged,
+            Function1 onSizeChanged,
             DefinitionEntry wordData,
-            zb.l onEntryClick,
+            Function1 onEntryClick,
             String originalQuery,
-            zb.l onDictionaryToggle,
+            Function1 onDictionaryToggle,
             M.e_2 pagerState,
             Context context,
             Xc.B_2 scope,
-            zb.l onClickWord,
+            Function1 onClickWord,
             PointerDragHandler listener,
             Map resultsMap,
             zb.a_2 onStopAudio,
             zb.p_2 onIndexClick,
             ClickAction onSectionClick,
-            zb.l onPageSelected,
+            Function1 onPageSelected,
             ClickAction onAdClick,
             ClickAction onFooterAdClick,
             e0_2 loadingState,
@@ -142,14 +146,14 @@ public final class SearchResultsContent implements zb.q_2 {
 
     /**
      * The arguments arrive untyped: padding, then composer, then the changed bit mask as a Number.
-     * Every path returns jb.B_2.a.
+     * Every path returns Unit.INSTANCE.
      */
     @Override
     public final Object e(Object object, Object object2, Object object3) {
         o0_2 padding = (o0_2) object;
         c0.o_2 composer = (c0.o_2) object2;
         int changed = ((Number) object3).intValue();
-        Ab.q_2.e(padding, "contentPadding");
+        Intrinsics.checkNotNullParameter(padding, "contentPadding");
         // When both bits of changed under mask 6 are clear, the padding bits are worked out here:
         // 4 if composer.g(padding) is true, else 2. Example: changed 0 with g true gives flags 4.
         int flags = (changed & 6) == 0 ? changed | (composer.g(padding) ? 4 : 2) : changed;
@@ -171,7 +175,7 @@ public final class SearchResultsContent implements zb.q_2 {
                 object4 = new IndexClickHandler(truth, 0);
                 composer.f0(object4);
             }
-            zb.l prev = (zb.l) object4;
+            Function1 prev = (Function1) object4;
             composer.p(false);
             o0.p_2 measured = androidx.compose.ui.layout.a_2.e(filled, prev);
             final H.A_2 policy = H.y_2.a(H.l.c, o0.c_2.P, composer, 0);
@@ -191,8 +195,8 @@ public final class SearchResultsContent implements zb.q_2 {
             c0.v_2.x(composer, context, cliprect);
             final N0.h duration = N0.j_2.g;
             // Runs when composer.O is set or when the value read back does not match entryId under
-            // Ab.q_2.a, so ads.cache.G_2.k is skipped on passes where they match.
-            if (composer.O || !Ab.q_2.a(composer.I(), entryId)) {
+            // Intrinsics.areEqual, so ads.cache.G_2.k is skipped on passes where they match.
+            if (composer.O || !Intrinsics.areEqual(composer.I(), entryId)) {
                 ads.cache.G_2.k(entryId, composer, entryId, duration);
             }
             final N0.h zoomType = N0.j_2.d;
@@ -206,7 +210,7 @@ public final class SearchResultsContent implements zb.q_2 {
                 ellipseEnd = new IndexClickHandler(this.scrollState, 1);
                 composer.f0(ellipseEnd);
             }
-            prev = (zb.l) ellipseEnd;
+            prev = (Function1) ellipseEnd;
             composer.p(false);
             o0.p_2 toggleModifier = o0.q_2.d(androidx.compose.ui.layout.a_2.e(modifier, prev), 1.0F);
             final SearchResultState state = this.searchState;
@@ -232,7 +236,7 @@ public final class SearchResultsContent implements zb.q_2 {
             else composer.i0();
             c0.v_2.x(composer, boxPolicy, setMeasurePolicy);
             c0.v_2.x(composer, localComposer, cliprect);
-            if (composer.O || !Ab.q_2.a(composer.I(), i)) {
+            if (composer.O || !Intrinsics.areEqual(composer.I(), i)) {
                 ads.cache.G_2.k(i, composer, i, duration);
             }
             c0.v_2.x(composer, boxMaterialized, zoomType);
@@ -289,7 +293,7 @@ public final class SearchResultsContent implements zb.q_2 {
                     composer.f0(component);
                 }
 
-                prev = (zb.l) component;
+                prev = (Function1) component;
                 composer.p(false);
                 ListKt.lazyColumn(filled, this.coroutineScope, null, null, null, null, false, null, prev, composer, 6, 508);
                 composer.p(false);
@@ -300,6 +304,6 @@ public final class SearchResultsContent implements zb.q_2 {
             composer.p(true);
             composer.p(true);
         }
-        return jb.B_2.a;
+        return Unit.INSTANCE;
     }
 }
