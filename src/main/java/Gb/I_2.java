@@ -74,7 +74,6 @@ import c0.W0_2;
 import c0.q0_2;
 
 import com.google.android.gms.internal.ads.gu;
-import com.google.android.gms.internal.ads.nB;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
 import com.lansano.otpublishers.headless.qrcode.OTQRCodeUtils;
 
@@ -101,6 +100,7 @@ import x.e0_2;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -292,9 +292,9 @@ public abstract class I_2 {
                     varianceCase = G_2.$SwitchMap$Gb$C_2[variance.ordinal()];
                 }
                 if (varianceCase != -1 && varianceCase != 1) {
-                    // Switch cases 2 and 3 convert the element type; any other case throws nB.
+                    // Switch cases 2 and 3 convert the element type; any other case throws NoWhenBranchMatchedException.
                     if (varianceCase != 2 && varianceCase != 3) {
-                        throw new nB();
+                        throw new NoWhenBranchMatchedException();
                     }
                     m0_2 elementType = projection.b;
                     Intrinsics.checkNotNull(elementType);
@@ -694,7 +694,7 @@ public abstract class I_2 {
     /**
      * A null variance yields the shared J_2.F. Ordinal 0 returns the converted type itself,
      * ordinal 1 puts it in J_2's second slot and ordinal 2 in the first, and any other ordinal
-     * throws nB. The type is always converted with useObjectType set.
+     * throws NoWhenBranchMatchedException. The type is always converted with useObjectType set.
      */
     public static final Type toReflectType(B_2 projection) {
         C_2 variance = projection.a;
@@ -707,7 +707,7 @@ public abstract class I_2 {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal != 2) {
-                    throw new nB();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return new J_2(toJavaType(type, true), null);
             }

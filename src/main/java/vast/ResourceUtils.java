@@ -2,11 +2,10 @@ package vast;
 
 import android.webkit.URLUtil;
 
-import com.google.android.gms.internal.ads.nB;
-
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -74,7 +73,7 @@ public abstract class ResourceUtils {
                 // unsupported.
                 return URLUtil.isValidUrl(((UrlContent) resource).url) ? 4 : 5;
             } else if (resource != null) {
-                throw new nB();
+                throw new NoWhenBranchMatchedException();
             }
         }
         // Reached when none of the three resources is set.

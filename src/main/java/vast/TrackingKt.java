@@ -1,6 +1,6 @@
 package vast;
 
-import com.google.android.gms.internal.ads.nB;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import scopes.CoroutineScopes;
@@ -191,7 +191,7 @@ public abstract class TrackingKt
             default:
                 // Any ordinal above 14 throws, so a new TrackingEvent constant needs its own
                 // branch here.
-                throw new nB();
+                throw new NoWhenBranchMatchedException();
         }
         // The event name sent is the enum's toString().
         launchTracking(trackingEvent.toString(), list, map);

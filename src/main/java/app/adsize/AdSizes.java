@@ -9,12 +9,12 @@ import banner.BannerSize;
 import android.content.Context;
 import android.util.TypedValue;
 
-import com.google.android.gms.internal.ads.nB;
-
 import java.util.Locale;
 
 import adconfig.AdConfig;
 import adconfig.AdFormat;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract class AdSizes {
     public static final float TABLET_WIDTH_DP = 600;
@@ -127,7 +127,7 @@ public abstract class AdSizes {
                         new AdDimensions(-1, -1),
                         (byte) 7);
             default:
-                throw new nB();
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -49,7 +49,6 @@ import composition.SharedState;
 
 import com.google.android.gms.internal.ads.Lu;
 import com.google.android.gms.internal.ads.gu;
-import com.google.android.gms.internal.ads.nB;
 import com.google.android.gms.internal.measurement.z1_2;
 
 import java.util.ArrayList;
@@ -209,6 +208,7 @@ import paint.Brush;
 import paint.Outline;
 import paint.Path;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -617,7 +617,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         return null;
                     }
                     if (!(resolution instanceof ResolutionResult)) {
-                        throw new nB();
+                        throw new NoWhenBranchMatchedException();
                     }
                     // With no runtime class, a second load by binary name is tried, using the same
                     // '$' rule for nested names.

@@ -16,11 +16,10 @@ import app.dictionary.model.WordResult;
 import app.restart.RestartEvent;
 import app.util.Extensions;
 
-import com.google.android.gms.internal.ads.nB;
-
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
@@ -90,7 +89,7 @@ public final class ActionHandler implements ad.h {
             default: {
                 // Any event other than RestartEvent.INSTANCE throws instead of restarting.
                 if (!Intrinsics.areEqual((RestartEvent) obj, RestartEvent.INSTANCE)) {
-                    throw new nB();
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Relaunch the app's main activity in a fresh task and end the process
                 Context context = (Context) this.target;

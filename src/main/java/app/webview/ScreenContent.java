@@ -24,8 +24,8 @@ import c0.V0_2;
 import c0.Y_2;
 
 import com.eltefen.presentation.HostActivity;
-import com.google.android.gms.internal.ads.nB;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -108,7 +108,7 @@ public final class ScreenContent implements Function2 {
                         z = true;
                         if (themeMode != ThemeMode.Dark) {
                             if (themeMode != ThemeMode.DeviceSetting) {
-                                throw new nB();
+                                throw new NoWhenBranchMatchedException();
                             }
                             if ((((Configuration) composer3.k(AndroidCompositionLocals_androidKt.a)).uiMode & 48) != 32) {
                                 z = false;

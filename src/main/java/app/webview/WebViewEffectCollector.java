@@ -2,11 +2,11 @@ package app.webview;
 
 import android.webkit.WebView;
 
-import com.google.android.gms.internal.ads.nB;
-
 import app.coroutines.Continuation;
 import app.flow.FlowCollector;
 import app.lang.Unit;
+
+import kotlin.NoWhenBranchMatchedException;
 
 public final class WebViewEffectCollector implements FlowCollector {
     public final int kind;
@@ -26,7 +26,7 @@ public final class WebViewEffectCollector implements FlowCollector {
                 if (((ScreenDefaults) obj) instanceof ScreenDefaults) {
                     return Unit.INSTANCE;
                 }
-                throw new nB();
+                throw new NoWhenBranchMatchedException();
             default:
                 WebViewCommand webViewCommand = (WebViewCommand) obj;
                 // Idle reloads and LoadUrl loads with its headers. Any other command type throws,
@@ -37,7 +37,7 @@ public final class WebViewEffectCollector implements FlowCollector {
                     LoadUrl loadUrl = (LoadUrl) webViewCommand;
                     this.view.loadUrl(loadUrl.url, loadUrl.additionalHttpHeaders);
                 } else {
-                    throw new nB();
+                    throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
         }
