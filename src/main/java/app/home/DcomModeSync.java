@@ -2,9 +2,9 @@ package app.home;
 
 import ad.o0_2;
 
-import app.config.ScopeRegistry;
 import app.mode.Mode;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 // Sets the home state's mode to DCOM or THESAURUS from a boolean flag.
@@ -42,7 +42,7 @@ public final class DcomModeSync extends qb.i_2 implements zb.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         pb.a_2 suspended = pb.a_2.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // true selects DCOM and false selects THESAURUS.
         boolean useDcom = this.enabled;
         o0_2 state = this.viewModel.state;

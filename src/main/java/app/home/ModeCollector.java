@@ -2,10 +2,10 @@ package app.home;
 
 import ad.o0_2;
 
-import app.config.ScopeRegistry;
 import app.datastore.SettingsStore;
 import app.mode.Mode;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 // Reads the stored DCOM setting and applies the matching mode to the home state.
@@ -35,7 +35,7 @@ public final class ModeCollector extends qb.i_2 implements zb.p_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         pb.a_2 suspended = pb.a_2.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         DictionaryViewModel model = this.viewModel;
         // The setting is read once per run and not observed, so a later change reaches the state
         // only when this job runs again. A null value throws on unboxing.

@@ -1,9 +1,8 @@
 package app.home2;
 
-import app.config.ScopeRegistry;
-
 import c0.Y_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +41,7 @@ public final class EditorTextApplier extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = ((HomeBrowseState) this.stateFlow.getValue()).searchQuery;
         S.h textState = this.editorState;
         S.b_2 buffer = textState.e();

@@ -1,10 +1,10 @@
 package app.home2;
 
 import app.alphabet.Alphabet;
-import app.config.ScopeRegistry;
 
 import c0.Y_2;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -42,7 +42,7 @@ public final class InitialPageLoader extends SuspendLambda implements Function2 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         // Reads the state's list, which is also empty while a load is running. A repeat run then
         // changes nothing, because selectLetter ignores the letter already selected.
         boolean isEmpty = ((HomeBrowseState) this.stateFlow.getValue()).currentContentList.isEmpty();

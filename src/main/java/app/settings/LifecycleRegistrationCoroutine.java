@@ -5,8 +5,7 @@ import coroutines.CoroutineScope;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.config.ScopeRegistry;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import continuations.Continuation;
@@ -43,7 +42,7 @@ public final class LifecycleRegistrationCoroutine extends SuspendLambda implemen
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if resumed with a failure, before any observer is added.
-        ScopeRegistry.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         this.lifecycle.getLifecycle().addObserver(this.observer);
         return Unit.INSTANCE;
     }

@@ -6,12 +6,12 @@ import flow.MutableStateFlow;
 
 import runtime.MutableState;
 
-import app.config.ScopeRegistry;
 import app.datastore.SettingsSourceImpl;
 import app.permission.Granted;
 import app.permission.PermissionRequester;
 import app.ui.util.Checks;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import continuations.Continuation;
@@ -48,7 +48,7 @@ public final class SettingsUpdateCoroutine extends SuspendLambda implements Func
     @Override // suspending.SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Nothing happens unless the captured state shows a request was made.
         if (((SettingsState) this.stateFlow.getValue()).didRequestPermission) {
             SettingsViewModel settingsViewModel = this.viewModel;

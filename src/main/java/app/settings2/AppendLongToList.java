@@ -1,7 +1,7 @@
 package app.settings2;
 
 import collections.CollectionUtils;
-import app.config.ScopeRegistry;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -46,7 +46,7 @@ public final class AppendLongToList extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         PrefsEditor collector = (PrefsEditor) this.collector;
         PrefKey key = AdsPreferencesStore.lastInterstitialDisplayedTimestampKey;
         // Read and write go through the same editor, so the append builds on the value current in

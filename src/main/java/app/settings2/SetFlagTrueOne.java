@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.config.ScopeRegistry;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -38,7 +38,7 @@ public final class SetFlagTrueOne extends SuspendLambda implements Function2<Obj
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The flag write below runs only after throwOnFailure returns. Boolean.TRUE is stored
         // boxed.
-        ScopeRegistry.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         ((MutablePreferences) collector).set(SessionPreferencesStore.onboardingSeenKey, Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.config.ScopeRegistry;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -37,7 +37,7 @@ public final class SetFlagTrueTwo extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // The flag write below runs only after throwOnFailure returns.
-        ScopeRegistry.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         ((MutablePreferences) collector).set(SessionPreferencesStore.developmentAuthenticatedKey, Boolean.TRUE);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.config.ScopeRegistry;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -43,7 +43,7 @@ public final class StoreBooleanFlagL extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Stored as a primitive boolean after throwOnFailure returns.
-        ScopeRegistry.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         ((MutablePreferences) this.collector).set(SessionPreferencesStore.developmentTestModeEnabledKey, this.flag);
         return Unit.INSTANCE;
     }

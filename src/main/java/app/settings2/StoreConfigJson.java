@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.config.ScopeRegistry;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -44,7 +44,7 @@ public final class StoreConfigJson extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object input) {
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         PrefsEditor collector = (PrefsEditor) this.collector;
         PrefKey key = SessionPreferencesStore.apiUrlsKey;
         Json json = Json.instance;

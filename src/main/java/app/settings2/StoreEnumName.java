@@ -1,6 +1,6 @@
 package app.settings2;
 
-import app.config.ScopeRegistry;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -45,7 +45,7 @@ public final class StoreEnumName extends SuspendLambda implements Function2<Obje
         CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Because the name is stored, renaming a ColorTheme constant changes the saved text. A
         // null theme throws on name().
-        ScopeRegistry.throwOnFailure(input);
+        ResultKt.throwOnFailure(input);
         ((MutablePreferences) this.collector).set(SessionPreferencesStore.colorThemeKey, this.value.name());
         return Unit.INSTANCE;
     }

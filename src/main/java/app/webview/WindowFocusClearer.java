@@ -3,8 +3,7 @@ package app.webview;
 import android.view.View;
 import android.view.Window;
 
-import app.config.ScopeRegistry;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -51,7 +50,7 @@ public final class WindowFocusClearer extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineResult = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Unit unit = Unit.INSTANCE;
         // With a non-null callback the body does nothing.
@@ -68,7 +67,7 @@ public final class WindowFocusClearer extends SuspendLambda implements Function2
                 }
                 t0.o_2.b(owner);
             } catch (Throwable th) {
-                ScopeRegistry.createFailure(th);
+                ResultKt.createFailure(th);
             }
         }
         return unit;

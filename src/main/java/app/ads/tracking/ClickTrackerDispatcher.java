@@ -7,8 +7,6 @@ import coroutines.Dispatchers;
 import scheduling.CoroutineDispatcher;
 import scheduling.IoDispatchers;
 
-import app.config.ScopeRegistry;
-
 import java.util.Collection;
 
 import runtime.Unit;
@@ -21,6 +19,7 @@ import intrinsics.CoroutineSingletons;
 
 import lambda.SuspendLambda;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +53,7 @@ public final class ClickTrackerDispatcher extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(final Object result) {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         // A null collection means no trackers, so nothing is fired. An empty one has the same
         // result.

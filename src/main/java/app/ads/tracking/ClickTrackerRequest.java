@@ -2,8 +2,6 @@ package app.ads.tracking;
 
 import coroutines.CoroutineScope;
 
-import app.config.ScopeRegistry;
-
 import runtime.Failure;
 import runtime.Unit;
 
@@ -20,6 +18,7 @@ import logging.Logger;
 
 import lambda.SuspendLambda;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -54,7 +53,7 @@ public final class ClickTrackerRequest extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         String trackerUrl = this.url;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CoroutineScope launchScope = (CoroutineScope) this.scope;
         Function1 connectionFactory = this.connectionFactory;
 
@@ -73,7 +72,7 @@ public final class ClickTrackerRequest extends SuspendLambda implements Function
             response = new Integer(responseCode);
         } catch (Throwable error) {
             // Any throwable, including a timeout, turns the result into a Failure.
-            response = ScopeRegistry.createFailure(error);
+            response = ResultKt.createFailure(error);
         } finally {
             if (httpConnection != null) {
                 httpConnection.disconnect();

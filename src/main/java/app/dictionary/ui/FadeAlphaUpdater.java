@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableIntState;
 
 import androidx.compose.runtime.MutableFloatState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -15,8 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import app.config.ScopeRegistry;
 
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +50,7 @@ public final class FadeAlphaUpdater extends SuspendLambda implements Function2 {
 		@Override
 		public final Object invokeSuspend(Object result) {
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-			ScopeRegistry.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 			// opaque before index 2, fading with the offset at index 2, hidden after it
 			float f = 1.0f;
 			if (((Number) pageIndex.getValue()).intValue() > 2) {

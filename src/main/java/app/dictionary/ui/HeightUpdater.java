@@ -2,6 +2,7 @@ package app.dictionary.ui;
 
 import androidx.compose.runtime.MutableIntState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -11,8 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import app.config.ScopeRegistry;
 
 import kotlin.jvm.functions.Function2;
 
@@ -49,7 +48,7 @@ public final class HeightUpdater extends SuspendLambda implements Function2 {
 		@Override
 		public final Object invokeSuspend(Object result) {
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-			ScopeRegistry.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 			// For example, 2000 - 100 - 50 - 200 = 1650. Nothing clamps the result, so oversized
 			// insets store a negative height.
 			int remaining = containerHeight.getIntValue() - topInset.getIntValue() - bottomInset.getIntValue() - chromeHeight.getIntValue();

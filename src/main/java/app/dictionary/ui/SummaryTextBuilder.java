@@ -2,6 +2,7 @@ package app.dictionary.ui;
 
 import androidx.compose.runtime.MutableState;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -11,8 +12,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import app.config.ScopeRegistry;
 
 import kotlin.jvm.functions.Function2;
 
@@ -46,7 +45,7 @@ public final class SummaryTextBuilder extends SuspendLambda implements Function2
 		@Override
 		public final Object invokeSuspend(Object result) {
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-			ScopeRegistry.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 			String text = value;
 			Y0.d_2 builder = new Y0.d_2();
 			builder.b(label);

@@ -1,5 +1,6 @@
 package app.dictionary.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -9,8 +10,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import app.config.ScopeRegistry;
 
 import sections.SectionType;
 
@@ -45,7 +44,7 @@ public final class ThesaurusLauncher extends SuspendLambda implements Function2 
 		@Override
 		public final Object invokeSuspend(Object result) {
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-			ScopeRegistry.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 			if (state.shouldDisplayThesaurusPageFirst) {
 				SectionType thesaurus = SectionType.Thesaurus;
 				int index = state.referencePages.indexOf(thesaurus);

@@ -6,6 +6,7 @@ import app.di.ServiceDefinition;
 
 import app.events.HtmlParser;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -15,8 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-
-import app.config.ScopeRegistry;
 
 import kotlin.jvm.functions.Function2;
 
@@ -50,7 +49,7 @@ public final class WordStateLoader extends SuspendLambda implements Function2 {
 		@Override
 		public final Object invokeSuspend(Object result) {
 			CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-			ScopeRegistry.throwOnFailure(result);
+			ResultKt.throwOnFailure(result);
 			String phoneticForm = state.currentPhoneticForm;
 			ServiceDefinition options = new ServiceDefinition(3);
 			// An empty phonetic form is converted as well. sink is always overwritten, even with

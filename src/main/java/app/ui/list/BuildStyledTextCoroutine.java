@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import kotlin.ResultKt;
 import text.AnnotatedString;
 import runtime.MutableState;
 import app.events.HtmlParser;
@@ -8,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;
-import app.config.ScopeRegistry;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -49,7 +49,7 @@ public final class BuildStyledTextCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         AnnotatedString annotatedString = HtmlParser.htmlToAnnotatedString(this.text, "", this.linkColor, this.style);
         // Each run replaces the previous value, so state always holds the last conversion.

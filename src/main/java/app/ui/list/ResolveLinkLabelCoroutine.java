@@ -2,13 +2,13 @@ package app.ui.list;
 
 import app.dictionary.model.DefinitionEntry;
 import app.dictionary.model.Pronunciation;
+import kotlin.ResultKt;
 import runtime.MutableState;
 import continuations.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;
-import app.config.ScopeRegistry;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,7 +44,7 @@ public final class ResolveLinkLabelCoroutine extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         String spell = "";
 

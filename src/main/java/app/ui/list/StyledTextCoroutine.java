@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import kotlin.ResultKt;
 import text.AnnotatedString;
 import runtime.MutableState;
 import app.events.HtmlParser;
@@ -8,7 +9,6 @@ import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;
-import app.config.ScopeRegistry;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -48,7 +48,7 @@ public final class StyledTextCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         // label must hold a String (or null) at run time; any other type fails this cast.
         AnnotatedString annotatedString = HtmlParser.htmlToAnnotatedString(

@@ -1,6 +1,7 @@
 package app.ui.list;
 
 import app.web.LinkTarget;
+import kotlin.ResultKt;
 import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.LinkAnnotation;
@@ -14,7 +15,6 @@ import kotlin.coroutines.Continuation;
 import intrinsics.CoroutineSingletons;
 import concurrent.CoroutineScope;
 import stdlib.Unit;
-import app.config.ScopeRegistry;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -65,7 +65,7 @@ public final class TagSourceLinkCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         String href = this.label;
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();

@@ -5,14 +5,13 @@ import async.Launcher;
 
 import androidx.lifecycle.c0_2;
 
-import app.config.ScopeRegistry;
-
 import continuations.Continuation;
 
 import coroutines.SuspendLambda;
 
 import intrinsics.CoroutineSingletons;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -44,7 +43,7 @@ public final class SearchCoroutine extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // A failed result is rethrown here before anything is launched.
-        ScopeRegistry.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
 
         SearchViewModel model = this.viewModel;
 
