@@ -12,6 +12,7 @@ import android.os.Bundle;
 
 import com.adsbynimbus.google.DynamicPriceRenderer$FullScreenContentCallback$1;
 import com.google.android.gms.common.internal.E_2;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.E7_2;
 import com.google.android.gms.internal.ads.Wm;
 import com.google.android.gms.internal.ads.h8_2;
@@ -28,8 +29,8 @@ public abstract class AdLoader {
      */
     public static void loadAd(Context context, String adUnitId, g_2 adRequest, Wm adLoadCallback) {
         // These checks run first, in this order, before any other work.
-        E_2.i(context, "Context cannot be null.");
-        E_2.i(adUnitId, "AdUnitId cannot be null.");
+        Preconditions.checkNotNull(context, "Context cannot be null.");
+        Preconditions.checkNotNull(adUnitId, "AdUnitId cannot be null.");
         E_2.d("#008 Must be called on the main UI thread.");
         E7_2.a(context);
         // Both flags must be true for the executor path; there the method returns right after

@@ -7,7 +7,7 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import com.google.android.gms.common.internal.E_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Dialog fragment that shows a dialog supplied when it is created.
@@ -26,7 +26,7 @@ public class AlertDialogFragment extends DialogFragment {
      */
     public static AlertDialogFragment newInstance(AlertDialog dialog, DialogInterface.OnCancelListener listener) {
         AlertDialogFragment fragment = new AlertDialogFragment(0);
-        E_2.i(dialog, "Cannot display null dialog");
+        Preconditions.checkNotNull(dialog, "Cannot display null dialog");
         dialog.setOnCancelListener(null);
         dialog.setOnDismissListener(null);
         fragment.dialog = dialog;
@@ -52,7 +52,7 @@ public class AlertDialogFragment extends DialogFragment {
             this.setShowsDialog(false);
             if (this.createdDialog == null) {
                 Activity activity = this.getActivity();
-                E_2.h(activity);
+                Preconditions.checkNotNull(activity);
                 this.createdDialog = (new AlertDialog.Builder(activity)).create();
             }
 
