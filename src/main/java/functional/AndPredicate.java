@@ -1,9 +1,11 @@
 package functional;
 
+import com.google.common.base.Predicate;
+
 import java.io.Serializable;
 import java.util.List;
 
-public final class AndPredicate implements Predicate, Serializable {
+public final class AndPredicate implements Predicate<Object>, Serializable {
     public final List components;
 
     public AndPredicate(List list) {

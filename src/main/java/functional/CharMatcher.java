@@ -1,6 +1,8 @@
 package functional;
 
-public abstract class CharMatcher implements Predicate {
+import com.google.common.base.Predicate;
+
+public abstract class CharMatcher implements Predicate<Object> {
     public abstract boolean matches(char c);
 
     @Override
