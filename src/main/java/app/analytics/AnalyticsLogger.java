@@ -5,11 +5,12 @@ import android.os.Bundle;
 
 import bundle.BundleFactory;
 import app.ui.util.Checks;
-import util.KeyValue;
 
 import com.google.android.gms.internal.measurement.i0_2;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
+
+import kotlin.Pair;
 
 /**
  * Thin wrapper that sends events through the Firebase Analytics instance obtained for the given
@@ -39,7 +40,7 @@ public final class AnalyticsLogger {
 
     public final void logHamburgerButtonPressed(String source) {
         // The event name and the "source" key are fixed. Only the value varies per call.
-        logEvent("hamburger_button_pressed", BundleFactory.bundleOf(new KeyValue("source", source)));
+        logEvent("hamburger_button_pressed", BundleFactory.bundleOf(new Pair<>("source", source)));
     }
 
     public final void logSearchBoxPressed() {
