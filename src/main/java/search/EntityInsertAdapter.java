@@ -1,10 +1,10 @@
 package search;
 
-import app.ui.util.Checks;
-
 import roomdb.RoomLike;
 
 import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import wordofday.WordOfDayEntity;
 
@@ -24,7 +24,7 @@ public final class EntityInsertAdapter extends RoomLike {
         switch (this.kind) {
             case 0:
                 SearchEntryEntity searchEntryEntity = (SearchEntryEntity) obj;
-                Checks.checkNotNull(statement, "statement");
+                Intrinsics.checkNotNull(statement, "statement");
                 // Positions 1 to 3 must follow the column order in createQuery for the same kind.
                 statement.bindText(1, searchEntryEntity.query);
                 statement.bindText(2, searchEntryEntity.slug);
@@ -32,7 +32,7 @@ public final class EntityInsertAdapter extends RoomLike {
                 return;
             default:
                 WordOfDayEntity wordOfDay = (WordOfDayEntity) obj;
-                Checks.checkNotNull(statement, "statement");
+                Intrinsics.checkNotNull(statement, "statement");
                 statement.bindText(1, wordOfDay.getDate());
                 statement.bindText(2, wordOfDay.getWord());
                 return;

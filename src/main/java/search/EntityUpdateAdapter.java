@@ -1,10 +1,10 @@
 package search;
 
-import app.ui.util.Checks;
-
 import roomdb.RoomLike;
 
 import androidx.sqlite.SQLiteStatement;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import wordofday.WordOfDayEntity;
 
@@ -20,7 +20,7 @@ public final class EntityUpdateAdapter extends RoomLike {
         int i = this.kind;
         if (i == 0) {
             SearchEntryEntity searchEntryEntity = (SearchEntryEntity) obj;
-            Checks.checkNotNull(statement, "statement");
+            Intrinsics.checkNotNull(statement, "statement");
             String query = searchEntryEntity.query;
             statement.bindText(1, query);
             statement.bindText(2, searchEntryEntity.slug);
@@ -31,7 +31,7 @@ public final class EntityUpdateAdapter extends RoomLike {
             return;
         }
         WordOfDayEntity wordOfDay = (WordOfDayEntity) obj;
-        Checks.checkNotNull(statement, "statement");
+        Intrinsics.checkNotNull(statement, "statement");
         statement.bindText(1, wordOfDay.getDate());
         statement.bindText(2, wordOfDay.getWord());
         // The date is both a new value and the key, so rows are matched by date.

@@ -1,12 +1,11 @@
 package search;
 
-import app.ui.util.Checks;
-
 import java.util.ArrayList;
 
 import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -22,7 +21,7 @@ public final class RecentSearchesQuery implements Function1 {
     public final Object invoke(Object obj) {
         int maxCount = this.limit;
         SQLiteConnection _connection = (SQLiteConnection) obj;
-        Checks.checkNotNull(_connection, "_connection");
+        Intrinsics.checkNotNull(_connection, "_connection");
         SQLiteStatement _stmt = _connection.prepare("\n        SELECT *\n        FROM search\n        ORDER BY utcTimestampMs DESC\n        LIMIT ?\n    ");
         try {
             _stmt.bindLong(1, maxCount);

@@ -1,7 +1,8 @@
 package search;
 
 import app.ui.util.Hashing;
-import app.ui.util.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEntryEntity {
     public final String query;
@@ -13,8 +14,8 @@ public final class SearchEntryEntity {
      * statement. Null query or slug is rejected.
      */
     public SearchEntryEntity(long utcTimestampMs, String query, String slug) {
-        Checks.checkNotNull(query, "query");
-        Checks.checkNotNull(slug, "slug");
+        Intrinsics.checkNotNull(query, "query");
+        Intrinsics.checkNotNull(slug, "slug");
         this.query = query;
         this.slug = slug;
         this.utcTimestampMs = utcTimestampMs;
@@ -30,7 +31,7 @@ public final class SearchEntryEntity {
         }
         SearchEntryEntity searchEntryEntity = (SearchEntryEntity) obj;
         // All three fields must match, including the timestamp.
-        return Checks.areEqual(this.query, searchEntryEntity.query) && Checks.areEqual(this.slug, searchEntryEntity.slug) && this.utcTimestampMs == searchEntryEntity.utcTimestampMs;
+        return Intrinsics.areEqual(this.query, searchEntryEntity.query) && Intrinsics.areEqual(this.slug, searchEntryEntity.slug) && this.utcTimestampMs == searchEntryEntity.utcTimestampMs;
     }
 
     @Override

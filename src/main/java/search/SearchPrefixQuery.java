@@ -1,12 +1,11 @@
 package search;
 
-import app.ui.util.Checks;
-
 import java.util.ArrayList;
 
 import androidx.room.util.SQLiteStatementUtil;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -29,7 +28,7 @@ public final class SearchPrefixQuery implements Function1 {
         String prefix = this.query;
         int maxCount = this.limit;
         SQLiteConnection _connection = (SQLiteConnection) obj;
-        Checks.checkNotNull(_connection, "_connection");
+        Intrinsics.checkNotNull(_connection, "_connection");
         // The prefix is joined with '%' inside SQL. Any % or _ it holds acts as a wildcard, and
         // SQLite's LIKE ignores ASCII case by default.
         SQLiteStatement _stmt = _connection.prepare("\n        SELECT *\n        FROM search\n        WHERE `query` LIKE ? || '%'\n        ORDER BY utcTimestampMs DESC\n        LIMIT ?\n    ");

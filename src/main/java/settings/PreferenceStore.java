@@ -1,8 +1,8 @@
 package settings;
 
-import app.ui.util.Checks;
-
 import java.util.HashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferenceStore {
     public static final PreferenceStore instance = new PreferenceStore();
@@ -15,7 +15,7 @@ public final class PreferenceStore {
     public final synchronized Object getValue(Class cls, String key) {
         Object obj;
         if (this.values.containsKey(key) && (obj = this.values.get(key)) != null) {
-            if (((obj instanceof Long) && Checks.areEqual(Long.TYPE, cls)) || (((obj instanceof Float) && Checks.areEqual(Float.TYPE, cls)) || (((obj instanceof Boolean) && Checks.areEqual(Boolean.TYPE, cls)) || (((obj instanceof Integer) && Checks.areEqual(Integer.TYPE, cls)) || (((obj instanceof String) && String.class.equals(cls)) || obj.getClass().equals(cls)))))) {
+            if (((obj instanceof Long) && Intrinsics.areEqual(Long.TYPE, cls)) || (((obj instanceof Float) && Intrinsics.areEqual(Float.TYPE, cls)) || (((obj instanceof Boolean) && Intrinsics.areEqual(Boolean.TYPE, cls)) || (((obj instanceof Integer) && Intrinsics.areEqual(Integer.TYPE, cls)) || (((obj instanceof String) && String.class.equals(cls)) || obj.getClass().equals(cls)))))) {
                 return obj;
             }
             throw new IllegalArgumentException("Default and storage type are not same");

@@ -1,7 +1,5 @@
 package ads.refresh;
 
-import app.ui.util.Checks;
-
 import coroutines.CoroutineBuilders;
 import coroutines.CoroutineScope;
 
@@ -14,6 +12,7 @@ import app.navigation.destinations.NavigationItem;
 import runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -39,7 +38,7 @@ public final class MenuItemClickHandler implements Function1 {
     @Override
     public Object invoke(Object obj) {
         NavigationItem clickedItem = (NavigationItem)obj;
-        Checks.checkParameter(clickedItem, "clickedItem");
+        Intrinsics.checkNotNullParameter(clickedItem, "clickedItem");
         MenuViewModel viewModel = this.viewModel;
         // getClass() only forces a null check. A null viewModel throws NullPointerException before
         // anything is logged or selected.

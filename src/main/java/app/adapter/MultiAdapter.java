@@ -48,7 +48,6 @@ import adlog.AdLog;
 import appcompat.CompatDelegate;
 import appcompat.FadeListener;
 import arraymap.SimpleMap;
-import app.ui.util.Checks;
 import classmap.ClassMapping;
 import collections.CollectionUtils;
 import customevent.CustomEventListener;
@@ -108,6 +107,8 @@ import webvtt.CueInfo;
 import webvtt.CueParser;
 import webvtt.HeaderCheck;
 import xml.DocumentDeserializer;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves many unrelated roles. Each constructor fixes kind and what primary and
@@ -171,8 +172,8 @@ public class MultiAdapter implements NameResolver, CustomEventListener, Structur
 
     public MultiAdapter(StringTable strings, QualifiedNameTable qualifiedNames2){
         kind = 5;
-        Checks.checkNotNullParameter(strings, "strings");
-        Checks.checkNotNullParameter(qualifiedNames2, "qualifiedNames");
+        Intrinsics.checkNotNullParameter(strings, "strings");
+        Intrinsics.checkNotNullParameter(qualifiedNames2, "qualifiedNames");
         primary = strings;
         secondary = qualifiedNames2;
 
@@ -202,8 +203,8 @@ public class MultiAdapter implements NameResolver, CustomEventListener, Structur
 
     public MultiAdapter(StructureDecoder delegate,Document document) {
         kind = 12;
-        Checks.checkNotNullParameter(delegate, "delegate");
-        Checks.checkNotNullParameter(document, "document");
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        Intrinsics.checkNotNullParameter(document, "document");
         primary = delegate;
         secondary = document;
 
@@ -409,8 +410,8 @@ public class MultiAdapter implements NameResolver, CustomEventListener, Structur
 
     @Override
     public Object decodeSerializableElement(TypeDescriptor descriptor, int index, Deserializer deserializer, Object obj) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
-        Checks.checkNotNullParameter(deserializer,"deserializer");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(deserializer,"deserializer");
         StructureDecoder decoder=(StructureDecoder)primary;
         // A new DocumentDeserializer is built around the caller's deserializer and the held
         // document on every element decode.
@@ -421,8 +422,8 @@ public class MultiAdapter implements NameResolver, CustomEventListener, Structur
 
     @Override
     public Object decodeNullableSerializableElement(TypeDescriptor descriptor, int index, Deserializer deserializer, Object obj) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
-        Checks.checkNotNullParameter(deserializer,"deserializer");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(deserializer,"deserializer");
         StructureDecoder decoder=(StructureDecoder)primary;
         DocumentDeserializer documentDeserializer=new DocumentDeserializer(deserializer,(Document) secondary);
 
@@ -436,32 +437,32 @@ public class MultiAdapter implements NameResolver, CustomEventListener, Structur
 
     @Override
     public ValueDecoder decodeInlineElement(GeneratedDescriptor descriptor, int index) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         return ((StructureDecoder)primary).decodeInlineElement(descriptor, index);
     }
 
     @Override
     public int decodeIntElement(TypeDescriptor descriptor, int index) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         return ((StructureDecoder)primary).decodeIntElement(descriptor, index);
     }
 
     @Override
     public double decodeDoubleElement(GeneratedDescriptor descriptor, int index) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         return ((StructureDecoder)primary).decodeDoubleElement(descriptor, index);
     }
 
     @Override
     public int decodeElementIndex(TypeDescriptor descriptor) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         return ((StructureDecoder)primary).decodeElementIndex(descriptor);
     }
 
     public c_2 visitMethod(Name name, String type) {
-        Checks.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         String str = name.asString();
-        Checks.checkNotNullExpressionValue(str, "name.asString()");
+        Intrinsics.checkNotNullExpressionValue(str, "name.asString()");
         // The name and type are concatenated with no separator. For example, "get" and
         // "(I)Ljava/lang/Object;" give "get(I)Ljava/lang/Object;".
         String classInternalName = str.concat(type);
@@ -471,7 +472,7 @@ public class MultiAdapter implements NameResolver, CustomEventListener, Structur
 
     @Override
     public void endStructure(TypeDescriptor descriptor) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         ((StructureDecoder)primary).endStructure(descriptor); }
 
     @Override
@@ -482,31 +483,31 @@ public class MultiAdapter implements NameResolver, CustomEventListener, Structur
 
     @Override
     public boolean decodeBooleanElement(TypeDescriptor descriptor, int index) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         return ((StructureDecoder)primary).decodeBooleanElement(descriptor, index);
     }
 
 
     @Override
     public long decodeLongElement(GeneratedDescriptor descriptor, int index) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         return ((StructureDecoder)primary).decodeLongElement(descriptor, index);
     }
 
     @Override
     public String decodeStringElement(TypeDescriptor descriptor, int index) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         return ((StructureDecoder)primary).decodeStringElement(descriptor, index);
     }
     @Override
     public byte decodeByteElement(TypeDescriptor descriptor, int index) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         return ((StructureDecoder)primary).decodeByteElement(descriptor, index);
     }
 
     @Override
     public float decodeFloatElement(TypeDescriptor descriptor, int index) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         return ((StructureDecoder)primary).decodeFloatElement(descriptor, index);
     }
 
@@ -873,19 +874,19 @@ public class MultiAdapter implements NameResolver, CustomEventListener, Structur
 
     @Override
     public short decodeShortElement(GeneratedDescriptor descriptor, int index) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         return ((StructureDecoder)primary).decodeShortElement(descriptor, index);
     }
 
     @Override
     public char decodeCharElement(GeneratedDescriptor descriptor, int index) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         return ((StructureDecoder)primary).decodeCharElement(descriptor, index);
     }
 
     @Override
     public int decodeCollectionSize(TypeDescriptor descriptor) {
-        Checks.checkNotNullParameter(descriptor,"descriptor");
+        Intrinsics.checkNotNullParameter(descriptor,"descriptor");
         return ((StructureDecoder)primary).decodeCollectionSize(descriptor);
     }
 
@@ -893,7 +894,7 @@ public class MultiAdapter implements NameResolver, CustomEventListener, Structur
     public String getString(int index) {
         String secondPart= (String) ((StringTable) primary).strings.get(index);
         // A null entry in the string table fails this check instead of returning null.
-        Checks.checkNotNullExpressionValue(secondPart, "strings.getString(index)");
+        Intrinsics.checkNotNullExpressionValue(secondPart, "strings.getString(index)");
         return secondPart;
 
     }
@@ -914,7 +915,7 @@ public class MultiAdapter implements NameResolver, CustomEventListener, Structur
             qualifiedName = (QualifiedName) ((QualifiedNameTable)secondary).names.get(i);
             String secondPart = (String)((StringTable) primary).strings.get(qualifiedName.shortNameIndex);
             NameKind kind = qualifiedName.kind;
-            Checks.checkNotNull(kind);
+            Intrinsics.checkNotNull(kind);
             switch (kind.ordinal()) {
                 case 0:
                     classSegments.addFirst(secondPart);
@@ -1013,7 +1014,7 @@ public class MultiAdapter implements NameResolver, CustomEventListener, Structur
             case 6: {
                 Class jClass = ClassMapping.javaClassOf(kclass);
                 Object orPut = ((ReferenceClassValue) secondary).get(jClass);
-                Checks.checkNotNullExpressionValue(orPut, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(orPut, "get(...)");
                 SoftHolder holder = (SoftHolder) orPut;
                 Object entry = holder.reference.get();
                 if (entry == null) {

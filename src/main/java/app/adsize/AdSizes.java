@@ -1,7 +1,5 @@
 package app.adsize;
 
-import app.ui.util.Checks;
-
 import dimensions.AdDimensions;
 
 import banner.BannerSize;
@@ -15,6 +13,7 @@ import adconfig.AdConfig;
 import adconfig.AdFormat;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class AdSizes {
     public static final float TABLET_WIDTH_DP = 600;
@@ -24,7 +23,7 @@ public abstract class AdSizes {
      * PHONE with DEFAULT. Pixel sizes use the current display density.
      */
     public static final AdConfig createAdConfig(Context context, AdFormat format, boolean isTablet) {
-        Checks.checkParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
 
         // Cases follow AdFormat declaration order, so reordering the enum changes which config
         // each format gets. Any ordinal above 5 throws.
@@ -32,12 +31,12 @@ public abstract class AdSizes {
             case 0:
                 AdDimensions dimens3 = isTablet ? AdDimensions.ALTERNATE : AdDimensions.DEFAULT;
                 BannerSize size3 = isTablet ? BannerSize.TABLET : BannerSize.PHONE;
-                Checks.checkNotNull(size3);
+                Intrinsics.checkNotNull(size3);
                 // The ad unit id depends on tablet or phone here; case 2 uses one id for both.
                 String str3 = isTablet ? "<AD_UNIT_ID_1>" : "<AD_UNIT_ID_2>";
                 int height3 = size3.height;
                 String name3 = format.name().toLowerCase(Locale.ROOT);
-                Checks.checkExpressionValue(name3, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(name3, "toLowerCase(...)");
 
                 // The int cast truncates: 50 dp at density 2.625 is 131.25 px, passed as 131.
                 return new AdConfig(
@@ -53,11 +52,11 @@ public abstract class AdSizes {
             case 1:
                 AdDimensions dimens2 = isTablet ? AdDimensions.ALTERNATE : AdDimensions.DEFAULT;
                 BannerSize size2 = isTablet ? BannerSize.TABLET : BannerSize.PHONE;
-                Checks.checkNotNull(size2);
+                Intrinsics.checkNotNull(size2);
                 String str2 = isTablet ? "<AD_UNIT_ID_3>" : "<AD_UNIT_ID_4>";
                 int height2 = size2.height;
                 String name2 = format.name().toLowerCase(Locale.ROOT);
-                Checks.checkExpressionValue(name2, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(name2, "toLowerCase(...)");
                 return new AdConfig(
                         str2,
                         size2,
@@ -71,10 +70,10 @@ public abstract class AdSizes {
             case 2:
                 AdDimensions dimens = isTablet ? AdDimensions.ALTERNATE : AdDimensions.DEFAULT;
                 BannerSize size = isTablet ? BannerSize.TABLET : BannerSize.PHONE;
-                Checks.checkNotNull(size);
+                Intrinsics.checkNotNull(size);
                 int height = size.height;
                 String name = format.name().toLowerCase(Locale.ROOT);
-                Checks.checkExpressionValue(name, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(name, "toLowerCase(...)");
 
                 return new AdConfig(
                         "<AD_UNIT_ID_5>",
@@ -88,7 +87,7 @@ public abstract class AdSizes {
                 );
             case 3:
                 String name4 = format.name().toLowerCase(Locale.ROOT);
-                Checks.checkExpressionValue(name4, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(name4, "toLowerCase(...)");
                 return new AdConfig(
                         "<AD_UNIT_ID_6>",
                         new BannerSize(320, 480),
@@ -101,7 +100,7 @@ public abstract class AdSizes {
                 );
             case 4:
                 String name5 = format.name().toLowerCase(Locale.ROOT);
-                Checks.checkExpressionValue(name5, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(name5, "toLowerCase(...)");
                 return new AdConfig(
                         "<AD_UNIT_ID_7>",
                         new BannerSize(320, 480),
@@ -115,7 +114,7 @@ public abstract class AdSizes {
             case 5:
                 BannerSize fluidSize = new BannerSize(-1, -2);
                 String name6 = format.name().toLowerCase(Locale.ROOT);
-                Checks.checkExpressionValue(name6, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(name6, "toLowerCase(...)");
                 // These negative sizes are passed as given and never go through dpToPx.
                 return new AdConfig(
                         "<AD_UNIT_ID_8>",
@@ -136,7 +135,7 @@ public abstract class AdSizes {
      * float; callers truncate.
      */
     public static final float dpToPx(Context context, int dp) {
-        Checks.checkParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_DIP,
                 dp,
@@ -149,7 +148,7 @@ public abstract class AdSizes {
      * answer can change on rotation.
      */
     public static final boolean isTablet(Context context) {
-        Checks.checkParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         return Float.compare(context.getResources().getConfiguration().screenWidthDp, TABLET_WIDTH_DP) >= 0;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.os.Bundle;
 
 import bundle.BundleFactory;
-import app.ui.util.Checks;
 
 import com.google.android.gms.internal.measurement.i0_2;
 import com.google.android.gms.internal.measurement.o0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Thin wrapper that sends events through the Firebase Analytics instance obtained for the given
@@ -22,7 +22,7 @@ public final class AnalyticsLogger {
 
     public AnalyticsLogger(Context context) {
         FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-        Checks.checkExpressionValue(instance, "getInstance(...)");
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance(...)");
         this.analytics = instance;
     }
 

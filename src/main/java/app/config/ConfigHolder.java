@@ -41,7 +41,6 @@ import app.adapter.FragmentController;
 import app.adapter.LaunchedFragment;
 import app.consent2.ConsentStore;
 import app.result.ValueSupplier;
-import app.ui.util.Checks;
 
 import callbacks.EventCallback;
 
@@ -68,6 +67,7 @@ import fetcher.ContentFetcher;
 import fetcher.DataFetcher;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import graph.Holder;
 
@@ -265,7 +265,7 @@ public final class ConfigHolder implements ValueSupplier, ByteReader, LoaderFact
         // Mode 0 is Context.MODE_PRIVATE. getDisplayedAlerts reads the cached list from this same
         // preferences file.
         SharedPreferences sharedPreferences = activity.getSharedPreferences("displayed_alerts_prefs", 0);
-        Checks.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
         this.value = sharedPreferences;
     }
 
@@ -705,7 +705,7 @@ public final class ConfigHolder implements ValueSupplier, ByteReader, LoaderFact
     }
 
     public Object getCached(SerialDescriptor descriptor, CacheKey key) {
-        Checks.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         Map map = (Map) ((ConcurrentHashMap) this.value).get(descriptor);
         Object obj = map != null ? map.get(key) : null;
         if (obj == null) {

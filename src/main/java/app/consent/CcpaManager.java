@@ -50,7 +50,6 @@ import app.font.TypefaceLoader;
 import app.geo.GeolocationParser;
 import app.inject.ServiceProvider;
 import app.item.Item;
-import app.ui.util.Checks;
 import app.layout.Dispatcher;
 import app.local.LocalStore;
 import app.logging.LogHelper;
@@ -97,6 +96,8 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -663,7 +664,7 @@ public final class CcpaManager implements AppSetIdProvider,
                     Object[] objArr = children.content;
                     int i3 = children.size;
                     for (int i4 = 0; i4 < i3; i4++) {
-                        if (Checks.areEqual(((ProcessorNode) objArr[i4]).node, taskNode)) {
+                        if (Intrinsics.areEqual(((ProcessorNode) objArr[i4]).node, taskNode)) {
                             processorNode = (ProcessorNode) objArr[i4];
                             break;
                         }

@@ -50,7 +50,6 @@ import app.adapter.FragmentCoordinator;
 import app.adapter.ManagedFragment;
 import app.adapter.WotdServices;
 
-import app.ui.util.Checks;
 import ui.util.UiUtils;
 
 import ads.cache.IntHashing;
@@ -125,6 +124,8 @@ import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -255,15 +256,15 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
 
     public ConsentDataAdapter(FragmentCoordinator coordinator) {
         this.kind = 20;
-        Checks.checkParameter(coordinator, "fragmentManager");
+        Intrinsics.checkNotNullParameter(coordinator, "fragmentManager");
         this.first = coordinator;
         this.second = new CopyOnWriteArrayList();
     }
 
     public ConsentDataAdapter(WorkProcessor processor, ExecutorAware executorAware) {
         this.kind = 22;
-        Checks.checkParameter(processor, "processor");
-        Checks.checkParameter(executorAware, "workTaskExecutor");
+        Intrinsics.checkNotNullParameter(processor, "processor");
+        Intrinsics.checkNotNullParameter(executorAware, "workTaskExecutor");
         this.first = processor;
         this.second = executorAware;
     }
@@ -428,7 +429,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentPreAttached(ManagedFragment fragment, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         WotdServices wotdServices = coordinator.host.services;
         ManagedFragment parent = coordinator.parent;
@@ -449,7 +450,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentAttached(ManagedFragment fragment, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         ManagedFragment parent = coordinator.parent;
         if (parent != null) {
@@ -469,7 +470,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentPreCreated(ManagedFragment fragment, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         ManagedFragment parent = coordinator.parent;
         if (parent != null) {
@@ -489,7 +490,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentCreated(ManagedFragment fragment, Bundle bundle, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         ManagedFragment parent = coordinator.parent;
         if (parent != null) {
@@ -507,7 +508,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentActivityCreated(ManagedFragment fragment, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         ManagedFragment parent = coordinator.parent;
         if (parent != null) {
@@ -527,7 +528,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentStarted(ManagedFragment fragment, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         ManagedFragment parent = coordinator.parent;
         if (parent != null) {
@@ -547,8 +548,8 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentViewCreated(ManagedFragment fragment, View view, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
-        Checks.checkParameter(view, "v");
+        Intrinsics.checkNotNullParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(view, "v");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         ManagedFragment parent = coordinator.parent;
         if (parent != null) {
@@ -568,7 +569,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentStopped(ManagedFragment fragment, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         ManagedFragment parent = coordinator.parent;
         if (parent != null) {
@@ -690,7 +691,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
                 Map.Entry entry = (Map.Entry) it.next();
                 String key = (String) entry.getKey();
                 V3.d_2 candidate = (V3.d_2) entry.getValue();
-                if (Checks.areEqual(key, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
+                if (Intrinsics.areEqual(key, "androidx.lifecycle.internal.SavedStateHandlesProvider")) {
                     provider = candidate;
                 }
             } while (provider == null);
@@ -802,7 +803,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
      * place.
      */
     public void registerSavedStateProvider(String key, V3.d_2 provider) {
-        Checks.checkParameter(provider, "provider");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         SavedStateStore store = (SavedStateStore) this.first;
         synchronized (store.lock) {
             if (!store.providers.containsKey(key)) {
@@ -867,7 +868,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
      * The stop request is handed to the executor in second rather than run on the calling thread.
      */
     public void startStopWork(WorkSpecId workSpecId, int reason) {
-        Checks.checkParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         jk stopWork = new jk((WorkProcessor) this.first, workSpecId, false, reason);
         ((ExecutorAware) this.second).execute(stopWork);
     }
@@ -1130,7 +1131,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
      * a second call for the same key returns null.
      */
     public Bundle consumeRestoredState(String key) {
-        Checks.checkParameter(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         SavedStateStore store = (SavedStateStore) this.first;
         if (store.isRestored) {
             Bundle restored = store.restoredState;
@@ -1204,7 +1205,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentPreResumed(ManagedFragment fragment, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         ManagedFragment parent = ((FragmentCoordinator) this.first).parent;
         if (parent != null) {
             parent.getOwnerCoordinator().lifecycleDispatcher.dispatchOnFragmentPreResumed(fragment, true);
@@ -1223,7 +1224,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentResumed(ManagedFragment fragment, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         WotdServices wotdServices = coordinator.host.services;
         ManagedFragment parent = coordinator.parent;
@@ -1244,7 +1245,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentPrePaused(ManagedFragment fragment, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         ManagedFragment parent = coordinator.parent;
         if (parent != null) {
@@ -1264,7 +1265,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentPaused(ManagedFragment fragment, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         ManagedFragment parent = coordinator.parent;
         if (parent != null) {
@@ -1284,7 +1285,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentSaved(ManagedFragment fragment, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         ManagedFragment parent = coordinator.parent;
         if (parent != null) {
@@ -1304,7 +1305,7 @@ public final class ConsentDataAdapter implements AppSetIdProvider, EncoderWithOp
     }
 
     public void dispatchOnFragmentDestroyed(ManagedFragment fragment, boolean onlyRecursive) {
-        Checks.checkParameter(fragment, "f");
+        Intrinsics.checkNotNullParameter(fragment, "f");
         FragmentCoordinator coordinator = (FragmentCoordinator) this.first;
         ManagedFragment parent = coordinator.parent;
         if (parent != null) {

@@ -1,6 +1,5 @@
 package app.contextmenu;
 
-import app.ui.util.Checks;
 import common.LambdaBase;
 import common.TextFieldHandles;
 
@@ -15,6 +14,7 @@ import foundation.PaddingValues;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.Shape;
 
@@ -140,7 +140,7 @@ public final class MenuItemLambda extends LambdaBase implements Function2 {
                     KeyHashSetter setKeyHash = ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, so unchanged nodes skip the setter.
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), keyHash)) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                         IntHashing.applyKeyHash(keyHash, composer2, keyHash, setKeyHash);
                     }
                     ScopeKeys.updateValue(composer2, materialized, ComposeUiNodes.SET_MODIFIER);
@@ -155,7 +155,7 @@ public final class MenuItemLambda extends LambdaBase implements Function2 {
                         LayoutCoordinates coordinates = textFieldState.layoutCoordinates();
                         // layoutCoordinates is read a second time, so it is checked again before
                         // use.
-                        Checks.checkNotNull(coordinates);
+                        Intrinsics.checkNotNull(coordinates);
                         if (!coordinates.isAttached() || !fieldEnabled) {
                             showHandles = false;
                         }

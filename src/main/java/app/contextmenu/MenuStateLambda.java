@@ -21,6 +21,7 @@ import foundation.ConstraintsScope;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import ads.cache.IntHashing;
 
@@ -147,7 +148,7 @@ public final class MenuStateLambda extends LambdaBase implements Function2 {
                     composer6.skipToGroupEnd();
                 } else {
                     ContentScope contentScope = (ContentScope) this.argument;
-                    Checks.checkNotNull(contentScope);
+                    Intrinsics.checkNotNull(contentScope);
                     Integer zero2 = 0;
                     ((ComposableLambda) this.receiver).invokeWith(contentScope, composer6, zero2);
                 }
@@ -194,7 +195,7 @@ public final class MenuStateLambda extends LambdaBase implements Function2 {
                     ScopeKeys.updateValue(composer8, measurePolicy, ComposeUiNodes.SET_MEASURE_POLICY);
                     ScopeKeys.updateValue(composer8, compositionContext, ComposeUiNodes.SET_COMPOSITION_LOCALS);
                     KeyHashSetter setKeyHash = ComposeUiNodes.SET_COMPOSITE_KEY_HASH;
-                    if (composer8.inserting || !Checks.areEqual(composer8.rememberedValue(), keyHash)) {
+                    if (composer8.inserting || !Intrinsics.areEqual(composer8.rememberedValue(), keyHash)) {
                         IntHashing.applyKeyHash(keyHash, composer8, keyHash, setKeyHash);
                     }
                     ScopeKeys.updateValue(composer8, materialized, ComposeUiNodes.SET_MODIFIER);
@@ -224,7 +225,7 @@ public final class MenuStateLambda extends LambdaBase implements Function2 {
                 Entry entry2 = (Entry) p1;
                 // Returns a Boolean. It is true only when both entries equal the captured pair, in
                 // that order.
-                return Checks.areEqual(entry, (EntryBase) this.receiver) && Checks.areEqual(entry2, (EntryBase) this.argument);
+                return Intrinsics.areEqual(entry, (EntryBase) this.receiver) && Intrinsics.areEqual(entry2, (EntryBase) this.argument);
             default:
                 Composer composer9 = (Composer) p0;
                 ((Number) p1).intValue();

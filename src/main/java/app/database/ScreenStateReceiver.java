@@ -1,7 +1,5 @@
 package app.database;
 
-import app.ui.util.Checks;
-
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
@@ -13,6 +11,8 @@ import receivers.AppReceiver;
 import settings.ClientSettings;
 
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a receiver for the screen on, screen off and user present broadcasts. The second
@@ -41,8 +41,8 @@ public final class ScreenStateReceiver {
      * callback, not an AppReceiver or a map.
      */
     public ScreenStateReceiver(final Context context, final String name, final OpenCallback callback, final boolean registered, final boolean enableTracking) {
-        Checks.checkNotNull(context, "context");
-        Checks.checkNotNull(callback, "callback");
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(callback, "callback");
         appContext = context;
         receiver = name;
         callbacks = callback;

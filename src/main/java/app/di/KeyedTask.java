@@ -83,6 +83,8 @@ import java.util.Collections;
 import java.util.Enumeration;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One task type for many small actions; kind picks the action and how input is cast, so a
  * mismatched pair fails with ClassCastException.
@@ -113,7 +115,7 @@ public final class KeyedTask implements BidRequest {
           for (Object element : entries) {
             // Only entries whose destination uses the composable navigator are kept, in back stack
             // order.
-            if (Checks.areEqual(((BackStackEntry) element).destination.navigatorName, "composable")) {
+            if (Intrinsics.areEqual(((BackStackEntry) element).destination.navigatorName, "composable")) {
               composables.add(element);
             }
           }
@@ -171,10 +173,10 @@ public final class KeyedTask implements BidRequest {
           ArrayList directoryEntries = new ArrayList();
 
           for (URL url : roots) {
-            Checks.checkNotNull(url);
+            Intrinsics.checkNotNull(url);
             ClassPathEntry entry = null;
             // Only plain directories on the class path are taken here.
-            if (Checks.areEqual(url.getProtocol(), "file")) {
+            if (Intrinsics.areEqual(url.getProtocol(), "file")) {
               String root = ClassLocation.ROOT;
               URI uri = url.toURI();
               final var location =
@@ -194,7 +196,7 @@ public final class KeyedTask implements BidRequest {
           ArrayList archiveEntries = new ArrayList();
 
           for (URL url : manifestUrls) {
-            Checks.checkNotNull(url);
+            Intrinsics.checkNotNull(url);
             final var urlString = url.toString();
             Checks.checkNotNullValue(urlString, "toString(...)");
             ClassPathEntry entry = null;
@@ -252,7 +254,7 @@ public final class KeyedTask implements BidRequest {
           // opener unchanged.
           if (config.databaseName != null && config.useNoBackupDir) {
             final var context = config.context;
-            Checks.checkNotNullParameter(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             final var noBackupFilesDir = context.getNoBackupFilesDir();
             Checks.checkNotNullValue(noBackupFilesDir, "getNoBackupFilesDir(...)");
             final var name = config.databaseName;
@@ -354,7 +356,7 @@ public final class KeyedTask implements BidRequest {
           final var request = new AdLoadRequest(new AdServerConfig(AdServer.GOOGLE_AD_MANAGER));
           // Multi-format slots request their own size plus the fallback banner size, both under
           // the same slot id.
-          if (Checks.areEqual(slot.format, AdFormat.MULTI)) {
+          if (Intrinsics.areEqual(slot.format, AdFormat.MULTI)) {
             final var adSizes = BannerSize.FALLBACK;
             request.setSizes(new AdSize(slot.width, slot.height, slot.slotId),
                 new AdSize(adSizes.width, adSizes.height, slot.slotId));
@@ -376,7 +378,7 @@ public final class KeyedTask implements BidRequest {
           double percent = 0.2;
           try {
             Object systemService = consentClient.getSystemService(ActivityManager.class);
-            Checks.checkNotNull(systemService);
+            Intrinsics.checkNotNull(systemService);
             if (((ActivityManager) systemService).isLowRamDevice()) {
               percent = 0.15;
             }
@@ -391,7 +393,7 @@ public final class KeyedTask implements BidRequest {
           int memoryClass = 256;
           try {
             Object systemService = consentClient.getSystemService(ActivityManager.class);
-            Checks.checkNotNull(systemService);
+            Intrinsics.checkNotNull(systemService);
             final var manager = (ActivityManager) systemService;
             // 0x100000 marks an app that asked for a large heap.
             memoryClass = (consentClient.getApplicationInfo().flags & 0x100000) != 0
@@ -427,7 +429,7 @@ public final class KeyedTask implements BidRequest {
           final l0_2 provider = ViewModelProviders.create(state.owner, value, 4);
           final var modelClass = Reflection.factory.getKotlinClass(SavedStateViewModel.class);
           provider.getClass();
-          Checks.checkNotNullParameter(modelClass, "modelClass");
+          Intrinsics.checkNotNullParameter(modelClass, "modelClass");
           final var qualifiedName = modelClass.getQualifiedName();
           if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");

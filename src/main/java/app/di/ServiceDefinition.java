@@ -38,7 +38,6 @@ import input.TextInput;
 import interceptors.ContextInterceptor;
 import interceptors.JsonInterceptor;
 import interceptors.SettingsInterceptor;
-import app.ui.util.Checks;
 import app.ui.util.Reflection;
 import intrinsics.ReflectionFactory;
 import json.LabelRegistry;
@@ -49,6 +48,7 @@ import app.dictionary.model.ExampleEntry;
 import app.dictionary.model.SearchResult;
 import app.navigation.NavBackStackEntry;
 import app.navigation.NavBackStackEntryState;
+import kotlin.jvm.internal.Intrinsics;
 import navigation.NavController;
 import navigation.Navigator;
 import navimpl.NavBackStackEntryImpl;
@@ -143,7 +143,7 @@ public final class ServiceDefinition implements Function2 {
                         }
                         ArrayList entryStates = new ArrayList<>();
                         for (NavBackStackEntry entry : (Iterable<NavBackStackEntry>) backQueue) {
-                            Checks.checkParameter(entry, "entry");
+                            Intrinsics.checkNotNullParameter(entry, "entry");
                             int destinationId = entry.destination.impl.id;
                             NavBackStackEntryImpl entryImpl = entry.impl;
                             Bundle args = entryImpl.getArguments();
@@ -222,7 +222,7 @@ public final class ServiceDefinition implements Function2 {
                             // id list written after the loop is what lets those keys be found
                             // again.
                             String stateKey = "android-support-nav:controller:backStackStates:" + key;
-                            Checks.checkParameter(stateKey, "key");
+                            Intrinsics.checkNotNullParameter(stateKey, "key");
                             savedState.putParcelableArrayList(stateKey, stateBundles);
                         }
                         SavedStateWriter.putStringList(savedState, "android-support-nav:controller:backStackStates", stateIds);
@@ -250,7 +250,7 @@ public final class ServiceDefinition implements Function2 {
                     // The Integer first argument, the position, is only unboxed. The key is the
                     // result's id alone.
                     SearchResult searchResult = (SearchResult) second;
-                    Checks.checkParameter(searchResult, "result");
+                    Intrinsics.checkNotNullParameter(searchResult, "result");
                     return searchResult.id;
                 }
             case 3:
@@ -286,7 +286,7 @@ public final class ServiceDefinition implements Function2 {
                     ((Integer) first).intValue();
                     // As in case 2, only the example's id forms the key.
                     ExampleEntry example = (ExampleEntry) second;
-                    Checks.checkParameter(example, "example");
+                    Intrinsics.checkNotNullParameter(example, "example");
                     return example.id;
                 }
             case 8:
@@ -303,13 +303,13 @@ public final class ServiceDefinition implements Function2 {
             case 10:
                 return ((CoroutineContext) first).plus((CoroutineContextElement) second);
             case 11:
-                return Checks.areEqual(first, second);
+                return Intrinsics.areEqual(first, second);
             case 12:
                 {
                     ((Integer) first).intValue();
                     // As in case 2, only the definition's id forms the key.
                     Definition definition = (Definition) second;
-                    Checks.checkParameter(definition, "definition");
+                    Intrinsics.checkNotNullParameter(definition, "definition");
                     return definition.id;
                 }
             case 13:
@@ -372,8 +372,8 @@ public final class ServiceDefinition implements Function2 {
                 {
                     ModuleScope scope = (ModuleScope) first;
                     ModuleParams params = (ModuleParams) second;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // Each API branch resolves the shared Resolver from the scope and asks it for
                     // its own interface.
                     return (ContentApi) ((Resolver) scope.resolve(Reflection.factory.getOrCreateKotlinClass(Resolver.class), null)).create(ContentApi.class);
@@ -382,8 +382,8 @@ public final class ServiceDefinition implements Function2 {
                 {
                     ModuleScope scope = (ModuleScope) first;
                     ModuleParams params = (ModuleParams) second;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // Labels and subtypes are built as parallel lists, so the label at index i
                     // maps to the subtype at index i. Here that is paragraph→Paragraph,
                     // title→Paragraph and list→List.
@@ -426,8 +426,8 @@ public final class ServiceDefinition implements Function2 {
                 {
                     ModuleScope scope = (ModuleScope) first;
                     ModuleParams params = (ModuleParams) second;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // This reuses the registry holder from case 18, so the interceptor sees the
                     // same label-to-subtype mapping.
                     LabelRegistryHolder holder = (LabelRegistryHolder) scope.resolve(Reflection.factory.getOrCreateKotlinClass(LabelRegistryHolder.class), null);
@@ -437,8 +437,8 @@ public final class ServiceDefinition implements Function2 {
                 {
                     ModuleScope scope = (ModuleScope) first;
                     ModuleParams params = (ModuleParams) second;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     Application application = Organizer.getApplication(scope);
                     return new ContextInterceptor(application);
                 }
@@ -446,8 +446,8 @@ public final class ServiceDefinition implements Function2 {
                 {
                     ModuleScope scope = (ModuleScope) first;
                     ModuleParams params = (ModuleParams) second;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     SettingsSource settingsSource = (SettingsSource) scope.resolve(Reflection.factory.getOrCreateKotlinClass(SettingsSource.class), null);
                     return new SettingsInterceptor(settingsSource);
                 }
@@ -455,8 +455,8 @@ public final class ServiceDefinition implements Function2 {
                 {
                     ModuleScope scope = (ModuleScope) first;
                     ModuleParams params = (ModuleParams) second;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     ReflectionFactory factory = Reflection.factory;
                     JsonInterceptor jsonInterceptor = (JsonInterceptor) scope.resolve(factory.getOrCreateKotlinClass(JsonInterceptor.class), null);
                     ContextInterceptor contextInterceptor = (ContextInterceptor) scope.resolve(factory.getOrCreateKotlinClass(ContextInterceptor.class), null);
@@ -469,7 +469,7 @@ public final class ServiceDefinition implements Function2 {
                     File cacheDir = context.getCacheDir();
                     // Throws if the platform returns no cache directory, rather than building a
                     // client with a null cache location.
-                    Checks.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
+                    Intrinsics.checkNotNullExpressionValue(cacheDir, "getCacheDir(...)");
                     clientBuilder.cache = new HttpCache(cacheDir);
                     ArrayList networkInterceptors = clientBuilder.networkInterceptors;
                     networkInterceptors.add(contextInterceptor);
@@ -480,8 +480,8 @@ public final class ServiceDefinition implements Function2 {
                 {
                     ModuleScope scope = (ModuleScope) first;
                     ModuleParams params = (ModuleParams) second;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     ReflectionFactory factory = Reflection.factory;
                     HttpClient client = (HttpClient) scope.resolve(factory.getOrCreateKotlinClass(HttpClient.class), null);
                     LabelRegistryHolder holder = (LabelRegistryHolder) scope.resolve(factory.getOrCreateKotlinClass(LabelRegistryHolder.class), null);
@@ -499,24 +499,24 @@ public final class ServiceDefinition implements Function2 {
                 {
                     ModuleScope scope = (ModuleScope) first;
                     ModuleParams params = (ModuleParams) second;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return (EntryApi) ((Resolver) scope.resolve(Reflection.factory.getOrCreateKotlinClass(Resolver.class), null)).create(EntryApi.class);
                 }
             case 25:
                 {
                     ModuleScope scope = (ModuleScope) first;
                     ModuleParams params = (ModuleParams) second;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return (LookupApi) ((Resolver) scope.resolve(Reflection.factory.getOrCreateKotlinClass(Resolver.class), null)).create(LookupApi.class);
                 }
             case 26:
                 {
                     ModuleScope scope = (ModuleScope) first;
                     ModuleParams params = (ModuleParams) second;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     return (WordApi) ((Resolver) scope.resolve(Reflection.factory.getOrCreateKotlinClass(Resolver.class), null)).create(WordApi.class);
                 }
             case 27:
@@ -524,8 +524,8 @@ public final class ServiceDefinition implements Function2 {
                     CoroutineContext acc = (CoroutineContext) first;
                     CoroutineContextElement element = (CoroutineContextElement) second;
                     CoroutineContext combined = element;
-                    Checks.checkParameter(acc, "acc");
-                    Checks.checkParameter(combined, "element");
+                    Intrinsics.checkNotNullParameter(acc, "acc");
+                    Intrinsics.checkNotNullParameter(combined, "element");
                     // Removing the element's key first means an element already in acc is replaced
                     // rather than duplicated. If nothing else remains, the element alone is the
                     // result.
@@ -557,8 +557,8 @@ public final class ServiceDefinition implements Function2 {
                 {
                     ModuleScope scope = (ModuleScope) first;
                     ModuleParams params = (ModuleParams) second;
-                    Checks.checkParameter(scope, "$this$single");
-                    Checks.checkParameter(params, "it");
+                    Intrinsics.checkNotNullParameter(scope, "$this$single");
+                    Intrinsics.checkNotNullParameter(params, "it");
                     // This name fixes the database file. Changing it points the app at a
                     // different, empty store.
                     DatabaseBuilder databaseBuilder = RoomLike.databaseBuilder(Organizer.getApplication(scope), LocalDatabase.class, "DcomLocalStore.db");

@@ -163,7 +163,6 @@ import descriptorimpl.PropertySymbol;
 import storage.Storage;
 import storage.DeclarationScope;
 
-import app.ui.util.Checks;
 import runtime.Lambda;
 import app.ui.util.Reflection;
 
@@ -211,6 +210,7 @@ import paint.Path;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument lambda; {@code caseId} selects which body runs with the captured
@@ -244,7 +244,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
         switch (caseId) {
             case 0:
                 Name it = (Name) obj;
-                Checks.checkNotNullParameter(it, "name");
+                Intrinsics.checkNotNullParameter(it, "name");
                 ClassContext classContext = (ClassContext) this.first;
                 // A name absent from the class table returns null without building a member scope.
                 ClassProto classProto = (ClassProto) ((LinkedHashMap) classContext.classes).get(it);
@@ -497,17 +497,17 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
             case 15:
                 Name accessorName = (Name) obj;
-                Checks.checkNotNullParameter(accessorName, "accessorName");
+                Intrinsics.checkNotNullParameter(accessorName, "accessorName");
                 PropertySymbol propertySymbol = (PropertySymbol) this.first;
                 // When the accessor name matches the property's own name, the property's backing
                 // fields are returned. Any other name returns getters followed by setters of that
                 // name.
-                return Checks.areEqual(propertySymbol.getName(), accessorName) ? BundleWriter.getBackingFieldsOf(propertySymbol) : CollectionOps.plus(ClassMemberScope.getGetters((ClassMemberScope) this.second, accessorName), ClassMemberScope.getSetters((ClassMemberScope) this.second, accessorName));
+                return Intrinsics.areEqual(propertySymbol.getName(), accessorName) ? BundleWriter.getBackingFieldsOf(propertySymbol) : CollectionOps.plus(ClassMemberScope.getGetters((ClassMemberScope) this.second, accessorName), ClassMemberScope.getSetters((ClassMemberScope) this.second, accessorName));
 
             case 16:
                 JavaTypeEntry typeEntry;
                 Name name = (Name) obj;
-                Checks.checkNotNullParameter(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 ClassMemberScope classMemberScope = (ClassMemberScope) this.first;
                 ClassDescriptor classDescriptor = null;
                 // The name is tried against function names, then property names, then type
@@ -518,12 +518,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     ClassDescriptor classDescriptor2 = classMemberScope.containing;
                     ComponentContext source = (ComponentContext) deserializationContext.source;
                     ClassId classId = ClassIds.getClassId(classDescriptor2);
-                    Checks.checkNotNull(classId);
+                    Intrinsics.checkNotNull(classId);
                     ClassId nestedClassId = classId.createNestedClassId(name);
                     ClassLoaderSource builtIns = source.builtIns;
                     builtIns.getClass();
                     FqName packageFqName = nestedClassId.getPackageFqName();
-                    Checks.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
+                    Intrinsics.checkNotNullExpressionValue(packageFqName, "classId.packageFqName");
                     // Nested classes use '$' in binary names. Package a.b with relative name
                     // Outer.Inner loads a.b.Outer$Inner. A root package uses the relative name
                     // alone.
@@ -557,7 +557,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
 
             case 17:
                 MemberRequest request = (MemberRequest) obj;
-                Checks.checkNotNullParameter(request, "request");
+                Intrinsics.checkNotNullParameter(request, "request");
                 MemberResolverState memberResolverState = (MemberResolverState) this.first;
                 ClassId classId2 = new ClassId(memberResolverState.owner.fqName, request.relativeName);
                 DeserializationContext resolverContext = memberResolverState.context;
@@ -569,11 +569,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 // With a runtime class, the lookup goes by its fully qualified name. Without one,
                 // it goes by classId2 through findKotlinClass.
                 if (runtimeClass2 != null) {
-                    Checks.checkNotNullParameter((ComponentSettings) ((ComponentContext) resolverContext.source).moduleResolver.getComponents().settings, "<this>");
+                    Intrinsics.checkNotNullParameter((ComponentSettings) ((ComponentContext) resolverContext.source).moduleResolver.getComponents().settings, "<this>");
                     JvmMetadataVersion jvmMetadataVersion = JvmMetadataVersion.LATEST;
                     ClassLoaderSource classResolver = source2.classResolver;
                     classResolver.getClass();
-                    Checks.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
+                    Intrinsics.checkNotNullParameter(jvmMetadataVersion, "jvmMetadataVersion");
                     String className = runtimeClass2.getFqName().asString();
                     Class<?> loadedClass2 = ClassLoading.loadClassOrNull(classResolver.classLoader, className);
                     if (loadedClass2 != null) {
@@ -581,7 +581,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         jvmClassNameKnown = reflectClass != null ? new ClassIdWrapper(reflectClass, 16) : null;
                     }
                 } else {
-                    Checks.checkNotNullParameter((ComponentSettings) ((ComponentContext) resolverContext.source).moduleResolver.getComponents().settings, "<this>");
+                    Intrinsics.checkNotNullParameter((ComponentSettings) ((ComponentContext) resolverContext.source).moduleResolver.getComponents().settings, "<this>");
                     jvmClassNameKnown = source2.classResolver.findKotlinClass(classId2, JvmMetadataVersion.LATEST);
                 }
 
@@ -625,7 +625,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         ClassLoaderSource classLoaderSource = source2.builtIns;
                         classLoaderSource.getClass();
                         FqName fqNameG = classId2.getPackageFqName();
-                        Checks.checkNotNullExpressionValue(fqNameG, "classId.packageFqName");
+                        Intrinsics.checkNotNullExpressionValue(fqNameG, "classId.packageFqName");
                         String relativeName2 = Strings.replace(classId2.getRelativeClassName().asString(), '.', '$');
                         String binaryName2 = !fqNameG.isRoot() ? fqNameG.asString() + "." + relativeName2 : relativeName2;
                         Class<?> loadedClass3 = ClassLoading.loadClassOrNull(classLoaderSource.classLoader, binaryName2);
@@ -635,7 +635,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     FqName fqNameD = runtimeClass2 != null ? runtimeClass2.getFqName() : null;
                     // The fallback class is accepted only when its direct parent equals the
                     // owner's fqName. A missing or root name, or any other parent, returns null.
-                    if (fqNameD == null || fqNameD.isRoot() || !Checks.areEqual(fqNameD.parent(), memberResolverState.owner.fqName)) {
+                    if (fqNameD == null || fqNameD.isRoot() || !Intrinsics.areEqual(fqNameD.parent(), memberResolverState.owner.fqName)) {
                         return null;
                     }
                     ResolvedMember resolvedMember = new ResolvedMember(deserializationContext2, memberResolverState.owner, runtimeClass2, null);
@@ -700,7 +700,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return qualifiers != null ? qualifiers : (index < 0 || index > ((TypeQualifiers[]) this.second).length + (-1)) ? TypeQualifiers.NONE : ((TypeQualifiers[]) this.second)[index];
 
             case 21:
-                Checks.checkNotNullParameter(obj, "$this$extractNullability");
+                Intrinsics.checkNotNullParameter(obj, "$this$extractNullability");
                 QualifierContext qualifierContext = (QualifierContext) this.second;
                 Lu lu = (Lu) this.first;
                 Annotated annotated = (Annotated) obj;
@@ -743,7 +743,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                     }
                                     target = (String) iterator.next();
                                     HashMap targetsByName = AnnotationTargets.byName;
-                                } while (!Checks.areEqual(target, "TYPE"));
+                                } while (!Intrinsics.areEqual(target, "TYPE"));
                                 ((ComponentContext) lookupContext.source).settings.getClass();
                                 hasTypeTarget = true;
                             }
@@ -772,7 +772,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return new PopupDisposable();
 
             case 24:
-                return Boolean.valueOf(Checks.areEqual(((ElementNames) this.first).getElementName(((Number) obj).intValue()), (String) this.second));
+                return Boolean.valueOf(Intrinsics.areEqual(((ElementNames) this.first).getElementName(((Number) obj).intValue()), (String) this.second));
 
             case 25:
                 return Boolean.valueOf(((NameTable) this.first).nameAt(((Number) obj).intValue()).equals((String) this.second));

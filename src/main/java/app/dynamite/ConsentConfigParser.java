@@ -1,7 +1,5 @@
 package app.dynamite;
 
-import app.ui.util.Checks;
-
 import config.ConfigSource;
 
 import consent.TextProperty;
@@ -30,6 +28,8 @@ import android.content.Context;
 import java.security.GeneralSecurityException;
 import java.security.InvalidAlgorithmParameterException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -44,7 +44,7 @@ public final class ConsentConfigParser implements RemoteVersionLoader, ij, rl, N
     public ConsentConfigParser(Context context, int i) {
         // The context must be non-null but is not kept.
         this.switching_field = 8;
-        Checks.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.keyLength = i;
     }
 
@@ -112,10 +112,10 @@ public final class ConsentConfigParser implements RemoteVersionLoader, ij, rl, N
             }
             buttonProperty.g = jSONObject2.getString("text");
             String strColor = DataParserUtils.getColor(this.keyLength, jSONObject2.getString("color"), jSONObject2.getString("colorDark"));
-            Checks.checkNotNullExpressionValue(strColor, "dataParserUtils.getColor…colorDark\")\n            )");
+            Intrinsics.checkNotNullExpressionValue(strColor, "dataParserUtils.getColor…colorDark\")\n            )");
             buttonProperty.b = strColor;
             String strTextColor = DataParserUtils.getColor(this.keyLength, jSONObject2.getString("textColor"), jSONObject2.getString("textColorDark"));
-            Checks.checkNotNullExpressionValue(strTextColor, "dataParserUtils.getColor…ColorDark\")\n            )");
+            Intrinsics.checkNotNullExpressionValue(strTextColor, "dataParserUtils.getColor…ColorDark\")\n            )");
             buttonProperty.c = strTextColor;
             buttonProperty.f = jSONObject2.getString("borderRadius");
             buttonProperty.a.c = jSONObject2.getString("fontSize");
@@ -125,7 +125,7 @@ public final class ConsentConfigParser implements RemoteVersionLoader, ij, rl, N
 
     public final void applyTextColors(TextProperty textProperty, JSONObject jSONObject) throws JSONException {
         String strColor = DataParserUtils.getColor(this.keyLength, jSONObject.getString("textColor"), jSONObject.getString("textColorDark"));
-        Checks.checkNotNullExpressionValue(strColor, "dataParserUtils.getColor…textColorDark\")\n        )");
+        Intrinsics.checkNotNullExpressionValue(strColor, "dataParserUtils.getColor…textColorDark\")\n        )");
         textProperty.textColor = strColor;
         // A missing show becomes "false". textColor, textColorDark, textAlign and fontSize are
         // required.
@@ -155,7 +155,7 @@ public final class ConsentConfigParser implements RemoteVersionLoader, ij, rl, N
             textProperty.text = jSONObject2.getString("text");
             ((com.lansano.otpublishers.headless.UI.UIProperty.d_2) textProperty.font).c = jSONObject2.getString("fontSize");
             String strColor = DataParserUtils.getColor(this.keyLength, jSONObject2.getString("textColor"), jSONObject2.getString("textColorDark"));
-            Checks.checkNotNullExpressionValue(strColor, "dataParserUtils.getColor…ColorDark\")\n            )");
+            Intrinsics.checkNotNullExpressionValue(strColor, "dataParserUtils.getColor…ColorDark\")\n            )");
             textProperty.textColor = strColor;
             textProperty.textAlignment = com.lansano.otpublishers.headless.Internal.Helper.b_2.Q(jSONObject2.getString("textAlign"));
         }
@@ -165,7 +165,7 @@ public final class ConsentConfigParser implements RemoteVersionLoader, ij, rl, N
     public final TextProperty parseTextStyle(JSONObject jSONObject) throws JSONException {
         TextProperty textProperty = new TextProperty();
         String strColor = DataParserUtils.getColor(this.keyLength, jSONObject.getString("textColor"), jSONObject.getString("textColorDark"));
-        Checks.checkNotNullExpressionValue(strColor, "dataParserUtils.getColor…textColorDark\")\n        )");
+        Intrinsics.checkNotNullExpressionValue(strColor, "dataParserUtils.getColor…textColorDark\")\n        )");
         textProperty.textColor = strColor;
         textProperty.textAlignment = com.lansano.otpublishers.headless.Internal.Helper.b_2.Q(jSONObject.getString("textAlign"));
         ((com.lansano.otpublishers.headless.UI.UIProperty.d_2) textProperty.font).c = jSONObject.getString("fontSize");

@@ -6,7 +6,6 @@ import app.datastore.DataStoreSettingsSource;
 import app.datastore.SettingsSource;
 import app.navigation.destinations.WordOfTheDay;
 import app.ui.ads.ScreenCountViewModel;
-import app.ui.util.Checks;
 import app.ui.util.Reflection;
 import app.util2.ClassRef;
 import app.wrap.IndexedSuspendInvoker;
@@ -31,6 +30,8 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the word-of-the-day screen opened for one route date. Theme reads go to the
@@ -130,7 +131,7 @@ public final class BirthdayViewModel extends ScreenCountViewModel implements The
                 }
             }
             Calendar today = Calendar.getInstance();
-            Checks.checkNotNullExpressionValue(today, "getInstance(...)");
+            Intrinsics.checkNotNullExpressionValue(today, "getInstance(...)");
             return today;
         } catch (Throwable thrown) {
             throw rethrow(thrown);

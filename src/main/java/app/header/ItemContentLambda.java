@@ -5,7 +5,6 @@ import app.config.SupportUtils;
 import app.home.HomeVisibilityContent;
 import app.theme.Dimensions;
 import app.theme.DimensionsLocal;
-import app.ui.util.Checks;
 
 import animation.TransitionScope;
 
@@ -17,6 +16,7 @@ import composition.Composer;
 import composition.LocalKey;
 
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import lazylist.ItemScope;
 
@@ -63,7 +63,7 @@ public final class ItemContentLambda implements Function3 {
                 ItemScope $this$item = (ItemScope) arg1;
                 Composer $composer = (Composer) arg2;
                 int $dirty = ((Number) arg3).intValue();
-                Checks.checkNotNullParameter($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // The body is skipped only when the masked dirty bits equal 16 and the composer is
                 // skipping. Otherwise it runs.
                 if (($dirty & 0x11) != 16 || !$composer.isSkipping()) {
@@ -102,7 +102,7 @@ public final class ItemContentLambda implements Function3 {
                 ItemScope $this$item = (ItemScope) arg1;
                 Composer $composer = (Composer) arg2;
                 int $dirty = ((Number) arg3).intValue();
-                Checks.checkNotNullParameter($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 0x11) != 16 || !$composer.isSkipping()) {
                     EmptyModifier modifier = EmptyModifier.INSTANCE;
                     LocalKey dimensionsLocal = DimensionsLocal.LocalDimensions;
@@ -147,7 +147,7 @@ public final class ItemContentLambda implements Function3 {
                 TransitionScope $this$SharedTransitionLayout = (TransitionScope) arg1;
                 Composer $composer = (Composer) arg2;
                 int $dirty = ((Number) arg3).intValue();
-                Checks.checkNotNullParameter($this$SharedTransitionLayout, "$this$SharedTransitionLayout");
+                Intrinsics.checkNotNullParameter($this$SharedTransitionLayout, "$this$SharedTransitionLayout");
                 // When the caller left bits 6 unset, this records whether the scope changed: 4 if
                 // it did, 2 if not. Dirty 0x10 with an unchanged scope gives 0x12 = 18, so the
                 // body can skip. Dirty 0 gives 2 and always runs.
@@ -166,7 +166,7 @@ public final class ItemContentLambda implements Function3 {
                 ItemScope $this$item = (ItemScope) arg1;
                 Composer $composer = (Composer) arg2;
                 int $dirty = ((Number) arg3).intValue();
-                Checks.checkNotNullParameter($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 0x11) != 16 || !$composer.isSkipping()) {
                     Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.c(
                         EmptyModifier.INSTANCE,
@@ -182,7 +182,7 @@ public final class ItemContentLambda implements Function3 {
                 ItemScope $this$item = (ItemScope) arg1;
                 Composer $composer = (Composer) arg2;
                 int $dirty = ((Number) arg3).intValue();
-                Checks.checkNotNullParameter($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 if (($dirty & 0x11) != 16 || !$composer.isSkipping()) {
                     Spacers.spacer($composer, androidx.compose.foundation.layout.c_2.c(
                         EmptyModifier.INSTANCE,

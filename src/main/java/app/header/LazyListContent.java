@@ -4,7 +4,6 @@ import app.di.ServiceDefinition;
 import app.home.HomeContentBuilder;
 import app.home.HomeHeaderContent;
 import app.search.ListIndexLookup;
-import app.ui.util.Checks;
 import app.webview.CallbackItemContent;
 
 import animation.AnimatedVisibilityScope;
@@ -18,6 +17,7 @@ import composelambda.ComposeLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import keys.ItemKeyFunction;
 
@@ -93,7 +93,7 @@ public final class LazyListContent implements Function1 {
     @Override
     public final Object invoke(Object lazyListScope) {
         ListScope $this$LazyColumn = (ListScope) lazyListScope;
-        Checks.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
+        Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
 
         // The spacer and label are always emitted, even before a word has loaded.
         ListScope.item(

@@ -9,12 +9,11 @@ import app.ads.requests.Spacers;
 import app.theme.Dimensions;
 import app.theme.DimensionsLocal;
 
-import app.ui.util.Checks;
-
 import components.HomeComponents;
 
 import core.LazyValue;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -68,7 +67,7 @@ public final class HomeHeaderContent implements Function3 {
                 ItemScope itemScope = (ItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Checks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips only when the masked flags equal 16 and the composer allows it. For
                 // example, flags 16 mask to 16 and may skip, while flags 17 always emit the
                 // column.
@@ -101,7 +100,7 @@ public final class HomeHeaderContent implements Function3 {
                     KeyHashSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
                     // The key hash is rewritten only on insertion or when the remembered hash
                     // differs from the current one.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         IntHashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ScopeKeys.applyUpdate(composer, materialized, UiNodeCompanion.SET_MODIFIER);
@@ -121,7 +120,7 @@ public final class HomeHeaderContent implements Function3 {
                 ItemScope itemScope = (ItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Checks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule and column setup as kind 0.
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -142,7 +141,7 @@ public final class HomeHeaderContent implements Function3 {
                     ScopeKeys.applyUpdate(composer, measurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
                     ScopeKeys.applyUpdate(composer, locals, UiNodeCompanion.SET_LOCALS);
                     KeyHashSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         IntHashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ScopeKeys.applyUpdate(composer, materialized, UiNodeCompanion.SET_MODIFIER);
@@ -161,7 +160,7 @@ public final class HomeHeaderContent implements Function3 {
                 ItemScope itemScope = (ItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Checks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Kind 2 renders exactly like kind 0.
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -182,7 +181,7 @@ public final class HomeHeaderContent implements Function3 {
                     ScopeKeys.applyUpdate(composer, measurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
                     ScopeKeys.applyUpdate(composer, locals, UiNodeCompanion.SET_LOCALS);
                     KeyHashSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         IntHashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ScopeKeys.applyUpdate(composer, materialized, UiNodeCompanion.SET_MODIFIER);
@@ -199,7 +198,7 @@ public final class HomeHeaderContent implements Function3 {
                 ItemScope itemScope = (ItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Checks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Same skip rule and column setup as the other kinds.
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
@@ -220,7 +219,7 @@ public final class HomeHeaderContent implements Function3 {
                     ScopeKeys.applyUpdate(composer, measurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
                     ScopeKeys.applyUpdate(composer, locals, UiNodeCompanion.SET_LOCALS);
                     KeyHashSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         IntHashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ScopeKeys.applyUpdate(composer, materialized, UiNodeCompanion.SET_MODIFIER);
@@ -238,7 +237,7 @@ public final class HomeHeaderContent implements Function3 {
                 ItemScope itemScope = (ItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Checks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((n & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -258,7 +257,7 @@ public final class HomeHeaderContent implements Function3 {
                     ScopeKeys.applyUpdate(composer, measurePolicy, UiNodeCompanion.SET_MEASURE_POLICY);
                     ScopeKeys.applyUpdate(composer, locals, UiNodeCompanion.SET_LOCALS);
                     KeyHashSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         IntHashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ScopeKeys.applyUpdate(composer, materialized, UiNodeCompanion.SET_MODIFIER);

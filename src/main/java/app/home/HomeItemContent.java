@@ -20,8 +20,6 @@ import app.theme.DimensionsLocal;
 
 import app.ui.ads.ScreenItemsLambda;
 
-import app.ui.util.Checks;
-
 import components.HomeComponents;
 
 import compose.ModifierExtensions;
@@ -33,6 +31,7 @@ import errors.LoadError;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -95,7 +94,7 @@ public final class HomeItemContent implements Function3 {
         ItemScope item = (ItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
         // Recomposes unless the masked flags equal 16 and the composer allows skipping. For
         // example, flags 18 mask to 16 and may skip, while flags 17 mask to 17 and always
         // recompose.
@@ -133,7 +132,7 @@ public final class HomeItemContent implements Function3 {
                 KeyHashSetter keyHashSetter = UiNodeCompanion.SET_KEY_HASH;
                 // The key hash is written on insertion or when the remembered hash differs, so
                 // unchanged recompositions skip the update.
-                if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     IntHashing.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 ScopeKeys.applyUpdate(composer, materialized, UiNodeCompanion.SET_MODIFIER);

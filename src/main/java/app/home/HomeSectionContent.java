@@ -10,9 +10,8 @@ import app.dictionary.model.HomepageHeroArticle;
 import app.theme.Dimensions;
 import app.theme.DimensionsLocal;
 
-import app.ui.util.Checks;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -44,7 +43,7 @@ public final class HomeSectionContent implements Function3 {
                 ItemScope itemScope = (ItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Checks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Masked flags of 16 with a skipping composer reuse the previous output. For
                 // example, flags 16 skip and flags 17 do not.
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
@@ -65,7 +64,7 @@ public final class HomeSectionContent implements Function3 {
                 ItemScope itemScope = (ItemScope) object;
                 Composer composer = (Composer) object2;
                 int n = ((Number) object3).intValue();
-                Checks.checkParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 if ((n & 0x11) != 16 || !composer.getSkipping()) {
                     Spacers.spacer(composer, androidx.compose.foundation.layout.c_2.c(EmptyModifier.INSTANCE, ((Dimensions) composer.consume(DimensionsLocal.LocalDimensions)).large));
                     // Unlike kind 0, this kind reads remoteData without a null check, so it must

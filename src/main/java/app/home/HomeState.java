@@ -5,9 +5,9 @@ import ads.cache.IntHashing;
 import app.dictionary.model.HomepageContent;
 import app.dictionary.model.WordOfTheDay;
 
-import app.ui.util.Checks;
-
 import errors.LoadError;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import tabs.HomeTab;
 
@@ -51,7 +51,7 @@ public final class HomeState {
     ) {
         // hashCode calls selectedTab.hashCode() without a null check, so this field must not be
         // null.
-        Checks.checkParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
         this.selectedTab = selectedTab;
         this.remoteData = remoteData;
         this.wordOfTheDay = wordOfTheDay;
@@ -87,7 +87,7 @@ public final class HomeState {
 
         // Makes a null that fail here even when n is 0 and none of its fields were read.
         that.getClass();
-        Checks.checkParameter(newSelectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(newSelectedTab, "selectedTab");
 
         return new HomeState(
                 newSelectedTab,
@@ -108,8 +108,8 @@ public final class HomeState {
         // The tab and both errors compare by identity; the content fields compare through
         // areEqual.
         if (this.selectedTab != that.selectedTab) return false;
-        if (!Checks.areEqual(this.remoteData, that.remoteData)) return false;
-        if (!Checks.areEqual(this.wordOfTheDay, that.wordOfTheDay)) return false;
+        if (!Intrinsics.areEqual(this.remoteData, that.remoteData)) return false;
+        if (!Intrinsics.areEqual(this.wordOfTheDay, that.wordOfTheDay)) return false;
         if (this.isWotdLoading != that.isWotdLoading) return false;
         if (this.isHomeContentLoading != that.isHomeContentLoading) return false;
         if (this.wotdError != that.wotdError) return false;

@@ -7,9 +7,8 @@ import app.home.HomeVisibilityContent;
 import app.theme.Dimensions;
 import app.theme.DimensionsLocal;
 
-import app.ui.util.Checks;
-
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 
@@ -56,7 +55,7 @@ public final class ScreenContentLambda implements Function3 {
                 ItemScope $this$item = (ItemScope) p0;
                 UiComposer $composer = (UiComposer) p1;
                 int changed = ((Number) p2).intValue();
-                Checks.checkNotNullParameter($this$item, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
                 // The body is skipped only when the changed bits masked with 17 equal 16 and the
                 // composer reports it may skip; otherwise it runs.
                 if (((changed & 17) != 16 || !$composer.isSkipping())) {
@@ -70,7 +69,7 @@ public final class ScreenContentLambda implements Function3 {
                 SharedScope $this$SharedTransitionLayout = (SharedScope) p0;
                 UiComposer $composer2 = (UiComposer) p1;
                 int changed2 = ((Number) p2).intValue();
-                Checks.checkNotNullParameter($this$SharedTransitionLayout, "$this$SharedTransitionLayout");
+                Intrinsics.checkNotNullParameter($this$SharedTransitionLayout, "$this$SharedTransitionLayout");
                 // When the bits under mask 6 are unset, ask the composer whether the scope changed
                 // and record 4 if it did or 2 if not, before the skip test.
                 int dirty = (changed2 & 6) == 0 ? changed2 | ($composer2.changed($this$SharedTransitionLayout) ? 4 : 2) : changed2;
@@ -87,7 +86,7 @@ public final class ScreenContentLambda implements Function3 {
                 ItemScope $this$item2 = (ItemScope) p0;
                 UiComposer $composer3 = (UiComposer) p1;
                 int changed3 = ((Number) p2).intValue();
-                Checks.checkNotNullParameter($this$item2, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item2, "$this$item");
                 if (((changed3 & 17) != 16 || !$composer3.isSkipping())) {
                     BaseModifier modifier = BaseModifier.INSTANCE;
                     UiModifier fillMaxWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
@@ -109,7 +108,7 @@ public final class ScreenContentLambda implements Function3 {
                 ItemScope $this$item3 = (ItemScope) p0;
                 UiComposer $composer4 = (UiComposer) p1;
                 int changed4 = ((Number) p2).intValue();
-                Checks.checkNotNullParameter($this$item3, "$this$item");
+                Intrinsics.checkNotNullParameter($this$item3, "$this$item");
                 if (((changed4 & 17) != 16 || !$composer4.isSkipping())) {
                     Spacers.spacer($composer4, androidx.compose.foundation.layout.c_2.c(BaseModifier.INSTANCE, ((Dimensions) $composer4.consume(DimensionsLocal.CURRENT)).large));
                 } else {

@@ -8,10 +8,9 @@ import app.ads.requests.Spacers;
 import app.theme.Dimensions;
 import app.theme.DimensionsLocal;
 
-import app.ui.util.Checks;
-
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.Shapes;
 
@@ -78,7 +77,7 @@ public final class SearchHeaderCard implements Function3 {
         ColumnContentScope columnScope = (ColumnContentScope) p0;
         UiComposer $composer = (UiComposer) p1;
         int changed = ((Number) p2).intValue();
-        Checks.checkNotNullParameter(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // The body runs unless the changed bits masked with 17 equal 16 and the composer may skip.
         if (((changed & 17) != 16 || !$composer.isSkipping())) {
             BaseModifier modifier = BaseModifier.INSTANCE;
@@ -124,7 +123,7 @@ public final class SearchHeaderCard implements Function3 {
             KeyHashSetter setCompositeKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is rewritten only on insert or when the remembered value differs from
             // the current hash.
-            if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHashCode))) {
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHashCode))) {
                 IntHashing.updateKeyHash(currentCompositeKeyHashCode, $composer, currentCompositeKeyHashCode, setCompositeKeyHash);
             }
             ScopeKeys.applyUpdate($composer, combinedModifierMaterialized, NodeSetters.SET_MODIFIER);

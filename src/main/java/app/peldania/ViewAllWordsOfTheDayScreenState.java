@@ -2,11 +2,11 @@ package app.peldania;
 
 import ads.cache.IntHashing;
 
-import app.ui.util.Checks;
-
 import errors.ContentError;
 
 import immutable.ItemList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import persistent.EmptyItemList;
 
@@ -21,7 +21,7 @@ public final class ViewAllWordsOfTheDayScreenState {
     public final ItemList wordsOfTheDay;
 
     public ViewAllWordsOfTheDayScreenState(boolean isLoading, ContentError contentError, boolean isDictionarySearchSelected, ItemList wordsOfTheDay) {
-        Checks.checkNotNullParameter(wordsOfTheDay, "wordsOfTheDay");
+        Intrinsics.checkNotNullParameter(wordsOfTheDay, "wordsOfTheDay");
         this.isLoading = isLoading;
         this.contentError = contentError;
         this.isDictionarySearchSelected = isDictionarySearchSelected;
@@ -53,7 +53,7 @@ public final class ViewAllWordsOfTheDayScreenState {
         }
         // A masked-out wordsOfTheDay may be passed as null; the check applies after the mask is
         // resolved.
-        Checks.checkNotNullParameter(wordsOfTheDay, "wordsOfTheDay");
+        Intrinsics.checkNotNullParameter(wordsOfTheDay, "wordsOfTheDay");
         return new ViewAllWordsOfTheDayScreenState(isLoading, contentError, isDictionarySearchSelected, wordsOfTheDay);
     }
 
@@ -81,7 +81,7 @@ public final class ViewAllWordsOfTheDayScreenState {
             return false;
         }
         // Word lists compare by equality, so two states holding equal lists are equal.
-        if (!Checks.areEqual(wordsOfTheDay, state.wordsOfTheDay)) {
+        if (!Intrinsics.areEqual(wordsOfTheDay, state.wordsOfTheDay)) {
             return false;
         }
         return true;

@@ -9,7 +9,6 @@ import app.datastore.SettingsSource;
 import app.datastore.WotdServices;
 import app.dictionary.model.WordOfTheDay;
 import app.ui.ads.ScreenCountViewModel;
-import app.ui.util.Checks;
 import app.wrap.IndexedSuspendInvoker;
 
 import collections.CollectionHelpers;
@@ -24,6 +23,8 @@ import flow.Flows;
 import flow.MutableFlow;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAllWordsOfTheDayViewModel extends ScreenCountViewModel {
     public final IndexedSuspendInvoker wordRepository;
@@ -63,7 +64,7 @@ public final class ViewAllWordsOfTheDayViewModel extends ScreenCountViewModel {
             Iterable words = state.getWordsOfTheDay();
             newWords = new ArrayList<>(CollectionHelpers.sizeOrDefault(words, 10));
             for (WordOfTheDay word : (Iterable<WordOfTheDay>) words) {
-                newWords.add(Checks.areEqual(word.audioURL, audioURL) ? WordOfTheDay.copyWithAudioPlaying(word, selected) : WordOfTheDay.copyWithAudioPlaying(word, false));
+                newWords.add(Intrinsics.areEqual(word.audioURL, audioURL) ? WordOfTheDay.copyWithAudioPlaying(word, selected) : WordOfTheDay.copyWithAudioPlaying(word, false));
             }
         } while (!flow.compareAndSet(current, ViewAllWordsOfTheDayScreenState.copy(state, false, null, false, ItemLists.toItemList(newWords), 7)));
     }

@@ -91,6 +91,8 @@ import java.util.List;
 import java.util.WeakHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The kind field fixes what value holds, and each method casts value to its own type. Calling a
  * method meant for another kind throws ClassCastException.
@@ -101,7 +103,7 @@ public final class CompatHolder implements PermissionRequester, PayloadImpl, Pay
 
     public CompatHolder(PermissionStatus status) {
         this.kind = 0;
-        Checks.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(status, "status");
         value = status;
     }
 
@@ -396,7 +398,7 @@ public final class CompatHolder implements PermissionRequester, PayloadImpl, Pay
     public Iterable getNeighbors(Object obj) {
         ClassifierDecl currentDescriptor = (ClassDecl) obj;
         ClassMapper mapper = (ClassMapper) this.value;
-        Checks.checkNotNullParameter(mapper, "this$0");
+        Intrinsics.checkNotNullParameter(mapper, "this$0");
         Collection supertypes = currentDescriptor.getTypeConstructor().getSupertypes();
         Checks.checkNotNullValue(supertypes, "it.typeConstructor.supertypes");
         ArrayList arrayList = new ArrayList();

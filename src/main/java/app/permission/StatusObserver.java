@@ -1,7 +1,5 @@
 package app.permission;
 
-import app.ui.util.Checks;
-
 import android.window.OnBackInvokedDispatcher;
 
 import androidx.lifecycle.Lifecycle;
@@ -13,6 +11,8 @@ import backinvoke.BackInvokeApi;
 import backpress.BackDispatcher;
 
 import host.HostActivity;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * What primary and secondary hold depends on kind: kind 0 reacts to one lifecycle event, any other
@@ -38,7 +38,7 @@ public final class StatusObserver implements LifecycleEventObserver {
                     PermissionHolder permissionHolder = (PermissionHolder) this.secondary;
                     // Once the holder reports Granted it is not refreshed again here; any other
                     // status is re-read and published.
-                    if (!Checks.areEqual(permissionHolder.getStatus(), Granted.instance)) {
+                    if (!Intrinsics.areEqual(permissionHolder.getStatus(), Granted.instance)) {
                         permissionHolder.statusLiveData.setValue(permissionHolder.currentStatus());
                         return;
                     }

@@ -8,8 +8,6 @@ import app.di.KeyedTask;
 
 import app.di2.ProviderFactory;
 
-import app.ui.util.Checks;
-
 import android.content.Context;
 
 import com.eltefen.foundation.privacy.PrivacyActivity;
@@ -18,6 +16,8 @@ import com.lansano.otpublishers.headless.Public.DataModel.OTUXParams;
 import com.lansano.otpublishers.headless.Public.OTPublishersHeadlessSDK;
 
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 
@@ -42,9 +42,9 @@ public final class OneTrustConsentSdk implements ConsentSdk {
     @Override // app.privacy.ConsentSdk
     public final void start() throws JSONException {
         OTUXParams build = OTUXParams.OTUXParamsBuilder.newInstance().setOTSDKTheme("OT_SDK_UI_THEME").build();
-        Checks.checkExpressionValue(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         OTSdkParams build2 = OTSdkParams.SdkParamsBuilder.newInstance().setOTUXParams(build).build();
-        Checks.checkExpressionValue(build2, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build2, "build(...)");
         this.sdk.startSDK("cdn.cookielaw.org", "YOUR_ONETRUST_APP_ID", Locale.US.getLanguage(), build2, new SdkCallback());
     }
 

@@ -80,6 +80,8 @@ import comparisons.ComparatorWrapper;
 import dispatch.Dispatcher;
 import dispatch.Start;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Fields are untyped, and what each holds depends on which constructor built the instance. Every
  * method casts them to that constructor's types, so calling a method meant for another layout
@@ -97,7 +99,7 @@ public final class BaselineProfileManager implements Oj {
     public boolean supported;
 
     public BaselineProfileManager(AdResponse ad, VastDocument doc, CoroutineScope scope) {
-        Checks.checkParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         boolean allInjected = true;
         this.owner = ad;
         this.worker = doc;
@@ -162,7 +164,7 @@ public final class BaselineProfileManager implements Oj {
             // URL; none of these gives null.
             Utils content;
             if (resourceUrl != null && resourceUrl.length() != 0) {
-                Checks.checkNotNull(resource);
+                Intrinsics.checkNotNull(resource);
                 content = new UrlWithContent(resource.url, resource.content);
             } else {
                 String html = selected.html;
@@ -204,7 +206,7 @@ public final class BaselineProfileManager implements Oj {
         if (!(sortedItems instanceof Collection) || !((Collection) sortedItems).isEmpty()) {
             for (Object item : sortedItems) {
                 // Any id other than the injected marker clears the flag.
-                if (!Checks.areEqual(((CompanionAd) item).id, "nimbus-injected")) {
+                if (!Intrinsics.areEqual(((CompanionAd) item).id, "nimbus-injected")) {
                     allInjected = false;
                     break;
                 }
@@ -227,7 +229,7 @@ public final class BaselineProfileManager implements Oj {
             Utils companionContent;
             if (companionResourceUrl != null && companionResourceUrl.length() != 0) {
                 StaticResource checkedResource = companion.staticResource;
-                Checks.checkNotNull(checkedResource);
+                Intrinsics.checkNotNull(checkedResource);
                 companionContent = new UrlWithContent(checkedResource.url, checkedResource.content);
             } else {
                 String html = companion.html;

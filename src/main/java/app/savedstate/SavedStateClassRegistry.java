@@ -1,7 +1,5 @@
 package app.savedstate;
 
-import app.ui.util.Checks;
-
 import app.dynamite.BundleWriter;
 
 import android.os.Bundle;
@@ -17,6 +15,8 @@ import collections.CollectionUtils;
 
 import app.consent2.ConsentDataAdapter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Saved-state provider registered under the key "androidx.savedstate.Restarter" that saves the
  * class names added to it.
@@ -29,7 +29,7 @@ public final class SavedStateClassRegistry implements SavedStateProvider {
     public final LinkedHashSet classesToRestore = new LinkedHashSet();
 
     public SavedStateClassRegistry(ConsentDataAdapter registry) {
-        Checks.checkNotNullParameter(registry, "registry");
+        Intrinsics.checkNotNullParameter(registry, "registry");
         registry.registerSavedStateProvider("androidx.savedstate.Restarter", (SavedStateProvider)this);
     }
 

@@ -3,8 +3,6 @@ package app.search;
 import app.theme.Dimensions;
 import app.theme.DimensionsLocal;
 
-import app.ui.util.Checks;
-
 import common.CommonUi;
 
 import kotlin.Unit;
@@ -15,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.BasicShapes;
 
@@ -85,7 +84,7 @@ public final class SearchScreenContent implements Function3 {
         PaddingValues paddingValues = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        Checks.checkNotNullParameter(paddingValues, "contentPadding");
+        Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
         // When the low two bits are unset, padding equality is computed here: 4 means changed, 2
         // means unchanged. The body is skipped only if the masked flags show padding unchanged and
         // the composer permits skipping.
@@ -112,7 +111,7 @@ public final class SearchScreenContent implements Function3 {
             KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written on first insertion, or when it differs from the remembered
             // value, so unchanged recompositions skip the setter.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 IntHashing.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(composer, materialized, NodeSetters.setModifier);

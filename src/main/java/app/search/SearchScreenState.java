@@ -1,6 +1,5 @@
 package app.search;
 
-import app.ui.util.Checks;
 import app.ui.util.Hashing;
 
 import errors.LoadingError;
@@ -19,6 +18,8 @@ import searchtab.SearchTab;
 import textfield.QueryFieldState;
 
 import ads.cache.IntHashing;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of the search screen. Changes go through copy, and equals and hashCode cover
@@ -43,10 +44,10 @@ public final class SearchScreenState {
     }
 
     public SearchScreenState(QueryFieldState searchQuery, String sentQuery, SearchTab searchTab, ItemList searchTabs, ItemList searchResults, boolean isLoading, LoadingError loadingError, boolean isClearAllRecentSearchesDialogVisible) {
-        Checks.checkNotNullParameter(searchQuery, "searchQuery");
-        Checks.checkNotNullParameter(searchTab, "searchTab");
-        Checks.checkNotNullParameter(searchTabs, "searchTabs");
-        Checks.checkNotNullParameter(searchResults, "searchResults");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchTab, "searchTab");
+        Intrinsics.checkNotNullParameter(searchTabs, "searchTabs");
+        Intrinsics.checkNotNullParameter(searchResults, "searchResults");
         this.searchQuery = searchQuery;
         this.sentQuery = sentQuery;
         this.searchTab = searchTab;
@@ -72,11 +73,11 @@ public final class SearchScreenState {
         boolean newDialogVisible = (mask & 0x80) != 0 ? state.isClearAllRecentSearchesDialogVisible : isClearAllRecentSearchesDialogVisible;
         // A null argument whose mask bit is clear reaches these checks for sentQuery, searchTab
         // and searchResults.
-        Checks.checkNotNullParameter(newSearchQuery, "searchQuery");
-        Checks.checkNotNullParameter(newSentQuery, "sentQuery");
-        Checks.checkNotNullParameter(newSearchTab, "searchTab");
-        Checks.checkNotNullParameter(newSearchTabs, "searchTabs");
-        Checks.checkNotNullParameter(newSearchResults, "searchResults");
+        Intrinsics.checkNotNullParameter(newSearchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(newSentQuery, "sentQuery");
+        Intrinsics.checkNotNullParameter(newSearchTab, "searchTab");
+        Intrinsics.checkNotNullParameter(newSearchTabs, "searchTabs");
+        Intrinsics.checkNotNullParameter(newSearchResults, "searchResults");
         return new SearchScreenState(newSearchQuery, newSentQuery, newSearchTab, newSearchTabs, newSearchResults, newIsLoading, newLoadingError, newDialogVisible);
     }
 
@@ -91,7 +92,7 @@ public final class SearchScreenState {
         SearchScreenState searchScreenState = (SearchScreenState) other;
         // searchTab and loadingError are compared by identity; the other object fields use
         // equality.
-        return Checks.areEqual(this.searchQuery, searchScreenState.searchQuery) && Checks.areEqual(this.sentQuery, searchScreenState.sentQuery) && this.searchTab == searchScreenState.searchTab && Checks.areEqual(this.searchTabs, searchScreenState.searchTabs) && Checks.areEqual(this.searchResults, searchScreenState.searchResults) && this.isLoading == searchScreenState.isLoading && this.loadingError == searchScreenState.loadingError && this.isClearAllRecentSearchesDialogVisible == searchScreenState.isClearAllRecentSearchesDialogVisible;
+        return Intrinsics.areEqual(this.searchQuery, searchScreenState.searchQuery) && Intrinsics.areEqual(this.sentQuery, searchScreenState.sentQuery) && this.searchTab == searchScreenState.searchTab && Intrinsics.areEqual(this.searchTabs, searchScreenState.searchTabs) && Intrinsics.areEqual(this.searchResults, searchScreenState.searchResults) && this.isLoading == searchScreenState.isLoading && this.loadingError == searchScreenState.loadingError && this.isClearAllRecentSearchesDialogVisible == searchScreenState.isClearAllRecentSearchesDialogVisible;
     }
 
     @Override

@@ -3,9 +3,8 @@ package app.search;
 import app.theme.Dimensions;
 import app.theme.DimensionsLocal;
 
-import app.ui.util.Checks;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function3;
 
@@ -59,7 +58,7 @@ public final class SearchTabsLambda implements Function3 {
                 List list = (List) first;
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter(list, "tabPositions");
+                Intrinsics.checkNotNullParameter(list, "tabPositions");
                 // Positions are copied into an ItemList before being handed to the indicator.
                 ItemList tabPositions = ItemLists.toItemList((Iterable) list);
                 long color = ((ColorValue) this.state.getValue()).value;
@@ -69,7 +68,7 @@ public final class SearchTabsLambda implements Function3 {
                 ItemScope itemScope = (ItemScope) first;
                 Composer itemComposer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skipped when the flags report no change and skipping is allowed.
                 if ((changed & 0x11) == 16 && itemComposer.getSkipping()) {
                     itemComposer.skipToGroupEnd();

@@ -13,8 +13,6 @@ import androidx.compose.animation.AnimatedContentKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
-import app.ui.util.Checks;
-
 import runtime.Composer;
 import runtime.ComposerKt;
 import runtime.CompositionLocalMap;
@@ -27,6 +25,7 @@ import ads.cache.IntHashing;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.LabelText;
 
@@ -69,7 +68,7 @@ public final class AnimatedLabelRow implements Function3 {
         FlowScope highlighted = (FlowScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(highlighted, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(highlighted, "$this$FlowRow");
         // If the caller left the scope's change bits (mask 6) unset, the composer is asked: 4
         // means changed, 2 means unchanged. The body is skipped only when the masked flags equal
         // 18 and the composer allows skipping.
@@ -99,7 +98,7 @@ public final class AnimatedLabelRow implements Function3 {
             CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeHolder.SetCompositeKeyHash;
             // The composite key hash is written only on insertion or when it differs from the
             // remembered value, so unchanged nodes get no redundant update.
-            if ($this$Layout_x24lambda_x240.inserting || !Checks.areEqual($this$Layout_x24lambda_x240.rememberedValue(), $changed2)) {
+            if ($this$Layout_x24lambda_x240.inserting || !Intrinsics.areEqual($this$Layout_x24lambda_x240.rememberedValue(), $changed2)) {
                 IntHashing.updateNode($changed2, $this$Layout_x24lambda_x240, $changed2, setCompositeKeyHash);
             }
             ScopeKeys.set($this$Layout_x24lambda_x240, modifier2, ComposeUiNodeHolder.SetModifier);

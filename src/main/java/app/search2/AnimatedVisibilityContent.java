@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.VerticalAlignElement;
 
 import app.theme.Dimensions;
 import app.theme.DimensionsLocal;
-import app.ui.util.Checks;
 
 import base.Unit;
 
@@ -20,6 +19,7 @@ import shared.AnimatedVisibilityScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.ModifierCompanion;
 
@@ -45,7 +45,7 @@ public final class AnimatedVisibilityContent implements Function3 {
         AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope) obj;
         Composer $composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Checks.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         long jConsume = ((ColorScheme) $composer.consume(LocalColors.KEY)).contentColor;
         // The divider animates on $visible, separately from the outer AnimatedVisibility state,

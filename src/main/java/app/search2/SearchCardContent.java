@@ -54,6 +54,7 @@ import base.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdaKt;
 
@@ -68,8 +69,6 @@ import node.CompositeKeyHashSetter;
 import node.NodeFactory;
 
 import fields.SearchFieldKt;
-
-import app.ui.util.Checks;
 
 /**
  * Two composable bodies share one class. The fields are typed Object because each constructor
@@ -127,7 +126,7 @@ public final class SearchCardContent implements Function3 {
                 CardScope $this$Card = (CardScope) obj;
                 Composer $composer = (Composer) obj2;
                 int $changed = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter($this$Card, "$this$Card");
+                Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                 // Skips only when the flags masked with 17 equal 16 and the composer allows
                 // skipping.
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
@@ -173,7 +172,7 @@ public final class SearchCardContent implements Function3 {
                 ScopeKeys.set($composer, measurePolicy, ComposeUiNodeHolder.SetMeasurePolicy);
                 ScopeKeys.set($composer, localMap, ComposeUiNodeHolder.SetDensity);
                 CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeHolder.SetCompositeKeyHash;
-                if ($composer.inserting || !Checks.areEqual($composer.rememberedValue(), $changed2)) {
+                if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), $changed2)) {
                     IntHashing.updateNode($changed2, $composer, $changed2, setCompositeKeyHash);
                 }
                 ScopeKeys.set($composer, modifier4, ComposeUiNodeHolder.SetModifier);
@@ -217,7 +216,7 @@ public final class SearchCardContent implements Function3 {
                 PaddingValues internalPadding = (PaddingValues) obj;
                 Composer $composer5 = (Composer) obj2;
                 int $changed2 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(internalPadding, "internalPadding");
+                Intrinsics.checkNotNullParameter(internalPadding, "internalPadding");
                 // If the caller didn't say whether internalPadding changed, the composer is asked:
                 // 4 means changed, 2 means unchanged.
                 if (($changed2 & 6) == 0) {

@@ -33,6 +33,7 @@ import ads.cache.IntHashing;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.Alignment;
 import ui.Modifier;
@@ -53,7 +54,6 @@ import lambdas.ComposableLambdaKt;
 
 import app.theme.Dimensions;
 import app.theme.DimensionsLocal;
-import app.ui.util.Checks;
 
 /**
  * FlowRow content: the title text as one flow item, then a row holding the animated divider and
@@ -80,7 +80,7 @@ public final class SearchTitleRow implements Function3 {
         FlowScope highlighted = (FlowScope) obj;
         Composer $composer = (Composer) obj2;
         int $changed = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(highlighted, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(highlighted, "$this$FlowRow");
         // Same skip rule as the label row: unknown scope state is resolved by the composer (4
         // changed, 2 same), and the body is skipped only when the masked flags equal 18.
         if (((($changed & 6) == 0 ? $changed | ($composer.changed(highlighted) ? 4 : 2) : $changed) & 19) == 18 && $composer.getSkipping()) {
@@ -112,7 +112,7 @@ public final class SearchTitleRow implements Function3 {
             ScopeKeys.set($this$Layout_x24lambda_x240, measurePolicy, ComposeUiNodeHolder.SetMeasurePolicy);
             ScopeKeys.set($this$Layout_x24lambda_x240, localMap, ComposeUiNodeHolder.SetDensity);
             CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNodeHolder.SetCompositeKeyHash;
-            if ($this$Layout_x24lambda_x240.inserting || !Checks.areEqual($this$Layout_x24lambda_x240.rememberedValue(), $changed2)) {
+            if ($this$Layout_x24lambda_x240.inserting || !Intrinsics.areEqual($this$Layout_x24lambda_x240.rememberedValue(), $changed2)) {
                 IntHashing.updateNode($changed2, $this$Layout_x24lambda_x240, $changed2, setCompositeKeyHash);
             }
             ScopeKeys.set($this$Layout_x24lambda_x240, modifier3, ComposeUiNodeHolder.SetModifier);

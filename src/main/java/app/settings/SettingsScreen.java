@@ -19,7 +19,6 @@ import app.core.AppUtils;
 import app.di.ScreenLayout;
 import app.theme.Dimensions;
 import app.theme.DimensionsLocal;
-import app.ui.util.Checks;
 import app.peldania.SearchHeaderCard;
 
 import com.google.android.gms.internal.measurement.SettingsComposables;
@@ -35,6 +34,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import geometry.Shape;
 
@@ -135,7 +135,7 @@ public final class SettingsScreen implements Function3 {
                 PaddingValues paddingValues = (PaddingValues) paddingArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter(paddingValues, "contentPadding");
+                Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
                 // compose unless the padding is unchanged and the composer may skip
                 if ((((intValue & 6) == 0 ? (composer.changed(paddingValues) ? 4 : 2) | intValue : intValue) & 19) != 18 || !composer.getSkipping()) {
                     // Only the top inset goes on the outer column; the bottom inset is applied to
@@ -162,7 +162,7 @@ public final class SettingsScreen implements Function3 {
                     NodeSetter setKeyHash = UiNodeOps.setKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         IntHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     NodeSetter setModifier = UiNodeOps.setModifier;
@@ -192,7 +192,7 @@ public final class SettingsScreen implements Function3 {
                     }
                     ScopeKeys.update(composer, columnPolicy, setMeasurePolicy);
                     ScopeKeys.update(composer, columnLocals, setLocals);
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                         IntHashing.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                     }
                     ScopeKeys.update(composer, columnMaterialized, setModifier);
@@ -202,7 +202,7 @@ public final class SettingsScreen implements Function3 {
                     String stringResource = SupportUtils.stringResource(2131755481, composer);
                     // Locale.ROOT keeps the upper-casing independent of the device language.
                     String upperCase = stringResource.toUpperCase(Locale.ROOT);
-                    Checks.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase, "toUpperCase(...)");
                     AppUtils.labeledButton(upperCase, firstHeaderModifier, null, null, composer, 0, 12);
                     AppUtils.titleWithActions(SupportUtils.stringResource(2131755167, composer), null, this.onFirstAction, null, composer, 0, 10);
                     // These casts assume the kind 0 constructor, where the slots hold Function0
@@ -212,7 +212,7 @@ public final class SettingsScreen implements Function3 {
                     AppUtils.progressPlaceholder(null, composer, 0);
                     Modifier secondHeaderModifier = PaddingKt.padding(emptyModifier, ((Dimensions) composer.consume(localDimensions)).medium, 0.0f, 2);
                     String upperCase2 = SupportUtils.stringResource(2131755479, composer).toUpperCase(Locale.ROOT);
-                    Checks.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
+                    Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
                     AppUtils.labeledButton(upperCase2, secondHeaderModifier, null, null, composer, 0, 12);
                     AppUtils.titleWithActions(SupportUtils.stringResource(2131755169, composer), null, (Function0) this.onAction, null, composer, 0, 10);
                     AppUtils.titleWithActions(SupportUtils.stringResource(2131755166, composer), null, (Function0) this.onSecondary, null, composer, 0, 10);
@@ -233,7 +233,7 @@ public final class SettingsScreen implements Function3 {
                 PaddingValues paddingValues = (PaddingValues) paddingArg;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
-                Checks.checkNotNullParameter(paddingValues, "contentPadding");
+                Intrinsics.checkNotNullParameter(paddingValues, "contentPadding");
                 // compose unless the padding is unchanged and the composer may skip
                 if ((((intValue & 6) == 0 ? (composer.changed(paddingValues) ? 4 : 2) | intValue : intValue) & 19) != 18 || !composer.getSkipping()) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -253,7 +253,7 @@ public final class SettingsScreen implements Function3 {
                     ScopeKeys.update(composer, measurePolicy, UiNodeOps.setMeasurePolicy);
                     ScopeKeys.update(composer, locals, UiNodeOps.setLocals);
                     NodeSetter setKeyHash = UiNodeOps.setKeyHash;
-                    if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         IntHashing.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ScopeKeys.update(composer, materialized, UiNodeOps.setModifier);

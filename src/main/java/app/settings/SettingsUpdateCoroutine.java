@@ -9,10 +9,10 @@ import runtime.MutableState;
 import app.datastore.SettingsSourceImpl;
 import app.permission.Granted;
 import app.permission.PermissionRequester;
-import app.ui.util.Checks;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.Continuation;
 import intrinsics.CoroutineSingletons;
@@ -63,7 +63,7 @@ public final class SettingsUpdateCoroutine extends SuspendLambda implements Func
             }
             PermissionRequester permissionRequester = this.pendingRequest;
             // A null requester counts as not granted; only the Granted status is stored.
-            if (Checks.areEqual(permissionRequester != null ? permissionRequester.getStatus() : null, Granted.instance)) {
+            if (Intrinsics.areEqual(permissionRequester != null ? permissionRequester.getStatus() : null, Granted.instance)) {
                 ((SettingsSourceImpl) settingsViewModel.repository).setPermissionGranted(true);
             }
         }

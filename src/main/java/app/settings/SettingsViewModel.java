@@ -4,12 +4,13 @@ import app.cache.CacheFreshness;
 import app.datastore.SettingsSource;
 import app.datastore.SettingsSourceImpl;
 import app.ui.ads.ScreenCountViewModel;
-import app.ui.util.Checks;
 
 import flow.MutableStateFlow;
 import flow.StateFlows;
 
 import androidx.lifecycle.SavedStateHandle;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the settings screen state, which starts with every flag false.
@@ -31,7 +32,7 @@ public final class SettingsViewModel extends ScreenCountViewModel {
             Object value = stateFlow.getValue();
             // Mask 7 keeps the first three fields. developmentTestEnabled becomes true only when
             // granted holds TRUE, so null counts as false.
-            if (stateFlow.compareAndSet(value, SettingsState.copy((SettingsState) value, false, false, false, Checks.areEqual(((SettingsSourceImpl) this.repository).granted.getValue(), Boolean.TRUE), 7))) {
+            if (stateFlow.compareAndSet(value, SettingsState.copy((SettingsState) value, false, false, false, Intrinsics.areEqual(((SettingsSourceImpl) this.repository).granted.getValue(), Boolean.TRUE), 7))) {
                 return;
             }
         }

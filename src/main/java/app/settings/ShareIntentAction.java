@@ -1,7 +1,5 @@
 package app.settings;
 
-import app.ui.util.Checks;
-
 import coroutines.Builders;
 import coroutines.CoroutineScope;
 
@@ -13,6 +11,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -54,11 +53,11 @@ public final class ShareIntentAction implements Function0 {
             default: {
                 Context context = this.context;
                 String subject = context.getString(2131755485);
-                Checks.checkNotNullExpressionValue(subject, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(subject, "getString(...)");
                 // Device make, model and OS release fill the body's format arguments, followed by
                 // two fixed literals.
                 String body = context.getString(2131755484, Build.MANUFACTURER, Build.MODEL, Build.VERSION.RELEASE, "12.0.2", 660);
-                Checks.checkNotNullExpressionValue(body, "getString(...)");
+                Intrinsics.checkNotNullExpressionValue(body, "getString(...)");
                 Intent intent = new Intent("android.intent.action.SENDTO");
                 // A bare mailto: URI with SENDTO limits the handlers to email apps.
                 intent.setData(Uri.parse("mailto:"));

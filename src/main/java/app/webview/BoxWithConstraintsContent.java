@@ -7,9 +7,10 @@ import app.functions.Function3;
 import app.lang.Unit;
 import app.layout.box.BoxWithConstraintsScope;
 import app.runtime.Composer;
-import app.ui.util.Checks;
 import app.unit.Constraints;
 import app.webview2.WebScreenClient;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BoxWithConstraintsContent implements Function3 {
     public final WebViewState state;
@@ -35,7 +36,7 @@ public final class BoxWithConstraintsContent implements Function3 {
         BoxWithConstraintsScope boxWithConstraintsScope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
+        Intrinsics.checkNotNullParameter(boxWithConstraintsScope, "$this$BoxWithConstraints");
         // When no change state is given for the scope, it is computed here: 4 means changed, 2
         // means unchanged.
         if ((intValue & 6) == 0) {

@@ -8,10 +8,10 @@ import app.theme.AppColorsLocal;
 import app.theme.Dimensions;
 import app.theme.DimensionsLocal;
 import app.theme.SearchToggle;
-import app.ui.util.Checks;
 import draw.Clipping;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import lang.UnitValue;
 import layout.BoxPolicies;
 import layout.ButtonScope;
@@ -56,8 +56,8 @@ public final class ContentLambda4 implements Function4 {
                 String str = (String) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
-                Checks.checkNotNullParameter(contentScope, "$this$AnimatedContent");
-                Checks.checkNotNullParameter(str, "newText");
+                Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(str, "newText");
                 // Moves the second argument's change bits into text's first slot. For example, 48
                 // >> 3 = 6, and 6 & 14 = 6.
                 Texts.text(str, ((ButtonScope) this.content).contentModifier(), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((TypeStyles) composer.consume(TypeStylesLocal.LOCAL)).label, composer, (intValue >> 3) & 14, 0, 65532);
@@ -68,7 +68,7 @@ public final class ContentLambda4 implements Function4 {
                 int intValue2 = ((Number) obj2).intValue();
                 Composer composer2 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                Checks.checkNotNullParameter(contentScope2, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter(contentScope2, "$this$AnimatedContent");
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 // Zero means no label. The spacer takes the same full width and button height, so
                 // the content size does not change when the value switches.
@@ -101,7 +101,7 @@ public final class ContentLambda4 implements Function4 {
                     KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
                     // The key hash is written only on insert or when the stored value differs, so
                     // unchanged nodes are not updated.
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         IntHashing.setKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     ScopeKeys.applyUpdate(composer2, materialized, NodeSetters.SET_MODIFIER);

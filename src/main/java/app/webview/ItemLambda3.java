@@ -5,11 +5,11 @@ import app.config.SupportUtils;
 import app.di.NavConfigLambda;
 import app.theme.Dimensions;
 import app.theme.DimensionsLocal;
-import app.ui.util.Checks;
 import composable.ComposableLambda;
 import composable.ComposableLambdas;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import lang.UnitValue;
 import layout.Arrangements;
 import layout.ButtonScope;
@@ -56,7 +56,7 @@ public final class ItemLambda3 implements Function3 {
                 ButtonScope buttonScope = (ButtonScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(buttonScope, "$this$Button");
+                Intrinsics.checkNotNullParameter(buttonScope, "$this$Button");
                 // If the caller gave no bits for the scope, the composer is asked instead.
                 // Skipping happens only when the scope is unchanged and skipping is allowed.
                 if ((((intValue & 6) == 0 ? intValue | (composer.changed(buttonScope) ? 4 : 2) : intValue) & 19) != 18 || !composer.getSkipping()) {
@@ -84,7 +84,7 @@ public final class ItemLambda3 implements Function3 {
                 ItemScope itemScope = (ItemScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(itemScope, "$this$item");
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                 // Skips only when no change bits are set and the composer allows skipping.
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
@@ -103,7 +103,7 @@ public final class ItemLambda3 implements Function3 {
                     ScopeKeys.applyUpdate(composer2, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
                     ScopeKeys.applyUpdate(composer2, localMap, NodeSetters.SET_LOCALS);
                     KeyHashSetter keyHashSetter = NodeSetters.SET_KEY_HASH;
-                    if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         IntHashing.setKeyHash(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     ScopeKeys.applyUpdate(composer2, materialized, NodeSetters.SET_MODIFIER);

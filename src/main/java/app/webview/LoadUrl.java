@@ -1,7 +1,8 @@
 package app.webview;
 
-import app.ui.util.Checks;
 import collections.HeaderMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Command to load a URL with extra headers. url must be non-null.
@@ -11,7 +12,7 @@ public final class LoadUrl implements WebViewCommand {
     public final HeaderMap additionalHttpHeaders;
 
     public LoadUrl(String url, HeaderMap headers) {
-        Checks.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.url = url;
         this.additionalHttpHeaders = headers;
     }
@@ -25,7 +26,7 @@ public final class LoadUrl implements WebViewCommand {
             LoadUrl loadUrl = (LoadUrl) obj;
             // equals and hashCode call methods on the header map, so it must be non-null when they
             // are used.
-            return Checks.areEqual(this.url, loadUrl.url) && this.additionalHttpHeaders.equals(loadUrl.additionalHttpHeaders);
+            return Intrinsics.areEqual(this.url, loadUrl.url) && this.additionalHttpHeaders.equals(loadUrl.additionalHttpHeaders);
         }
         return false;
     }

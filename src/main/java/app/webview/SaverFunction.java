@@ -15,9 +15,10 @@ import app.saveable.NavBackStack;
 import app.serialization.Serializer;
 import app.serialization.TypeLambda;
 import app.serialization.modules.SerializersModule;
-import app.ui.util.Checks;
 import app.util.Serializers;
 import app.util2.ReflectClazz;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback whose behaviour is picked by kind at construction: kind 0 saves a
@@ -37,8 +38,8 @@ public final class SaverFunction implements Function2 {
             case 0:
                 NavBackStack navBackStack = (NavBackStack) obj;
                 WebViewState webViewState = (WebViewState) obj2;
-                Checks.checkNotNullParameter(navBackStack, "$this$mapSaver");
-                Checks.checkNotNullParameter(webViewState, "it");
+                Intrinsics.checkNotNullParameter(navBackStack, "$this$mapSaver");
+                Intrinsics.checkNotNullParameter(webViewState, "it");
                 Bundle bundle = new Bundle();
                 // With no WebView yet, the bundle stays empty but is still stored under "bundle".
                 WebView webView = (WebView) webViewState.webView.getValue();
@@ -56,19 +57,19 @@ public final class SaverFunction implements Function2 {
             case 1:
                 ReflectClazz reflectClazz = (ReflectClazz) obj;
                 List list = (List) obj2;
-                Checks.checkNotNullParameter(reflectClazz, "clazz");
-                Checks.checkNotNullParameter(list, "types");
+                Intrinsics.checkNotNullParameter(reflectClazz, "clazz");
+                Intrinsics.checkNotNullParameter(list, "types");
                 ArrayList serializersForTypes = SupportUtils.serializersForTypes(SerializersModule.INSTANCE, list, true);
                 // A null serializer list is rejected before building.
-                Checks.checkNotNull(serializersForTypes);
+                Intrinsics.checkNotNull(serializersForTypes);
                 return SupportUtils.createSerializerFor(reflectClazz, serializersForTypes, new TypeLambda(0, list));
             case 2:
                 ReflectClazz reflectClazz2 = (ReflectClazz) obj;
                 List list2 = (List) obj2;
-                Checks.checkNotNullParameter(reflectClazz2, "clazz");
-                Checks.checkNotNullParameter(list2, "types");
+                Intrinsics.checkNotNullParameter(reflectClazz2, "clazz");
+                Intrinsics.checkNotNullParameter(list2, "types");
                 ArrayList serializersForTypes2 = SupportUtils.serializersForTypes(SerializersModule.INSTANCE, list2, true);
-                Checks.checkNotNull(serializersForTypes2);
+                Intrinsics.checkNotNull(serializersForTypes2);
                 Serializer createSerializerFor = SupportUtils.createSerializerFor(reflectClazz2, serializersForTypes2, new TypeLambda(1, list2));
                 // Same as kind 1, but the result accepts null. It stays null when no serializer is
                 // created for the class.
@@ -76,8 +77,8 @@ public final class SaverFunction implements Function2 {
             default:
                 String str2 = (String) obj;
                 CoroutineContextElement coroutineContextElement = (CoroutineContextElement) obj2;
-                Checks.checkNotNullParameter(str2, "acc");
-                Checks.checkNotNullParameter(coroutineContextElement, "element");
+                Intrinsics.checkNotNullParameter(str2, "acc");
+                Intrinsics.checkNotNullParameter(coroutineContextElement, "element");
                 // Fold step where an empty accumulator yields the element alone, so elements A
                 // then B give "A", then "A, B".
                 return str2.length() == 0 ? coroutineContextElement.toString() : str2 + ", " + coroutineContextElement;

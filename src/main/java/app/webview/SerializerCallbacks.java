@@ -33,12 +33,13 @@ import app.serialization.descriptors.PolymorphicKind;
 import app.serialization.descriptors.SerialDescriptor;
 import app.serialization.internal.StringSerializer;
 import app.serialization.internal.TripleSerializer;
-import app.ui.util.Checks;
 import app.unit.Density;
 import app.unit.IntOffset;
 import app.unit.IntSize;
 import app.util.Serializers;
 import app.peldania.ViewAllWordsOfTheDayViewModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback picked by kind. target is reinterpreted per kind, so each case's cast must
@@ -66,14 +67,14 @@ public final class SerializerCallbacks implements Function1 {
         switch (this.kind) {
             case 0:
                 WebView webView = (WebView) obj;
-                Checks.checkNotNullParameter(webView, "it");
+                Intrinsics.checkNotNullParameter(webView, "it");
                 ((Function1) this.target).invoke(webView);
                 return Unit.INSTANCE;
             case 1:
                 String str = (String) obj;
-                Checks.checkNotNullParameter(str, "key");
+                Intrinsics.checkNotNullParameter(str, "key");
                 Bundle bundle = (Bundle) this.target;
-                Checks.checkNotNullParameter(bundle, "source");
+                Intrinsics.checkNotNullParameter(bundle, "source");
                 // True when the key is absent from the bundle.
                 return !Boolean.valueOf(bundle.containsKey(str)).booleanValue();
             case 2:
@@ -82,7 +83,7 @@ public final class SerializerCallbacks implements Function1 {
                 ((MutableFloatState) this.target).setFloatValue((float) ((int) (((IntSize) obj).packedValue >> 32)));
                 return Unit.INSTANCE;
             case 4:
-                Checks.checkNotNullParameter((Density) obj, "$this$offset");
+                Intrinsics.checkNotNullParameter((Density) obj, "$this$offset");
                 // Packs the rounded float into the upper 32 bits and 0 into the lower, so 12.6
                 // gives 13L << 32. The mask keeps a negative lower value from sign-extending into
                 // the upper half.
@@ -91,11 +92,11 @@ public final class SerializerCallbacks implements Function1 {
                 ((MutableIntState) this.target).setIntValue((int) (((IntSize) obj).packedValue & 4294967295L));
                 return Unit.INSTANCE;
             case 6:
-                Checks.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                 return new DisposableEffect((ViewAllWordsOfTheDayViewModel) this.target, 1);
             case 7:
                 ClassSerialDescriptorBuilder classSerialDescriptorBuilder = (ClassSerialDescriptorBuilder) obj;
-                Checks.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
+                Intrinsics.checkNotNullParameter(classSerialDescriptorBuilder, "$this$buildSerialDescriptor");
                 // Element order fixes the indices: "type" is 0 and "value" is 1.
                 ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "type", StringSerializer.descriptor, 12);
                 PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.target;
@@ -110,7 +111,7 @@ public final class SerializerCallbacks implements Function1 {
                 return obj == ((AbstractCollection) this.target) ? "(this Collection)" : String.valueOf(obj);
             case 9:
                 Map.Entry entry = (Map.Entry) obj;
-                Checks.checkNotNullParameter(entry, "it");
+                Intrinsics.checkNotNullParameter(entry, "it");
                 // Same self-reference guard for maps, applied to the key and the value separately.
                 return new StringBuilder().append(entry.getKey() == ((AbstractMap) this.target) ? "(this Map)" : String.valueOf(entry.getKey())).append('=').append(entry.getValue() == ((AbstractMap) this.target) ? "(this Map)" : String.valueOf(entry.getValue())).toString();
             case 10:
@@ -119,7 +120,7 @@ public final class SerializerCallbacks implements Function1 {
                 return ((SerialDescriptor) this.target).getElementName(intValue) + ": " + ((SerialDescriptor) this.target).getElementDescriptor(intValue).getKind();
             case 11:
                 ClassSerialDescriptorBuilder classSerialDescriptorBuilder2 = (ClassSerialDescriptorBuilder) obj;
-                Checks.checkNotNullParameter(classSerialDescriptorBuilder2, "$this$buildClassSerialDescriptor");
+                Intrinsics.checkNotNullParameter(classSerialDescriptorBuilder2, "$this$buildClassSerialDescriptor");
                 TripleSerializer tripleSerializer = (TripleSerializer) this.target;
                 // Indices follow call order: first is 0, second is 1, third is 2.
                 ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder2, "first", tripleSerializer.first.getDescriptor(), 12);
@@ -127,7 +128,7 @@ public final class SerializerCallbacks implements Function1 {
                 ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder2, "third", tripleSerializer.third.getDescriptor(), 12);
                 return Unit.INSTANCE;
             case 12:
-                Checks.checkNotNullParameter((List) obj, "it");
+                Intrinsics.checkNotNullParameter((List) obj, "it");
                 // The type argument list is ignored; the same serializer is returned for any
                 // arguments.
                 return (Serializer) this.target;
@@ -136,7 +137,7 @@ public final class SerializerCallbacks implements Function1 {
                 return Unit.INSTANCE;
             default:
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-                Checks.checkNotNullParameter(navBackStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "backStackEntry");
                 NavDestination navDestination = navBackStackEntry.destination;
                 // destination is already declared as a NavDestination, so this test only filters
                 // out null.

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies progress, icon and title into a WebViewState. state must be assigned before any callback,
@@ -15,11 +15,11 @@ public final class StateChromeClient extends WebChromeClient {
 
     @Override // android.webkit.WebChromeClient
     public final void onProgressChanged(WebView webView, int progress) {
-        Checks.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         super.onProgressChanged(webView, progress);
         WebViewState currentState = this.state;
         if (currentState == null) {
-            Checks.throwUninitialized("state");
+            Intrinsics.throwUninitializedPropertyAccessException("state");
             throw null;
         }
         // Once the page has finished, late progress reports are ignored, so the state never falls
@@ -32,33 +32,33 @@ public final class StateChromeClient extends WebChromeClient {
             // Progress from 0 to 100 becomes a fraction. For example, 45 becomes 0.45f.
             webViewState.loadState.setValue(new PageLoading(progress / 100.0f));
         } else {
-            Checks.throwUninitialized("state");
+            Intrinsics.throwUninitializedPropertyAccessException("state");
             throw null;
         }
     }
 
     @Override // android.webkit.WebChromeClient
     public final void onReceivedIcon(WebView webView, Bitmap bitmap) {
-        Checks.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         super.onReceivedIcon(webView, bitmap);
         WebViewState webViewState = this.state;
         if (webViewState != null) {
             webViewState.icon.setValue(bitmap);
         } else {
-            Checks.throwUninitialized("state");
+            Intrinsics.throwUninitializedPropertyAccessException("state");
             throw null;
         }
     }
 
     @Override // android.webkit.WebChromeClient
     public final void onReceivedTitle(WebView webView, String title) {
-        Checks.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webView, "view");
         super.onReceivedTitle(webView, title);
         WebViewState webViewState = this.state;
         if (webViewState != null) {
             webViewState.title.setValue(title);
         } else {
-            Checks.throwUninitialized("state");
+            Intrinsics.throwUninitializedPropertyAccessException("state");
             throw null;
         }
     }

@@ -37,8 +37,9 @@ import app.ui.buttons.ButtonClick;
 import app.ui.buttons.ButtonEvent;
 import app.ui.buttons.ButtonState;
 import app.ui.lazy.LazyListScope;
-import app.ui.util.Checks;
 import app.viewmodel.InitializerScope;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback whose behaviour is picked by kind at construction. Many kinds only check
@@ -57,7 +58,7 @@ public final class UiCallbacks implements Function1 {
         switch (this.kind) {
             case 0:
                 Map map = (Map) obj;
-                Checks.checkNotNullParameter(map, "it");
+                Intrinsics.checkNotNullParameter(map, "it");
                 WebViewState webViewState = new WebViewState();
                 // Restores what SaverFunction kind 0 saved, so the keys must stay identical. A
                 // missing key yields null for that value.
@@ -68,45 +69,45 @@ public final class UiCallbacks implements Function1 {
                 webViewState.bundle = (Bundle) map.get("bundle");
                 return webViewState;
             case 1:
-                Checks.checkNotNullParameter((WebView) obj, "it");
+                Intrinsics.checkNotNullParameter((WebView) obj, "it");
                 return unit;
             case 2:
                 InitializerScope initializerScope = (InitializerScope) obj;
-                Checks.checkNotNullParameter(initializerScope, "$this$initializer");
+                Intrinsics.checkNotNullParameter(initializerScope, "$this$initializer");
                 return new Holder(androidx.lifecycle.c0_2.a(initializerScope));
             case 3:
                 NavDestination navDestination = (NavDestination) obj;
-                Checks.checkNotNullParameter(navDestination, "it");
+                Intrinsics.checkNotNullParameter(navDestination, "it");
                 return navDestination.navigator.name;
             case 4:
                 NavOptionsBuilder navOptionsBuilder = (NavOptionsBuilder) obj;
-                Checks.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(navOptionsBuilder, "$this$navOptions");
                 // Only restoreState is set; every other navigation option keeps its default.
                 navOptionsBuilder.restoreState = true;
                 return unit;
             case 5:
-                Checks.checkNotNullParameter((ButtonEvent) obj, "it");
+                Intrinsics.checkNotNullParameter((ButtonEvent) obj, "it");
                 return unit;
             case 6:
-                Checks.checkNotNullParameter((ButtonState) obj, "it");
+                Intrinsics.checkNotNullParameter((ButtonState) obj, "it");
                 return unit;
             case 7:
-                Checks.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return unit;
             case 8:
-                Checks.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return unit;
             case 9:
                 WordResult wordResult = (WordResult) obj;
-                Checks.checkNotNullParameter(wordResult, "word");
+                Intrinsics.checkNotNullParameter(wordResult, "word");
                 return wordResult.wordToDisplay;
             case 10:
                 NavigationItem navigationItem = (NavigationItem) obj;
-                Checks.checkNotNullParameter(navigationItem, "innerNavigationMenuItem");
+                Intrinsics.checkNotNullParameter(navigationItem, "innerNavigationMenuItem");
                 return navigationItem.titleResId;
             case 11:
                 Sequence sequence = (Sequence) obj;
-                Checks.checkNotNullParameter(sequence, "it");
+                Intrinsics.checkNotNullParameter(sequence, "it");
                 return sequence.iterator();
             case 12:
                 // Identity mapping.
@@ -116,60 +117,60 @@ public final class UiCallbacks implements Function1 {
                 return obj == null;
             case 14:
                 NavEntry navEntry = (NavEntry) obj;
-                Checks.checkNotNullParameter(navEntry, "entry");
+                Intrinsics.checkNotNullParameter(navEntry, "entry");
                 Key key = Keys.DEFAULT;
                 return Strings.normalize(navEntry.value);
             case 15:
-                Checks.checkNotNullParameter((NavEntry) obj, "it");
+                Intrinsics.checkNotNullParameter((NavEntry) obj, "it");
                 return Boolean.TRUE;
             case 16:
-                Checks.checkNotNullParameter((ButtonClick) obj, "it");
+                Intrinsics.checkNotNullParameter((ButtonClick) obj, "it");
                 return unit;
             case 17:
-                Checks.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return unit;
             case 18:
                 String str = (String) obj;
-                Checks.checkNotNullParameter(str, "line");
+                Intrinsics.checkNotNullParameter(str, "line");
                 return str;
             case 19:
                 ((Boolean) obj).booleanValue();
                 return unit;
             case 20:
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                Checks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 LazyListScope.item$default(lazyListScope, null, ComposableSingletons.itemContent, 3);
                 return unit;
             case 21:
                 LazyListScope lazyListScope2 = (LazyListScope) obj;
-                Checks.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
                 ThesaurusDefinition[] thesaurusDefinitionArr = new ThesaurusDefinition[2];
                 // Fixed sample data. The first definition has synonyms and antonyms; the second
                 // has an empty synonym list and only antonyms.
                 thesaurusDefinitionArr[0] = new ThesaurusDefinition(false, false, "a person who is considered the best of their kind", "noun", Lists.listOf(new ThesaurusEntry[]{new ThesaurusEntry(SimilarityType.Strongest, false, false, "champion", "champion", "champion"), new ThesaurusEntry(SimilarityType.Strong, false, false, "ace", "ace", "ace"), new ThesaurusEntry(SimilarityType.Strong, false, false, "expert", "expert", "expert"), new ThesaurusEntry(SimilarityType.Weaker, false, false, "authority", "authority", "authority")}), Lists.listOf(new ThesaurusEntry[]{new ThesaurusEntry(SimilarityType.Strong, false, false, "amateur", "amateur", "amateur"), new ThesaurusEntry(SimilarityType.Weaker, false, false, "beginner", "beginner", "beginner")}), "");
                 thesaurusDefinitionArr[1] = new ThesaurusDefinition(false, false, "to defeat in a contest, election, battle, etc.", "verb", EmptyImmutableList.INSTANCE, Lists.listOf(new ThesaurusEntry[]{new ThesaurusEntry(SimilarityType.Strongest, false, false, "lose", "lose", "lose"), new ThesaurusEntry(SimilarityType.Strong, false, false, "surrender", "surrender", "surrender"), new ThesaurusEntry(SimilarityType.Weaker, false, false, "yield", "yield", "yield")}), "");
                 ImmutableList listOf = Lists.listOf(thesaurusDefinitionArr);
-                Checks.checkNotNullParameter(listOf, "definitions");
+                Intrinsics.checkNotNullParameter(listOf, "definitions");
                 // Kind 22 is passed as the per-entry callback and does nothing with its string.
                 ScopeRegistry.register(lazyListScope2, listOf, (Function1) new UiCallbacks(22), (Selection) Selection.DEFAULT.getValue());
                 return unit;
             case 22:
-                Checks.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return unit;
             case 23:
-                Checks.checkNotNullParameter((AnimatedContentScope) obj, "$this$AnimatedContent");
+                Intrinsics.checkNotNullParameter((AnimatedContentScope) obj, "$this$AnimatedContent");
                 // Content enters by sliding in and leaves by sliding out.
                 return androidx.compose.animation.a_2.c(Transitions.slideIn$default(null, 3), Transitions.slideOut$default(null, 3));
             case 24:
                 SearchEntry searchEntry = (SearchEntry) obj;
-                Checks.checkNotNullParameter(searchEntry, "searchEntry");
+                Intrinsics.checkNotNullParameter(searchEntry, "searchEntry");
                 return searchEntry.query;
             case 25:
-                Checks.checkNotNullParameter((ProgressScope) obj, "$this$LinearProgressIndicator");
+                Intrinsics.checkNotNullParameter((ProgressScope) obj, "$this$LinearProgressIndicator");
                 return unit;
             case 26:
                 WebView webView2 = (WebView) obj;
-                Checks.checkNotNullParameter(webView2, "webView");
+                Intrinsics.checkNotNullParameter(webView2, "webView");
                 // Third-party cookies are accepted for this WebView only. The cookie manager is
                 // shared, but this setting is per view.
                 CookieManager.getInstance().setAcceptThirdPartyCookies(webView2, true);
@@ -183,14 +184,14 @@ public final class UiCallbacks implements Function1 {
                 webView2.getSettings().setUserAgentString(format);
                 return unit;
             case 27:
-                Checks.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return unit;
             case 28:
-                Checks.checkNotNullParameter((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 return unit;
             default:
                 WordOfTheDay wordOfTheDay = (WordOfTheDay) obj;
-                Checks.checkNotNullParameter(wordOfTheDay, "it");
+                Intrinsics.checkNotNullParameter(wordOfTheDay, "it");
                 // Default (kind 29) maps a word of the day to its date. WebViewFactory's default
                 // kind passes this to the item list.
                 return wordOfTheDay.date;

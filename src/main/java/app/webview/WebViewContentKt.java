@@ -4,7 +4,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 
 import adapters.SaveAdapter;
-import app.ui.util.Checks;
 import app.ui.util.ComposeGroups;
 import app.ui.util.Utils;
 import app.webview2.WebScreenClient;
@@ -14,6 +13,7 @@ import composable.ComposableLambdas;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import layout.ConstraintBox;
 import navigation.WebViewBackAction;
 import runtime.Composer;
@@ -42,7 +42,7 @@ public abstract class WebViewContentKt {
      */
     public static final void WebViewContent(WebViewState webViewState, FrameLayout.LayoutParams settings, boolean backEnabled, WebNavigationState webNavigationState, Function1 onCreated, Function1 onDispose, WebScreenClient webScreenClient, StateChromeClient stateChromeClient, Composer composer, int changed) {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        Checks.checkNotNullParameter(webViewState, "state");
+        Intrinsics.checkNotNullParameter(webViewState, "state");
         composer.startRestartGroup(-17916218);
         // Each parameter has its own three-bit slot in dirty. For state, 4 means changed and 2
         // means unchanged; settings uses 32 and 16, and so on upward.
@@ -109,7 +109,7 @@ public abstract class WebViewContentKt {
             // was never assigned.
             webScreenClient.getClass();
             webScreenClient.state = webViewState;
-            Checks.checkNotNullParameter(webNavigationState, "<set-?>");
+            Intrinsics.checkNotNullParameter(webNavigationState, "<set-?>");
             webScreenClient.navigator = webNavigationState;
             stateChromeClient.getClass();
             stateChromeClient.state = webViewState;
@@ -151,7 +151,7 @@ public abstract class WebViewContentKt {
      * callback or chrome client passed as null comes from values remembered in this slot.
      */
     public static final void WebViewScreen(WebViewState webViewState, UiModifier modifier, boolean backEnabled, WebNavigationState webNavigationState, Function1 onCreated, Function1 onDispose, WebScreenClient webScreenClient, StateChromeClient stateChromeClient, Composer composer, int changed) {
-        Checks.checkNotNullParameter(webViewState, "state");
+        Intrinsics.checkNotNullParameter(webViewState, "state");
         composer.startRestartGroup(19617240);
         Function1 disposeCallback;
         StateChromeClient chromeClient;

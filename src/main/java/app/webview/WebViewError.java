@@ -3,7 +3,7 @@ package app.webview;
 import android.webkit.WebResourceError;
 import android.webkit.WebResourceRequest;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a failed request with its error. request may be null; error is dereferenced in hashCode,
@@ -27,7 +27,7 @@ public final class WebViewError {
             return false;
         }
         WebViewError webViewError = (WebViewError) obj;
-        return Checks.areEqual(this.request, webViewError.request) && Checks.areEqual(this.error, webViewError.error);
+        return Intrinsics.areEqual(this.request, webViewError.request) && Intrinsics.areEqual(this.error, webViewError.error);
     }
 
     @Override // java.lang.Object

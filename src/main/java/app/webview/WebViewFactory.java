@@ -21,11 +21,12 @@ import app.navigation.NavBackStackEntry;
 import app.navigation.state.NavGraphState;
 import app.ui.lazy.LazyListScope;
 import app.ui.util.BooleanHolder;
-import app.ui.util.Checks;
 import app.ui.util.IntHolder;
 import app.webview2.WebScreenClient;
 import app.peldania.ComposableSingletons;
 import app.peldania.WordOfTheDayItem;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One-argument callback picked by kind: 0 creates the WebView, 1 restores a back stack entry, 2
@@ -62,7 +63,7 @@ public final class WebViewFactory implements Function1 {
         switch (this.kind) {
             case 0:
                 Context context = (Context) obj;
-                Checks.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 WebView webView = new WebView(context);
                 ((Function1) this.action).invoke(webView);
                 webView.setLayoutParams((FrameLayout.LayoutParams) this.source);
@@ -81,7 +82,7 @@ public final class WebViewFactory implements Function1 {
                 return webView;
             case 1:
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
-                Checks.checkNotNullParameter(navBackStackEntry, "entry");
+                Intrinsics.checkNotNullParameter(navBackStackEntry, "entry");
                 ((BooleanHolder) this.action).value = true;
                 ArrayList arrayList = (ArrayList) this.source;
                 // If the entry is not found, the list stays empty and the cursor is unchanged.
@@ -102,7 +103,7 @@ public final class WebViewFactory implements Function1 {
                 return Unit.INSTANCE;
             default:
                 LazyListScope lazyListScope = (LazyListScope) obj;
-                Checks.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
                 // Items appear in call order: two fixed items, one row per word, then a trailing
                 // card.
                 LazyListScope.item$default(lazyListScope, null, ComposableSingletons.itemContent, 3);

@@ -7,6 +7,8 @@ import android.graphics.Paint;
 import android.text.Layout;
 import android.text.style.LeadingMarginSpan;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import textlayout.LayoutConfig;
 import textlayout.LayoutConfigs;
 

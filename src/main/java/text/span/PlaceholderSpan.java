@@ -1,11 +1,12 @@
 package text.span;
 
-import app.ui.util.Checks;
 import app.ui.util.Utils;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.text.style.ReplacementSpan;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import precondition.Preconditions;
 
@@ -28,7 +29,7 @@ public final class PlaceholderSpan extends ReplacementSpan {
             return metrics;
         }
         // If throwUninitialized returns, throw null raises a NullPointerException.
-        Checks.throwUninitialized("fontMetrics");
+        Intrinsics.throwUninitializedPropertyAccessException("fontMetrics");
         throw null;
     }
 

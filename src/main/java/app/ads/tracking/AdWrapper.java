@@ -1,7 +1,5 @@
 package app.ads.tracking;
 
-import app.ui.util.Checks;
-
 import vast.RendererRegistry;
 import vast.Size;
 
@@ -20,6 +18,8 @@ import creative.AdFormat;
 
 import adsdk.Ad;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import util.Preconditions;
 
 /**
@@ -37,17 +37,17 @@ public final class AdWrapper implements Ad {
      * companions must not be null, because it is read for every format.
      */
     public AdWrapper(Ad ad, String serviceJs, ArrayList companions) {
-        Checks.checkNotNullParameter(ad, "ad");
-        Checks.checkNotNullParameter(serviceJs, "serviceJs");
+        Intrinsics.checkNotNullParameter(ad, "ad");
+        Intrinsics.checkNotNullParameter(serviceJs, "serviceJs");
         this.companions = companions;
         this.ad = ad;
         AdFormat resolvedFormat;
         // "video" maps to VIDEO. "static" maps to NATIVE_DISPLAY when the size is in the renderer
         // map picked by isNative, otherwise to HTML_DISPLAY. Any other type maps to
         // NATIVE_DISPLAY.
-        if (Checks.areEqual(this.ad.getType(), "video")) {
+        if (Intrinsics.areEqual(this.ad.getType(), "video")) {
             resolvedFormat = AdFormat.VIDEO;
-        } else if (Checks.areEqual(this.ad.getType(), "static")) {
+        } else if (Intrinsics.areEqual(this.ad.getType(), "static")) {
             FormatMap defaultRenderers = RendererRegistry.renderers;
             if ((this.ad.isNative() ? RendererRegistry.nativeRenderers : RendererRegistry.renderers).containsKey(this.ad.getSize())) {
                 resolvedFormat = AdFormat.NATIVE_DISPLAY;

@@ -1,7 +1,8 @@
 package app.api.model;
 
 import app.ui.util.Hashing;
-import app.ui.util.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
@@ -59,17 +60,17 @@ public final class ApiUrls {
      * Rejects null for every field.
      */
     public ApiUrls(String wordSearch, String articleSearch, String wordRhymes, String wordData, String thesaurusData, String wordDataAll, String wordSuggestions, String exampleSentences, String wordsByLetter, String wotd, String homeContent) {
-        Checks.checkNotNull(wordSearch, "wordSearch");
-        Checks.checkNotNull(articleSearch, "articleSearch");
-        Checks.checkNotNull(wordRhymes, "wordRhymes");
-        Checks.checkNotNull(wordData, "wordData");
-        Checks.checkNotNull(thesaurusData, "thesaurusData");
-        Checks.checkNotNull(wordDataAll, "wordDataAll");
-        Checks.checkNotNull(wordSuggestions, "wordSuggestions");
-        Checks.checkNotNull(exampleSentences, "exampleSentences");
-        Checks.checkNotNull(wordsByLetter, "wordsByLetter");
-        Checks.checkNotNull(wotd, "wotd");
-        Checks.checkNotNull(homeContent, "homeContent");
+        Intrinsics.checkNotNull(wordSearch, "wordSearch");
+        Intrinsics.checkNotNull(articleSearch, "articleSearch");
+        Intrinsics.checkNotNull(wordRhymes, "wordRhymes");
+        Intrinsics.checkNotNull(wordData, "wordData");
+        Intrinsics.checkNotNull(thesaurusData, "thesaurusData");
+        Intrinsics.checkNotNull(wordDataAll, "wordDataAll");
+        Intrinsics.checkNotNull(wordSuggestions, "wordSuggestions");
+        Intrinsics.checkNotNull(exampleSentences, "exampleSentences");
+        Intrinsics.checkNotNull(wordsByLetter, "wordsByLetter");
+        Intrinsics.checkNotNull(wotd, "wotd");
+        Intrinsics.checkNotNull(homeContent, "homeContent");
         this.wordSearch = wordSearch;
         this.articleSearch = articleSearch;
         this.wordRhymes = wordRhymes;
@@ -92,28 +93,28 @@ public final class ApiUrls {
             return false;
         } else {
             ApiUrls that = (ApiUrls) other;
-            if (!Checks.areEqual(this.wordSearch, that.wordSearch)) {
+            if (!Intrinsics.areEqual(this.wordSearch, that.wordSearch)) {
                 return false;
-            } else if (!Checks.areEqual(this.articleSearch, that.articleSearch)) {
+            } else if (!Intrinsics.areEqual(this.articleSearch, that.articleSearch)) {
                 return false;
-            } else if (!Checks.areEqual(this.wordRhymes, that.wordRhymes)) {
+            } else if (!Intrinsics.areEqual(this.wordRhymes, that.wordRhymes)) {
                 return false;
-            } else if (!Checks.areEqual(this.wordData, that.wordData)) {
+            } else if (!Intrinsics.areEqual(this.wordData, that.wordData)) {
                 return false;
-            } else if (!Checks.areEqual(this.thesaurusData, that.thesaurusData)) {
+            } else if (!Intrinsics.areEqual(this.thesaurusData, that.thesaurusData)) {
                 return false;
-            } else if (!Checks.areEqual(this.wordDataAll, that.wordDataAll)) {
+            } else if (!Intrinsics.areEqual(this.wordDataAll, that.wordDataAll)) {
                 return false;
-            } else if (!Checks.areEqual(this.wordSuggestions, that.wordSuggestions)) {
+            } else if (!Intrinsics.areEqual(this.wordSuggestions, that.wordSuggestions)) {
                 return false;
-            } else if (!Checks.areEqual(this.exampleSentences, that.exampleSentences)) {
+            } else if (!Intrinsics.areEqual(this.exampleSentences, that.exampleSentences)) {
                 return false;
-            } else if (!Checks.areEqual(this.wordsByLetter, that.wordsByLetter)) {
+            } else if (!Intrinsics.areEqual(this.wordsByLetter, that.wordsByLetter)) {
                 return false;
-            } else if (!Checks.areEqual(this.wotd, that.wotd)) {
+            } else if (!Intrinsics.areEqual(this.wotd, that.wotd)) {
                 return false;
             } else {
-                return Checks.areEqual(this.homeContent, that.homeContent);
+                return Intrinsics.areEqual(this.homeContent, that.homeContent);
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.api.model;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -10,8 +12,6 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
-
-import app.ui.util.Checks;
 
 /**
  * Serializer for ApiUrls. It writes and reads eleven required string fields by index 0 to 10, in
@@ -61,7 +61,7 @@ public final class ApiUrlsSerializer implements GeneratedSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        Checks.checkNotNull(decoder, "decoder");
+        Intrinsics.checkNotNull(decoder, "decoder");
         SerialDescriptor desc = descriptor;
         CompositeDecoder input = decoder.beginStructure(desc);
         // Sequential input delivers every element in order. All eleven are read straight through,
@@ -180,8 +180,8 @@ public final class ApiUrlsSerializer implements GeneratedSerializer {
     @Override
     public final void serialize(Encoder encoder, Object value) {
         ApiUrls urls = (ApiUrls) value;
-        Checks.checkNotNull(encoder, "encoder");
-        Checks.checkNotNull(urls, "value");
+        Intrinsics.checkNotNull(encoder, "encoder");
+        Intrinsics.checkNotNull(urls, "value");
         SerialDescriptor desc = descriptor;
         CompositeEncoder output = encoder.beginStructure(desc);
         // Indices must match the descriptor so deserialize maps each value back to the same field.

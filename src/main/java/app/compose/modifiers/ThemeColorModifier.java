@@ -2,8 +2,6 @@ package app.compose.modifiers;
 
 import app.config.SupportUtils;
 
-import app.ui.util.Checks;
-
 import app.theme.SearchToggle;
 import app.theme.ThemeColors;
 import app.theme.ThemeColorsLocal;
@@ -23,6 +21,8 @@ import app.animation.RepeatMode;
 
 import app.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * This modifier captures no state, so one shared INSTANCE serves every use.
  */
@@ -34,7 +34,7 @@ public final class ThemeColorModifier implements Function3 {
         Modifier composed = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Checks.checkParameter(composed, "$this$composed");
+        Intrinsics.checkNotNullParameter(composed, "$this$composed");
         // The groups must balance. The outer one closes only after the modifier is built.
         composer.startGroup(147222871);
         InfiniteTransition rememberInfiniteTransition = AnimationSpecs.rememberInfiniteTransition(composer);

@@ -2,8 +2,6 @@ package app.compose.modifiers;
 
 import app.config.SupportUtils;
 
-import app.ui.util.Checks;
-
 import app.theme.SearchToggle;
 import app.theme.ThemeColors;
 import app.theme.ThemeColorsLocal;
@@ -26,6 +24,8 @@ import app.animation.RepeatMode;
 
 import app.functions.Function3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composed modifier that draws a border with the given width and shape. Its color cycles between
  * the theme's first and second loading colors, and the dark variants are used when the dark flag
@@ -45,7 +45,7 @@ public final class ThemedBorderModifier implements Function3 {
         Modifier composed = (Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Checks.checkParameter(composed, "$this$composed");
+        Intrinsics.checkNotNullParameter(composed, "$this$composed");
         // Every startGroup here is matched by an endGroup. This outer group has to close last,
         // after the animated color is read.
         composer.startGroup(621825194);

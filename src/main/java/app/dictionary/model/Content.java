@@ -1,9 +1,10 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import app.ui.util.Hashing;
 import collection.ItemList;
 import types.ContentType;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A piece of content tagged with a ContentType. content may be null, but contentList must not be.
@@ -14,7 +15,7 @@ public final class Content {
    public final ItemList contentList;
 
    public Content(ContentType type, String content, ItemList contentList) {
-      Checks.checkNotNullParameter(contentList, "contentList");
+      Intrinsics.checkNotNullParameter(contentList, "contentList");
       this.type = type;
       this.content = content;
       this.contentList = contentList;
@@ -30,10 +31,10 @@ public final class Content {
          Content that = (Content) other;
          if (this.type != that.type) {
             return false;
-         } else if (!Checks.areEqual(this.content, that.content)) {
+         } else if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
          } else {
-            return Checks.areEqual(this.contentList, that.contentList);
+            return Intrinsics.areEqual(this.contentList, that.contentList);
          }
       }
    }

@@ -1,7 +1,8 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import collection.ItemList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps one non-null content list; equality and the hash are those of the list.
@@ -10,7 +11,7 @@ public final class ContentBlock {
    public final ItemList content;
 
    public ContentBlock(ItemList content) {
-      Checks.checkNotNullParameter(content, "content");
+      Intrinsics.checkNotNullParameter(content, "content");
       this.content = content;
    }
 
@@ -22,7 +23,7 @@ public final class ContentBlock {
          return false;
       } else {
          ContentBlock that = (ContentBlock) other;
-         return Checks.areEqual(this.content, that.content);
+         return Intrinsics.areEqual(this.content, that.content);
       }
    }
 

@@ -1,8 +1,9 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import ads.cache.IntHashing;
 import collection.ItemList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Cultural note for an entry. contentBlocks must be non-null, and entry may be null when the
@@ -14,7 +15,7 @@ public final class CulturalEntry {
    public final ItemList contentBlocks;
 
    public CulturalEntry(String entry, int homograph, ItemList contentBlocks) {
-      Checks.checkNotNullParameter(contentBlocks, "contentBlocks");
+      Intrinsics.checkNotNullParameter(contentBlocks, "contentBlocks");
       this.entry = entry;
       this.homograph = homograph;
       this.contentBlocks = contentBlocks;
@@ -28,12 +29,12 @@ public final class CulturalEntry {
          return false;
       } else {
          CulturalEntry that = (CulturalEntry) other;
-         if (!Checks.areEqual(this.entry, that.entry)) {
+         if (!Intrinsics.areEqual(this.entry, that.entry)) {
             return false;
          } else if (!(this.homograph == that.homograph)) {
             return false;
          } else {
-            return Checks.areEqual(this.contentBlocks, that.contentBlocks);
+            return Intrinsics.areEqual(this.contentBlocks, that.contentBlocks);
          }
       }
    }

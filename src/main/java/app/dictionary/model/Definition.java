@@ -1,9 +1,10 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import app.ui.util.Hashing;
 
 import java.util.UUID;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Definition {
    public final String id;
@@ -15,7 +16,7 @@ public final class Definition {
       String generatedId = "DEFINITION_" + UUID.randomUUID();
       // Because id is generated here and equals compares it, two instances built from the same
       // text are not equal. In practice equality reduces to identity.
-      Checks.checkNotNullParameter(generatedId, "id");
+      Intrinsics.checkNotNullParameter(generatedId, "id");
       // The id is the 11-character DEFINITION_ prefix followed by a 36-character UUID string, 47
       // characters in all.
       this.id = generatedId;
@@ -31,12 +32,12 @@ public final class Definition {
          return false;
       } else {
          Definition that = (Definition) other;
-         if (!Checks.areEqual(this.id, that.id)) {
+         if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
-         } else if (!Checks.areEqual(this.partOfSpeech, that.partOfSpeech)) {
+         } else if (!Intrinsics.areEqual(this.partOfSpeech, that.partOfSpeech)) {
             return false;
          } else {
-            return Checks.areEqual(this.definition, that.definition);
+            return Intrinsics.areEqual(this.definition, that.definition);
          }
       }
    }

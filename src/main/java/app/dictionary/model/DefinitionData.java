@@ -1,10 +1,11 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import app.ui.util.Hashing;
 import ads.cache.IntHashing;
 import collection.ItemList;
 import types.EntryType;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One sense with an int ordinal and nested subDefinitions. postDefinitionContent and
@@ -22,8 +23,8 @@ public final class DefinitionData {
    public DefinitionData(
       String definition, String preDefinitionContent, String postDefinitionContent, EntryType type, int ordinal, ItemList subDefinitions
    ) {
-      Checks.checkNotNullParameter(postDefinitionContent, "postDefinitionContent");
-      Checks.checkNotNullParameter(subDefinitions, "subDefinitions");
+      Intrinsics.checkNotNullParameter(postDefinitionContent, "postDefinitionContent");
+      Intrinsics.checkNotNullParameter(subDefinitions, "subDefinitions");
       this.definition = definition;
       this.preDefinitionContent = preDefinitionContent;
       this.postDefinitionContent = postDefinitionContent;
@@ -40,11 +41,11 @@ public final class DefinitionData {
          return false;
       } else {
          DefinitionData that = (DefinitionData) other;
-         if (!Checks.areEqual(this.definition, that.definition)) {
+         if (!Intrinsics.areEqual(this.definition, that.definition)) {
             return false;
-         } else if (!Checks.areEqual(this.preDefinitionContent, that.preDefinitionContent)) {
+         } else if (!Intrinsics.areEqual(this.preDefinitionContent, that.preDefinitionContent)) {
             return false;
-         } else if (!Checks.areEqual(this.postDefinitionContent, that.postDefinitionContent)) {
+         } else if (!Intrinsics.areEqual(this.postDefinitionContent, that.postDefinitionContent)) {
             return false;
          } else if (this.type != that.type) {
             // ordinal is part of equality, so the same text at a different position is a different
@@ -53,7 +54,7 @@ public final class DefinitionData {
          } else if (this.ordinal != that.ordinal) {
             return false;
          } else {
-            return Checks.areEqual(this.subDefinitions, that.subDefinitions);
+            return Intrinsics.areEqual(this.subDefinitions, that.subDefinitions);
          }
       }
    }

@@ -1,10 +1,11 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import app.ui.util.Hashing;
 import ads.cache.IntHashing;
 import helpers.ObjectHashing;
 import collection.ItemList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dictionary entry with its part-of-speech blocks. The three lists and id must be non-null.
@@ -34,12 +35,12 @@ public final class DefinitionEntry {
       ItemList posBlocks,
       String id
    ) {
-      Checks.checkNotNullParameter(relatedForms, "relatedForms");
-      Checks.checkNotNullParameter(entryVariants, "entryVariants");
-      Checks.checkNotNullParameter(posBlocks, "posBlocks");
+      Intrinsics.checkNotNullParameter(relatedForms, "relatedForms");
+      Intrinsics.checkNotNullParameter(entryVariants, "entryVariants");
+      Intrinsics.checkNotNullParameter(posBlocks, "posBlocks");
       // id is the only string required here. It is compared last in equals and added last in the
       // hash.
-      Checks.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       this.type = type;
       this.entry = entry;
       this.entrySyllabified = entrySyllabified;
@@ -60,26 +61,26 @@ public final class DefinitionEntry {
          return false;
       } else {
          DefinitionEntry that = (DefinitionEntry) other;
-         if (!Checks.areEqual(this.type, that.type)) {
+         if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
-         } else if (!Checks.areEqual(this.entry, that.entry)) {
+         } else if (!Intrinsics.areEqual(this.entry, that.entry)) {
             return false;
-         } else if (!Checks.areEqual(this.entrySyllabified, that.entrySyllabified)) {
+         } else if (!Intrinsics.areEqual(this.entrySyllabified, that.entrySyllabified)) {
             return false;
-         } else if (!Checks.areEqual(this.origin, that.origin)) {
+         } else if (!Intrinsics.areEqual(this.origin, that.origin)) {
             return false;
          } else if (!(this.homograph == that.homograph)) {
             return false;
-         } else if (!Checks.areEqual(this.pronunciation, that.pronunciation)) {
+         } else if (!Intrinsics.areEqual(this.pronunciation, that.pronunciation)) {
             return false;
-         } else if (!Checks.areEqual(this.relatedForms, that.relatedForms)) {
+         } else if (!Intrinsics.areEqual(this.relatedForms, that.relatedForms)) {
             return false;
-         } else if (!Checks.areEqual(this.entryVariants, that.entryVariants)) {
+         } else if (!Intrinsics.areEqual(this.entryVariants, that.entryVariants)) {
             return false;
-         } else if (!Checks.areEqual(this.posBlocks, that.posBlocks)) {
+         } else if (!Intrinsics.areEqual(this.posBlocks, that.posBlocks)) {
             return false;
          } else {
-            return Checks.areEqual(this.id, that.id);
+            return Intrinsics.areEqual(this.id, that.id);
          }
       }
    }

@@ -1,6 +1,6 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type compared field by field. The class is final, so the instanceof test in equals only
@@ -26,13 +26,13 @@ public final class ExampleEntry {
             return false;
         }
         ExampleEntry that = (ExampleEntry) other;
-        if (!Checks.areEqual(this.id, that.id)) {
+        if (!Intrinsics.areEqual(this.id, that.id)) {
             return false;
         }
-        if (!Checks.areEqual(this.sentence, that.sentence)) {
+        if (!Intrinsics.areEqual(this.sentence, that.sentence)) {
             return false;
         }
-        if (!Checks.areEqual(this.source, that.source)) {
+        if (!Intrinsics.areEqual(this.source, that.source)) {
             return false;
         }
         return true;

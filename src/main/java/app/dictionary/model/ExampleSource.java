@@ -1,8 +1,8 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
-
 import java.util.Date;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All six fields take part in equality, so two sources that differ only in url or author are
@@ -36,22 +36,22 @@ public final class ExampleSource {
             return false;
         }
         ExampleSource that = (ExampleSource) other;
-        if (!Checks.areEqual(this.sourceName, that.sourceName)) {
+        if (!Intrinsics.areEqual(this.sourceName, that.sourceName)) {
             return false;
         }
-        if (!Checks.areEqual(this.publicationDate, that.publicationDate)) {
+        if (!Intrinsics.areEqual(this.publicationDate, that.publicationDate)) {
             return false;
         }
-        if (!Checks.areEqual(this.url, that.url)) {
+        if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
         }
-        if (!Checks.areEqual(this.abbreviation, that.abbreviation)) {
+        if (!Intrinsics.areEqual(this.abbreviation, that.abbreviation)) {
             return false;
         }
-        if (!Checks.areEqual(this.author, that.author)) {
+        if (!Intrinsics.areEqual(this.author, that.author)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
         return true;

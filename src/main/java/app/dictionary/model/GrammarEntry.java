@@ -1,7 +1,8 @@
 package app.dictionary.model;
 
 import app.collections.ItemList;
-import app.ui.util.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GrammarEntry {
     public final String entry;
@@ -10,7 +11,7 @@ public final class GrammarEntry {
     public GrammarEntry(String entry, ItemList notes) {
         // Only notes is checked. entry may be null at construction, but hashCode then throws
         // NullPointerException.
-        Checks.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(notes, "notes");
         this.entry = entry;
         this.notes = notes;
     }
@@ -24,10 +25,10 @@ public final class GrammarEntry {
             return false;
         }
         GrammarEntry that = (GrammarEntry) other;
-        if (!Checks.areEqual(this.entry, that.entry)) {
+        if (!Intrinsics.areEqual(this.entry, that.entry)) {
             return false;
         }
-        if (!Checks.areEqual(this.notes, that.notes)) {
+        if (!Intrinsics.areEqual(this.notes, that.notes)) {
             return false;
         }
         return true;

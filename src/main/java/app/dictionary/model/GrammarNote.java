@@ -1,6 +1,6 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class GrammarNote {
     public final String label;
@@ -20,10 +20,10 @@ public final class GrammarNote {
             return false;
         }
         GrammarNote that = (GrammarNote) other;
-        if (!Checks.areEqual(this.label, that.label)) {
+        if (!Intrinsics.areEqual(this.label, that.label)) {
             return false;
         }
-        if (!Checks.areEqual(this.content, that.content)) {
+        if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
         }
         return true;

@@ -1,7 +1,8 @@
 package app.dictionary.model;
 
 import app.collections.ItemList;
-import app.ui.util.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomepageContent {
     public final HomepageHeroArticle heroArticle;
@@ -11,8 +12,8 @@ public final class HomepageContent {
     public HomepageContent(HomepageHeroArticle heroArticle, ItemList featuredArticles, ItemList trendingArticles) {
         // Both lists are checked but heroArticle is not. A null hero still fails in hashCode with
         // NullPointerException.
-        Checks.checkNotNullParameter(featuredArticles, "featuredArticles");
-        Checks.checkNotNullParameter(trendingArticles, "trendingArticles");
+        Intrinsics.checkNotNullParameter(featuredArticles, "featuredArticles");
+        Intrinsics.checkNotNullParameter(trendingArticles, "trendingArticles");
         this.heroArticle = heroArticle;
         this.featuredArticles = featuredArticles;
         this.trendingArticles = trendingArticles;
@@ -27,13 +28,13 @@ public final class HomepageContent {
             return false;
         }
         HomepageContent that = (HomepageContent) other;
-        if (!Checks.areEqual(this.heroArticle, that.heroArticle)) {
+        if (!Intrinsics.areEqual(this.heroArticle, that.heroArticle)) {
             return false;
         }
-        if (!Checks.areEqual(this.featuredArticles, that.featuredArticles)) {
+        if (!Intrinsics.areEqual(this.featuredArticles, that.featuredArticles)) {
             return false;
         }
-        if (!Checks.areEqual(this.trendingArticles, that.trendingArticles)) {
+        if (!Intrinsics.areEqual(this.trendingArticles, that.trendingArticles)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All three strings take part in equality. Two cards with the same title but a different linkUrl
@@ -26,13 +26,13 @@ public final class HomepageFeaturedArticle {
             return false;
         }
         HomepageFeaturedArticle that = (HomepageFeaturedArticle) other;
-        if (!Checks.areEqual(this.categoryLabel, that.categoryLabel)) {
+        if (!Intrinsics.areEqual(this.categoryLabel, that.categoryLabel)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.linkUrl, that.linkUrl)) {
+        if (!Intrinsics.areEqual(this.linkUrl, that.linkUrl)) {
             return false;
         }
         return true;

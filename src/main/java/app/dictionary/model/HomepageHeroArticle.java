@@ -1,6 +1,6 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type of six strings. equals, hashCode and toString all walk the fields in declaration
@@ -32,22 +32,22 @@ public final class HomepageHeroArticle {
             return false;
         }
         HomepageHeroArticle that = (HomepageHeroArticle) other;
-        if (!Checks.areEqual(this.subjectLabel, that.subjectLabel)) {
+        if (!Intrinsics.areEqual(this.subjectLabel, that.subjectLabel)) {
             return false;
         }
-        if (!Checks.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.description, that.description)) {
+        if (!Intrinsics.areEqual(this.description, that.description)) {
             return false;
         }
-        if (!Checks.areEqual(this.linkLabel, that.linkLabel)) {
+        if (!Intrinsics.areEqual(this.linkLabel, that.linkLabel)) {
             return false;
         }
-        if (!Checks.areEqual(this.linkUrl, that.linkUrl)) {
+        if (!Intrinsics.areEqual(this.linkUrl, that.linkUrl)) {
             return false;
         }
-        if (!Checks.areEqual(this.imageUrl, that.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, that.imageUrl)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HomepageTrendingArticle {
     public final String title;
@@ -20,10 +20,10 @@ public final class HomepageTrendingArticle {
             return false;
         }
         HomepageTrendingArticle that = (HomepageTrendingArticle) other;
-        if (!Checks.areEqual(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Checks.areEqual(this.linkUrl, that.linkUrl)) {
+        if (!Intrinsics.areEqual(this.linkUrl, that.linkUrl)) {
             return false;
         }
         return true;

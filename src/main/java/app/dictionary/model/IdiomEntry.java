@@ -1,7 +1,8 @@
 package app.dictionary.model;
 
 import app.collections.ItemList;
-import app.ui.util.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdiomEntry {
     public final String entry;
@@ -13,7 +14,7 @@ public final class IdiomEntry {
     public final ItemList contentBlocks;
 
     public IdiomEntry(String entry, int homograph, ItemList contentBlocks) {
-        Checks.checkNotNullParameter(contentBlocks, "contentBlocks");
+        Intrinsics.checkNotNullParameter(contentBlocks, "contentBlocks");
         this.entry = entry;
         this.homograph = homograph;
         this.contentBlocks = contentBlocks;
@@ -28,13 +29,13 @@ public final class IdiomEntry {
             return false;
         }
         IdiomEntry that = (IdiomEntry) other;
-        if (!Checks.areEqual(this.entry, that.entry)) {
+        if (!Intrinsics.areEqual(this.entry, that.entry)) {
             return false;
         }
         if (this.homograph != that.homograph) {
             return false;
         }
-        if (!Checks.areEqual(this.contentBlocks, that.contentBlocks)) {
+        if (!Intrinsics.areEqual(this.contentBlocks, that.contentBlocks)) {
             return false;
         }
         return true;

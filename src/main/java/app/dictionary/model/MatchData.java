@@ -3,6 +3,8 @@ package app.dictionary.model;
 import app.dictionary.types.MatchType;
 import app.ui.util.Checks;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MatchData {
     public final String headword;
     public final String slug;
@@ -23,13 +25,13 @@ public final class MatchData {
             return false;
         }
         MatchData that = (MatchData) other;
-        if (!Checks.areEqual(this.headword, that.headword)) {
+        if (!Intrinsics.areEqual(this.headword, that.headword)) {
             return false;
         }
-        if (!Checks.areEqual(this.slug, that.slug)) {
+        if (!Intrinsics.areEqual(this.slug, that.slug)) {
             return false;
         }
-        // type is compared by reference with ==, not through Checks.areEqual like the strings are.
+        // type is compared by reference with ==, not through Intrinsics.areEqual like the strings are.
         return this.type == that.type;
     }
 

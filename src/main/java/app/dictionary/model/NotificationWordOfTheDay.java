@@ -1,6 +1,6 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotificationWordOfTheDay {
     public final String word;
@@ -13,8 +13,8 @@ public final class NotificationWordOfTheDay {
     public NotificationWordOfTheDay(String word, String date) {
         // Both fields pass through checkNotNullParameter before assignment, unlike most of the
         // other models here.
-        Checks.checkNotNullParameter(word, "word");
-        Checks.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(word, "word");
+        Intrinsics.checkNotNullParameter(date, "date");
         this.word = word;
         this.date = date;
     }
@@ -28,10 +28,10 @@ public final class NotificationWordOfTheDay {
             return false;
         }
         NotificationWordOfTheDay that = (NotificationWordOfTheDay) other;
-        if (!Checks.areEqual(this.word, that.word)) {
+        if (!Intrinsics.areEqual(this.word, that.word)) {
             return false;
         }
-        if (!Checks.areEqual(this.date, that.date)) {
+        if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
         }
         return true;

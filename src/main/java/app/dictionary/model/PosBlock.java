@@ -1,7 +1,8 @@
 package app.dictionary.model;
 
 import app.collections.ItemList;
-import app.ui.util.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PosBlock {
     public final String pos;
@@ -13,7 +14,7 @@ public final class PosBlock {
      * equals, hashCode and toString use pos, posSupplementaryInfo, definitions.
      */
     public PosBlock(ItemList definitions, String pos, String posSupplementaryInfo) {
-        Checks.checkNotNullParameter(definitions, "definitions");
+        Intrinsics.checkNotNullParameter(definitions, "definitions");
         this.pos = pos;
         this.posSupplementaryInfo = posSupplementaryInfo;
         this.definitions = definitions;
@@ -28,13 +29,13 @@ public final class PosBlock {
             return false;
         }
         PosBlock that = (PosBlock) other;
-        if (!Checks.areEqual(this.pos, that.pos)) {
+        if (!Intrinsics.areEqual(this.pos, that.pos)) {
             return false;
         }
-        if (!Checks.areEqual(this.posSupplementaryInfo, that.posSupplementaryInfo)) {
+        if (!Intrinsics.areEqual(this.posSupplementaryInfo, that.posSupplementaryInfo)) {
             return false;
         }
-        if (!Checks.areEqual(this.definitions, that.definitions)) {
+        if (!Intrinsics.areEqual(this.definitions, that.definitions)) {
             return false;
         }
         return true;

@@ -1,7 +1,8 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four strings take part in equality, so the same ipa with a different urlMpeg counts as a
@@ -29,16 +30,16 @@ public final class Pronunciation {
             return false;
         }
         Pronunciation that = (Pronunciation) other;
-        if (!Checks.areEqual(this.ipa, that.ipa)) {
+        if (!Intrinsics.areEqual(this.ipa, that.ipa)) {
             return false;
         }
-        if (!Checks.areEqual(this.spell, that.spell)) {
+        if (!Intrinsics.areEqual(this.spell, that.spell)) {
             return false;
         }
-        if (!Checks.areEqual(this.urlOog, that.urlOog)) {
+        if (!Intrinsics.areEqual(this.urlOog, that.urlOog)) {
             return false;
         }
-        if (!Checks.areEqual(this.urlMpeg, that.urlMpeg)) {
+        if (!Intrinsics.areEqual(this.urlMpeg, that.urlMpeg)) {
             return false;
         }
         return true;

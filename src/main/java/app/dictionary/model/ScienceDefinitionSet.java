@@ -1,7 +1,8 @@
 package app.dictionary.model;
 
 import app.collections.ItemList;
-import app.ui.util.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScienceDefinitionSet {
     public final String definition;
@@ -13,7 +14,7 @@ public final class ScienceDefinitionSet {
      * order them definition, subDefinitions, preDefinitionContent.
      */
     public ScienceDefinitionSet(ItemList subDefinitions, String definition, String preDefinitionContent) {
-        Checks.checkNotNullParameter(subDefinitions, "subDefinitions");
+        Intrinsics.checkNotNullParameter(subDefinitions, "subDefinitions");
         this.definition = definition;
         this.subDefinitions = subDefinitions;
         this.preDefinitionContent = preDefinitionContent;
@@ -28,13 +29,13 @@ public final class ScienceDefinitionSet {
             return false;
         }
         ScienceDefinitionSet that = (ScienceDefinitionSet) other;
-        if (!Checks.areEqual(this.definition, that.definition)) {
+        if (!Intrinsics.areEqual(this.definition, that.definition)) {
             return false;
         }
-        if (!Checks.areEqual(this.subDefinitions, that.subDefinitions)) {
+        if (!Intrinsics.areEqual(this.subDefinitions, that.subDefinitions)) {
             return false;
         }
-        if (!Checks.areEqual(this.preDefinitionContent, that.preDefinitionContent)) {
+        if (!Intrinsics.areEqual(this.preDefinitionContent, that.preDefinitionContent)) {
             return false;
         }
         return true;

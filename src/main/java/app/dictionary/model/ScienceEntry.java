@@ -1,7 +1,8 @@
 package app.dictionary.model;
 
 import app.collections.ItemList;
-import app.ui.util.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScienceEntry {
     public final String entry;
@@ -16,8 +17,8 @@ public final class ScienceEntry {
 
     public ScienceEntry(String entry, ItemList posBlocks, String pronunciation, ItemList supplementaryNotes, int homograph) {
         // Both lists are checked. entry and pronunciation are not, and may be null.
-        Checks.checkNotNullParameter(posBlocks, "posBlocks");
-        Checks.checkNotNullParameter(supplementaryNotes, "supplementaryNotes");
+        Intrinsics.checkNotNullParameter(posBlocks, "posBlocks");
+        Intrinsics.checkNotNullParameter(supplementaryNotes, "supplementaryNotes");
         this.entry = entry;
         this.posBlocks = posBlocks;
         this.pronunciation = pronunciation;
@@ -34,16 +35,16 @@ public final class ScienceEntry {
             return false;
         }
         ScienceEntry that = (ScienceEntry) other;
-        if (!Checks.areEqual(this.entry, that.entry)) {
+        if (!Intrinsics.areEqual(this.entry, that.entry)) {
             return false;
         }
-        if (!Checks.areEqual(this.posBlocks, that.posBlocks)) {
+        if (!Intrinsics.areEqual(this.posBlocks, that.posBlocks)) {
             return false;
         }
-        if (!Checks.areEqual(this.pronunciation, that.pronunciation)) {
+        if (!Intrinsics.areEqual(this.pronunciation, that.pronunciation)) {
             return false;
         }
-        if (!Checks.areEqual(this.supplementaryNotes, that.supplementaryNotes)) {
+        if (!Intrinsics.areEqual(this.supplementaryNotes, that.supplementaryNotes)) {
             return false;
         }
         if (this.homograph != that.homograph) {

@@ -1,7 +1,8 @@
 package app.dictionary.model;
 
 import app.collections.ItemList;
-import app.ui.util.Checks;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Unlike PosBlock, definitionSets comes first in the constructor, equals, hashCode and toString.
@@ -14,7 +15,7 @@ public final class SciencePosBlock {
     public final String posSupplementaryInfo;
 
     public SciencePosBlock(ItemList definitionSets, String pronunciation, String pos, String posSupplementaryInfo) {
-        Checks.checkNotNullParameter(definitionSets, "definitionSets");
+        Intrinsics.checkNotNullParameter(definitionSets, "definitionSets");
         this.definitionSets = definitionSets;
         this.pronunciation = pronunciation;
         this.pos = pos;
@@ -30,16 +31,16 @@ public final class SciencePosBlock {
             return false;
         }
         SciencePosBlock that = (SciencePosBlock) other;
-        if (!Checks.areEqual(this.definitionSets, that.definitionSets)) {
+        if (!Intrinsics.areEqual(this.definitionSets, that.definitionSets)) {
             return false;
         }
-        if (!Checks.areEqual(this.pronunciation, that.pronunciation)) {
+        if (!Intrinsics.areEqual(this.pronunciation, that.pronunciation)) {
             return false;
         }
-        if (!Checks.areEqual(this.pos, that.pos)) {
+        if (!Intrinsics.areEqual(this.pos, that.pos)) {
             return false;
         }
-        if (!Checks.areEqual(this.posSupplementaryInfo, that.posSupplementaryInfo)) {
+        if (!Intrinsics.areEqual(this.posSupplementaryInfo, that.posSupplementaryInfo)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ScienceSupplementaryNote {
     public final String type;
@@ -20,10 +20,10 @@ public final class ScienceSupplementaryNote {
             return false;
         }
         ScienceSupplementaryNote that = (ScienceSupplementaryNote) other;
-        if (!Checks.areEqual(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!Checks.areEqual(this.content, that.content)) {
+        if (!Intrinsics.areEqual(this.content, that.content)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchEntry {
     public final String query;
@@ -11,8 +11,8 @@ public final class SearchEntry {
      * The timestamp comes first in the constructor but last in equals, hashCode and toString.
      */
     public SearchEntry(long utcTimestampMs, String query, String slug) {
-        Checks.checkNotNullParameter(query, "query");
-        Checks.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(query, "query");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.query = query;
         this.slug = slug;
         this.utcTimestampMs = utcTimestampMs;
@@ -27,10 +27,10 @@ public final class SearchEntry {
             return false;
         }
         SearchEntry that = (SearchEntry) other;
-        if (!Checks.areEqual(this.query, that.query)) {
+        if (!Intrinsics.areEqual(this.query, that.query)) {
             return false;
         }
-        if (!Checks.areEqual(this.slug, that.slug)) {
+        if (!Intrinsics.areEqual(this.slug, that.slug)) {
             return false;
         }
         // The timestamp is part of equality, so the same query and slug searched at two different

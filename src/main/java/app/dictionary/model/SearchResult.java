@@ -1,6 +1,6 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchResult {
     public final String displayText;
@@ -8,8 +8,8 @@ public final class SearchResult {
     public final boolean isRecent;
 
     public SearchResult(String displayText, String slug, boolean isRecent) {
-        Checks.checkNotNullParameter(displayText, "displayText");
-        Checks.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(displayText, "displayText");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         this.displayText = displayText;
         this.slug = slug;
         this.isRecent = isRecent;
@@ -24,10 +24,10 @@ public final class SearchResult {
             return false;
         }
         SearchResult that = (SearchResult) other;
-        if (!Checks.areEqual(this.displayText, that.displayText)) {
+        if (!Intrinsics.areEqual(this.displayText, that.displayText)) {
             return false;
         }
-        if (!Checks.areEqual(this.slug, that.slug)) {
+        if (!Intrinsics.areEqual(this.slug, that.slug)) {
             return false;
         }
         // isRecent takes part in equality, so the same slug shown as recent and as non-recent

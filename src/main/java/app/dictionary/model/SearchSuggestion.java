@@ -1,6 +1,6 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SearchSuggestion {
     public final String displayForm;
@@ -24,10 +24,10 @@ public final class SearchSuggestion {
             return false;
         }
         SearchSuggestion that = (SearchSuggestion) other;
-        if (!Checks.areEqual(this.displayForm, that.displayForm)) {
+        if (!Intrinsics.areEqual(this.displayForm, that.displayForm)) {
             return false;
         }
-        if (!Checks.areEqual(this.slug, that.slug)) {
+        if (!Intrinsics.areEqual(this.slug, that.slug)) {
             return false;
         }
         return true;

@@ -1,8 +1,9 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import app.ui.util.Hashing;
 import collection.ItemList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable thesaurus result for one entry. Only definitions must be non-null; entry, type and
@@ -15,7 +16,7 @@ public final class ThesaurusData {
    public final ItemList definitions;
 
    public ThesaurusData(ItemList definitions, String entry, String type, String slug) {
-      Checks.checkNotNullParameter(definitions, "definitions");
+      Intrinsics.checkNotNullParameter(definitions, "definitions");
       this.entry = entry;
       this.type = type;
       this.slug = slug;
@@ -30,14 +31,14 @@ public final class ThesaurusData {
          return false;
       } else {
          ThesaurusData that = (ThesaurusData) other;
-         if (!Checks.areEqual(this.entry, that.entry)) {
+         if (!Intrinsics.areEqual(this.entry, that.entry)) {
             return false;
-         } else if (!Checks.areEqual(this.type, that.type)) {
+         } else if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
-         } else if (!Checks.areEqual(this.slug, that.slug)) {
+         } else if (!Intrinsics.areEqual(this.slug, that.slug)) {
             return false;
          } else {
-            return Checks.areEqual(this.definitions, that.definitions);
+            return Intrinsics.areEqual(this.definitions, that.definitions);
          }
       }
    }

@@ -1,10 +1,11 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import app.ui.util.Hashing;
 import ads.cache.IntHashing;
 import helpers.ObjectHashing;
 import collection.ItemList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One thesaurus sense. The synonyms and antonyms lists must be non-null, while definition, pos and
@@ -20,8 +21,8 @@ public final class ThesaurusDefinition {
    public final String note;
 
    public ThesaurusDefinition(boolean isInformal, boolean isVulgar, String definition, String pos, ItemList synonyms, ItemList antonyms, String note) {
-      Checks.checkNotNullParameter(synonyms, "synonyms");
-      Checks.checkNotNullParameter(antonyms, "antonyms");
+      Intrinsics.checkNotNullParameter(synonyms, "synonyms");
+      Intrinsics.checkNotNullParameter(antonyms, "antonyms");
       this.isInformal = isInformal;
       this.isVulgar = isVulgar;
       this.definition = definition;
@@ -43,16 +44,16 @@ public final class ThesaurusDefinition {
             return false;
          } else if (this.isVulgar != that.isVulgar) {
             return false;
-         } else if (!Checks.areEqual(this.definition, that.definition)) {
+         } else if (!Intrinsics.areEqual(this.definition, that.definition)) {
             return false;
-         } else if (!Checks.areEqual(this.pos, that.pos)) {
+         } else if (!Intrinsics.areEqual(this.pos, that.pos)) {
             return false;
-         } else if (!Checks.areEqual(this.synonyms, that.synonyms)) {
+         } else if (!Intrinsics.areEqual(this.synonyms, that.synonyms)) {
             return false;
-         } else if (!Checks.areEqual(this.antonyms, that.antonyms)) {
+         } else if (!Intrinsics.areEqual(this.antonyms, that.antonyms)) {
             return false;
          } else {
-            return Checks.areEqual(this.note, that.note);
+            return Intrinsics.areEqual(this.note, that.note);
          }
       }
    }

@@ -1,9 +1,10 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import app.ui.util.Hashing;
 import ads.cache.IntHashing;
 import types.SimilarityType;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A link from term to targetTerm and targetSlug, tagged with a SimilarityType and two usage flags.
@@ -40,12 +41,12 @@ public final class ThesaurusEntry {
             return false;
          } else if (this.isVulgar != that.isVulgar) {
             return false;
-         } else if (!Checks.areEqual(this.term, that.term)) {
+         } else if (!Intrinsics.areEqual(this.term, that.term)) {
             return false;
-         } else if (!Checks.areEqual(this.targetTerm, that.targetTerm)) {
+         } else if (!Intrinsics.areEqual(this.targetTerm, that.targetTerm)) {
             return false;
          } else {
-            return Checks.areEqual(this.targetSlug, that.targetSlug);
+            return Intrinsics.areEqual(this.targetSlug, that.targetSlug);
          }
       }
    }

@@ -1,9 +1,10 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import app.ui.util.Hashing;
 import helpers.ObjectHashing;
 import collection.ItemList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Full lookup result for one word, with fifteen fields. The nine lists must be non-null. url,
@@ -46,15 +47,15 @@ public final class WordData {
    ) {
       // Only list arguments are checked here; the MatchData values and thesaurus pass through
       // unchecked.
-      Checks.checkNotNullParameter(americanDefinitions, "americanDefinitions");
-      Checks.checkNotNullParameter(britishDefinitions, "britishDefinitions");
-      Checks.checkNotNullParameter(cultural, "cultural");
-      Checks.checkNotNullParameter(science, "science");
-      Checks.checkNotNullParameter(grammar, "grammar");
-      Checks.checkNotNullParameter(idioms, "idioms");
-      Checks.checkNotNullParameter(idiomsDefinitions, "idiomsDefinitions");
-      Checks.checkNotNullParameter(examples, "examples");
-      Checks.checkNotNullParameter(rhymes, "rhymes");
+      Intrinsics.checkNotNullParameter(americanDefinitions, "americanDefinitions");
+      Intrinsics.checkNotNullParameter(britishDefinitions, "britishDefinitions");
+      Intrinsics.checkNotNullParameter(cultural, "cultural");
+      Intrinsics.checkNotNullParameter(science, "science");
+      Intrinsics.checkNotNullParameter(grammar, "grammar");
+      Intrinsics.checkNotNullParameter(idioms, "idioms");
+      Intrinsics.checkNotNullParameter(idiomsDefinitions, "idiomsDefinitions");
+      Intrinsics.checkNotNullParameter(examples, "examples");
+      Intrinsics.checkNotNullParameter(rhymes, "rhymes");
       this.url = url;
       this.canonicalSlug = canonicalSlug;
       this.displayForm = displayForm;
@@ -84,36 +85,36 @@ public final class WordData {
          return false;
       } else {
          WordData that = (WordData) other;
-         if (!Checks.areEqual(this.url, that.url)) {
+         if (!Intrinsics.areEqual(this.url, that.url)) {
             return false;
-         } else if (!Checks.areEqual(this.canonicalSlug, that.canonicalSlug)) {
+         } else if (!Intrinsics.areEqual(this.canonicalSlug, that.canonicalSlug)) {
             return false;
-         } else if (!Checks.areEqual(this.displayForm, that.displayForm)) {
+         } else if (!Intrinsics.areEqual(this.displayForm, that.displayForm)) {
             return false;
-         } else if (!Checks.areEqual(this.dcomMatchData, that.dcomMatchData)) {
+         } else if (!Intrinsics.areEqual(this.dcomMatchData, that.dcomMatchData)) {
             return false;
-         } else if (!Checks.areEqual(this.tcomMatchData, that.tcomMatchData)) {
+         } else if (!Intrinsics.areEqual(this.tcomMatchData, that.tcomMatchData)) {
             return false;
-         } else if (!Checks.areEqual(this.americanDefinitions, that.americanDefinitions)) {
+         } else if (!Intrinsics.areEqual(this.americanDefinitions, that.americanDefinitions)) {
             return false;
-         } else if (!Checks.areEqual(this.britishDefinitions, that.britishDefinitions)) {
+         } else if (!Intrinsics.areEqual(this.britishDefinitions, that.britishDefinitions)) {
             return false;
-         } else if (!Checks.areEqual(this.cultural, that.cultural)) {
+         } else if (!Intrinsics.areEqual(this.cultural, that.cultural)) {
             return false;
-         } else if (!Checks.areEqual(this.science, that.science)) {
+         } else if (!Intrinsics.areEqual(this.science, that.science)) {
             return false;
-         } else if (!Checks.areEqual(this.thesaurus, that.thesaurus)) {
+         } else if (!Intrinsics.areEqual(this.thesaurus, that.thesaurus)) {
             return false;
-         } else if (!Checks.areEqual(this.grammar, that.grammar)) {
+         } else if (!Intrinsics.areEqual(this.grammar, that.grammar)) {
             return false;
-         } else if (!Checks.areEqual(this.idioms, that.idioms)) {
+         } else if (!Intrinsics.areEqual(this.idioms, that.idioms)) {
             return false;
-         } else if (!Checks.areEqual(this.idiomsDefinitions, that.idiomsDefinitions)) {
+         } else if (!Intrinsics.areEqual(this.idiomsDefinitions, that.idiomsDefinitions)) {
             return false;
-         } else if (!Checks.areEqual(this.examples, that.examples)) {
+         } else if (!Intrinsics.areEqual(this.examples, that.examples)) {
             return false;
          } else {
-            return Checks.areEqual(this.rhymes, that.rhymes);
+            return Intrinsics.areEqual(this.rhymes, that.rhymes);
          }
       }
    }

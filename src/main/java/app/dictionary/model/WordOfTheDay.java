@@ -1,9 +1,10 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import app.ui.util.Hashing;
 import helpers.ObjectHashing;
 import collection.ItemList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One day's featured word. date and definitions must be non-null; the other strings may be null
@@ -31,8 +32,8 @@ public final class WordOfTheDay {
       ItemList definitions,
       boolean isAudioPlaying
    ) {
-      Checks.checkNotNullParameter(date, "date");
-      Checks.checkNotNullParameter(definitions, "definitions");
+      Intrinsics.checkNotNullParameter(date, "date");
+      Intrinsics.checkNotNullParameter(definitions, "definitions");
       this.word = word;
       this.date = date;
       this.pronunciation = pronunciation;
@@ -56,14 +57,14 @@ public final class WordOfTheDay {
       ItemList definitions = source.definitions;
       // These checks make the copy stricter than the constructor. A source with any null string
       // field cannot be copied, even though it could have been constructed.
-      Checks.checkNotNullParameter(word, "word");
-      Checks.checkNotNullParameter(date, "date");
-      Checks.checkNotNullParameter(pronunciation, "pronunciation");
-      Checks.checkNotNullParameter(history, "history");
-      Checks.checkNotNullParameter(examples, "examples");
-      Checks.checkNotNullParameter(audioURL, "audioURL");
-      Checks.checkNotNullParameter(directURL, "directURL");
-      Checks.checkNotNullParameter(definitions, "definitions");
+      Intrinsics.checkNotNullParameter(word, "word");
+      Intrinsics.checkNotNullParameter(date, "date");
+      Intrinsics.checkNotNullParameter(pronunciation, "pronunciation");
+      Intrinsics.checkNotNullParameter(history, "history");
+      Intrinsics.checkNotNullParameter(examples, "examples");
+      Intrinsics.checkNotNullParameter(audioURL, "audioURL");
+      Intrinsics.checkNotNullParameter(directURL, "directURL");
+      Intrinsics.checkNotNullParameter(definitions, "definitions");
       // definitions is passed on as the same reference, so the source and the copy share one list.
       return new WordOfTheDay(word, date, pronunciation, history, examples, audioURL, directURL, definitions, isAudioPlaying);
    }
@@ -76,21 +77,21 @@ public final class WordOfTheDay {
          return false;
       } else {
          WordOfTheDay that = (WordOfTheDay) other;
-         if (!Checks.areEqual(this.word, that.word)) {
+         if (!Intrinsics.areEqual(this.word, that.word)) {
             return false;
-         } else if (!Checks.areEqual(this.date, that.date)) {
+         } else if (!Intrinsics.areEqual(this.date, that.date)) {
             return false;
-         } else if (!Checks.areEqual(this.pronunciation, that.pronunciation)) {
+         } else if (!Intrinsics.areEqual(this.pronunciation, that.pronunciation)) {
             return false;
-         } else if (!Checks.areEqual(this.history, that.history)) {
+         } else if (!Intrinsics.areEqual(this.history, that.history)) {
             return false;
-         } else if (!Checks.areEqual(this.examples, that.examples)) {
+         } else if (!Intrinsics.areEqual(this.examples, that.examples)) {
             return false;
-         } else if (!Checks.areEqual(this.audioURL, that.audioURL)) {
+         } else if (!Intrinsics.areEqual(this.audioURL, that.audioURL)) {
             return false;
-         } else if (!Checks.areEqual(this.directURL, that.directURL)) {
+         } else if (!Intrinsics.areEqual(this.directURL, that.directURL)) {
             return false;
-         } else if (!Checks.areEqual(this.definitions, that.definitions)) {
+         } else if (!Intrinsics.areEqual(this.definitions, that.definitions)) {
             return false;
          } else {
             // Because isAudioPlaying is compared, a copy with the flag flipped is not equal to its

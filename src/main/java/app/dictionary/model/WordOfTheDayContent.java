@@ -1,7 +1,8 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import collection.ItemList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps the list of words of the day. The list must be non-null, and equality and hash delegate
@@ -11,7 +12,7 @@ public final class WordOfTheDayContent {
    public final ItemList wordsOfTheDay;
 
    public WordOfTheDayContent(ItemList wordsOfTheDay) {
-      Checks.checkNotNullParameter(wordsOfTheDay, "wordsOfTheDay");
+      Intrinsics.checkNotNullParameter(wordsOfTheDay, "wordsOfTheDay");
       this.wordsOfTheDay = wordsOfTheDay;
    }
 
@@ -23,7 +24,7 @@ public final class WordOfTheDayContent {
          return false;
       } else {
          WordOfTheDayContent that = (WordOfTheDayContent) other;
-         return Checks.areEqual(this.wordsOfTheDay, that.wordsOfTheDay);
+         return Intrinsics.areEqual(this.wordsOfTheDay, that.wordsOfTheDay);
       }
    }
 

@@ -1,6 +1,6 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A word to display and the URL to open for it; neither value is checked for null.
@@ -22,10 +22,10 @@ public final class WordResult {
          return false;
       } else {
          WordResult that = (WordResult) other;
-         if (!Checks.areEqual(this.wordUrlToOpen, that.wordUrlToOpen)) {
+         if (!Intrinsics.areEqual(this.wordUrlToOpen, that.wordUrlToOpen)) {
             return false;
          } else {
-            return Checks.areEqual(this.wordToDisplay, that.wordToDisplay);
+            return Intrinsics.areEqual(this.wordToDisplay, that.wordToDisplay);
          }
       }
    }

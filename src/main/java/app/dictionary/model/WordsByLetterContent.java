@@ -1,7 +1,8 @@
 package app.dictionary.model;
 
-import app.ui.util.Checks;
 import collection.ItemList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a non-null results list that alone decides equality and the hash.
@@ -10,7 +11,7 @@ public final class WordsByLetterContent {
    public final ItemList results;
 
    public WordsByLetterContent(ItemList results) {
-      Checks.checkNotNullParameter(results, "results");
+      Intrinsics.checkNotNullParameter(results, "results");
       this.results = results;
    }
 
@@ -22,7 +23,7 @@ public final class WordsByLetterContent {
          return false;
       } else {
          WordsByLetterContent that = (WordsByLetterContent) other;
-         return Checks.areEqual(this.results, that.results);
+         return Intrinsics.areEqual(this.results, that.results);
       }
    }
 

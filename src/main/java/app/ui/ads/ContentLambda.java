@@ -5,11 +5,11 @@ import ads.AdFormat;
 import animation.AnimatedVisibilityScope;
 
 import app.config.SupportUtils;
-import app.ui.util.Checks;
 import app.webview.DefaultProvider;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -43,7 +43,7 @@ public final class ContentLambda implements Function3 {
                 PaddingValues it = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 // Skip rule: when (flags & 17) == 16 and y() is true, only O() runs. For example,
                 // flags 16 can skip, while flags 17 or 0 always draw.
                 if ((intValue & 17) != 16 || !composer.y()) {
@@ -65,7 +65,7 @@ public final class ContentLambda implements Function3 {
                 AnimatedVisibilityScope fadeScope = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(fadeScope, "$this$AnimatedVisibilityFade");
+                Intrinsics.checkNotNullParameter(fadeScope, "$this$AnimatedVisibilityFade");
                 // This branch has no skip check, so it always draws the indicator with all
                 // defaults.
                 ProgressIndicators.circularProgress(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
@@ -74,7 +74,7 @@ public final class ContentLambda implements Function3 {
                 PaddingValues it2 = (PaddingValues) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(it2, "it");
+                Intrinsics.checkNotNullParameter(it2, "it");
                 if ((intValue2 & 17) != 16 || !composer3.y()) {
                     AdFormat unknownFormat = AdFormat.UNKNOWN;
                     composer3.U(1849434622);

@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.FillElement;
 import animation.AnimatedVisibilityScope;
 
 import app.config.SupportUtils;
-import app.ui.util.Checks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.Shapes;
 
@@ -62,7 +62,7 @@ public final class FadeBackgroundLambda implements Function3 {
         AnimatedVisibilityScope fadeScope = (AnimatedVisibilityScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(fadeScope, "$this$AnimatedVisibilityFade");
+        Intrinsics.checkNotNullParameter(fadeScope, "$this$AnimatedVisibilityFade");
         FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.c;
         Shape rectangle = Shapes.rectangle;
         Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, this.color, rectangle);
@@ -85,7 +85,7 @@ public final class FadeBackgroundLambda implements Function3 {
         KeyHashSetter setKeyHash = NodeUpdaters.setKeyHash;
         // The key hash is pushed only when O is set or when I() differs from the P value read
         // above.
-        if (composer.O || !Checks.areEqual(composer.I(), Integer.valueOf(keyHash))) {
+        if (composer.O || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
             CompositeKeys.update(keyHash, composer, keyHash, setKeyHash);
         }
         ScopeKeys.applyUpdate(composer, materialized, NodeUpdaters.setModifier);

@@ -4,9 +4,10 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import app.cache.CacheFreshness;
-import app.ui.util.Checks;
 
 import flow.MutableValue;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import state.ScreenCounter;
 
@@ -16,11 +17,11 @@ import state.ScreenCounter;
  */
 public abstract class ScreenCountViewModel extends ViewModel {
     public ScreenCountViewModel(CacheFreshness adsStateManager, SavedStateHandle savedStateHandle) {
-        Checks.checkNotNullParameter(adsStateManager, "adsStateManager");
-        Checks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(adsStateManager, "adsStateManager");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Only Boolean.TRUE counts here; a missing key, false or any other value leaves the
         // counter unchanged.
-        if (Checks.areEqual(savedStateHandle.a("increaseScreenCountForAds"), Boolean.TRUE)) {
+        if (Intrinsics.areEqual(savedStateHandle.a("increaseScreenCountForAds"), Boolean.TRUE)) {
             ScreenCounter counter = (ScreenCounter) adsStateManager.counter;
             MutableValue screenCount;
             Object value;

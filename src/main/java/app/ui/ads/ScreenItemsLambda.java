@@ -17,7 +17,6 @@ import app.dictionary.model.DefinitionEntry;
 import app.dictionary.model.ThesaurusDefinition;
 import app.dictionary.type.ContentType;
 import app.dynamite.BundleWriter;
-import app.ui.util.Checks;
 
 import com.google.android.gms.internal.measurement.x1_2;
 import com.google.android.gms.internal.measurement.z1_2;
@@ -34,6 +33,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import graphics.Shapes;
 
@@ -131,7 +131,7 @@ public final class ScreenItemsLambda implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 // This branch has no skip check and always runs.
-                Checks.checkNotNullParameter(fadeScope, "$this$AnimatedVisibilityFade");
+                Intrinsics.checkNotNullParameter(fadeScope, "$this$AnimatedVisibilityFade");
                 AdFormat adFormat = (AdFormat) x1_2.U((AdFormat) firstValue, composer);
                 // When the value from x1_2.U is null, nothing is drawn and the callback is never
                 // passed on.
@@ -143,7 +143,7 @@ public final class ScreenItemsLambda implements Function3 {
                 ColumnScope card = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(card, "$this$Card");
+                Intrinsics.checkNotNullParameter(card, "$this$Card");
                 // Skip rule shared by the item branches: when (flags & 17) == 16 and y() is true,
                 // only O() runs. Flags 16 can skip, while flags 0 or 17 always draw.
                 if ((intValue & 17) == 16 && composer2.y()) {
@@ -202,7 +202,7 @@ public final class ScreenItemsLambda implements Function3 {
                     KeyHashSetter setKeyHash = NodeUpdaters.setKeyHash;
                     // The key hash is pushed only when O is set or when I() no longer equals the P
                     // value read above.
-                    if (composer2.O || !Checks.areEqual(composer2.I(), Integer.valueOf(keyHash))) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.I(), Integer.valueOf(keyHash))) {
                         CompositeKeys.update(keyHash, composer2, keyHash, setKeyHash);
                     }
                     ScopeKeys.applyUpdate(composer2, materialized, NodeUpdaters.setModifier);
@@ -220,7 +220,7 @@ public final class ScreenItemsLambda implements Function3 {
                 AnimatedVisibilityScope fadeScope2 = (AnimatedVisibilityScope) obj;
                 Composer composer3 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(fadeScope2, "$this$AnimatedVisibilityFade");
+                Intrinsics.checkNotNullParameter(fadeScope2, "$this$AnimatedVisibilityFade");
                 // group is read before the box opens, because the null-format path hands it to t()
                 // once the box is already open.
                 int group = composer3.O ? -composer3.H.v : composer3.F.i;
@@ -240,7 +240,7 @@ public final class ScreenItemsLambda implements Function3 {
                 ScopeKeys.applyUpdate(composer3, boxPolicy, NodeUpdaters.setMeasurePolicy);
                 ScopeKeys.applyUpdate(composer3, locals2, NodeUpdaters.setLocals);
                 KeyHashSetter setKeyHash2 = NodeUpdaters.setKeyHash;
-                if (composer3.O || !Checks.areEqual(composer3.I(), Integer.valueOf(keyHash2))) {
+                if (composer3.O || !Intrinsics.areEqual(composer3.I(), Integer.valueOf(keyHash2))) {
                     CompositeKeys.update(keyHash2, composer3, keyHash2, setKeyHash2);
                 }
                 ScopeKeys.applyUpdate(composer3, materialized2, NodeUpdaters.setModifier);
@@ -263,7 +263,7 @@ public final class ScreenItemsLambda implements Function3 {
                 LazyItemScope item = (LazyItemScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(item, "$this$item");
+                Intrinsics.checkNotNullParameter(item, "$this$item");
                 if ((intValue2 & 17) != 16 || !composer4.y()) {
                     Modifier fullWidth = androidx.compose.foundation.layout.c_2.b(modifier, 1.0f);
                     ColumnMeasurePolicy columnPolicy2 = Columns.columnMeasurePolicy(Arrangement.c, Alignment.P, composer4, 0);
@@ -281,7 +281,7 @@ public final class ScreenItemsLambda implements Function3 {
                     ScopeKeys.applyUpdate(composer4, columnPolicy2, NodeUpdaters.setMeasurePolicy);
                     ScopeKeys.applyUpdate(composer4, locals3, NodeUpdaters.setLocals);
                     KeyHashSetter setKeyHash3 = NodeUpdaters.setKeyHash;
-                    if (composer4.O || !Checks.areEqual(composer4.I(), Integer.valueOf(keyHash3))) {
+                    if (composer4.O || !Intrinsics.areEqual(composer4.I(), Integer.valueOf(keyHash3))) {
                         CompositeKeys.update(keyHash3, composer4, keyHash3, setKeyHash3);
                     }
                     ScopeKeys.applyUpdate(composer4, materialized3, NodeUpdaters.setModifier);
@@ -311,7 +311,7 @@ public final class ScreenItemsLambda implements Function3 {
                 LazyItemScope item2 = (LazyItemScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(item2, "$this$item");
+                Intrinsics.checkNotNullParameter(item2, "$this$item");
                 if ((intValue3 & 17) != 16 || !composer5.y()) {
                     // While loading, the actions placeholder is shown; otherwise homeActions
                     // receives the Function1 from second.
@@ -334,7 +334,7 @@ public final class ScreenItemsLambda implements Function3 {
                 Modifier conditional = (Modifier) obj;
                 Composer composer6 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(conditional, "$this$conditional");
+                Intrinsics.checkNotNullParameter(conditional, "$this$conditional");
                 // The two U calls are closed by the two p(false) calls below, inner one first.
                 composer6.U(-1829031709);
                 composer6.U(-1633490746);
@@ -358,7 +358,7 @@ public final class ScreenItemsLambda implements Function3 {
                 LazyItemScope item3 = (LazyItemScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(item3, "$this$item");
+                Intrinsics.checkNotNullParameter(item3, "$this$item");
                 if ((intValue4 & 17) != 16 || !composer7.y()) {
                     ItemState itemState = (ItemState) firstValue;
                     // An empty text skips the whole item, including both spacers, so the item
@@ -390,7 +390,7 @@ public final class ScreenItemsLambda implements Function3 {
                 LazyItemScope item4 = (LazyItemScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(item4, "$this$item");
+                Intrinsics.checkNotNullParameter(item4, "$this$item");
                 if ((intValue5 & 17) != 16 || !composer8.y()) {
                     DictionaryViews.originSection(((DefinitionEntry) firstValue).origin, (Function2) secondValue, composer8, 0);
                 } else {
@@ -401,7 +401,7 @@ public final class ScreenItemsLambda implements Function3 {
                 LazyItemScope item5 = (LazyItemScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(item5, "$this$item");
+                Intrinsics.checkNotNullParameter(item5, "$this$item");
                 if ((intValue6 & 17) != 16 || !composer9.y()) {
                     Content content = (Content) firstValue;
                     ContentType contentType = content.type;
@@ -420,7 +420,7 @@ public final class ScreenItemsLambda implements Function3 {
                 LazyItemScope item6 = (LazyItemScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(item6, "$this$item");
+                Intrinsics.checkNotNullParameter(item6, "$this$item");
                 if ((intValue7 & 17) != 16 || !composer10.y()) {
                     ThesaurusDefinition thesaurusDefinition = (ThesaurusDefinition) firstValue;
                     ScopeRegistry.thesaurusSection(thesaurusDefinition.entries, thesaurusDefinition.label, null, (Function1) secondValue, composer10, 0);
@@ -434,7 +434,7 @@ public final class ScreenItemsLambda implements Function3 {
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) obj;
                 Composer composer11 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                 LayoutHelpers.spacer(composer11, androidx.compose.foundation.layout.c_2.c(modifier, ((Dimensions) composer11.k(DimensionsLocal.LocalDimensions)).spacingSmall));
                 DictionaryViews.expandedPanel((SectionState) firstValue, (Function1) secondValue, composer11, 8);
                 return unit;

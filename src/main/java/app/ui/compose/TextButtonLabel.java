@@ -3,9 +3,9 @@ package app.ui.compose;
 import app.theme.AppColors;
 import app.theme.AppColorsLocal;
 import app.theme.SearchToggle;
-import app.ui.util.Checks;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import font.FontWeight;
 
@@ -51,7 +51,7 @@ public final class TextButtonLabel implements Function3 {
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 // The receiver must not be null, even though the body never reads it.
-                Checks.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // nothing changed and the composer may skip this group
                 if ((iIntValue & 17) == 16 && composer.isSkipping()) {
                     composer.skipToGroupEnd();
@@ -85,7 +85,7 @@ public final class TextButtonLabel implements Function3 {
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
-                Checks.checkNotNullParameter(rowScope, "$this$TextButton");
+                Intrinsics.checkNotNullParameter(rowScope, "$this$TextButton");
                 // Only bits 0 and 4 matter. Flags 16 give 16 and may skip, while 17 or 0 always
                 // draw.
                 if ((iIntValue & 17) == 16 && composer.isSkipping()) {

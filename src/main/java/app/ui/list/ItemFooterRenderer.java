@@ -2,12 +2,12 @@ package app.ui.list;
 
 import app.dictionary.model.WordData;
 import app.ui.components.ListComposables;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.Composer;
 import stdlib.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import immutable.ItemList;
-import app.ui.util.Checks;
 import lazy.LazyItemScope;
 
 /**
@@ -41,7 +41,7 @@ public final class ItemFooterRenderer implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) first;
         Composer composer = (Composer) second;
         int intValue = ((Number) third).intValue();
-        Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // When the caller left both bits of mask 6 clear, the scope is compared directly and the
         // result is recorded as 4 for changed or 2 for unchanged.
         if ((intValue & 6) == 0) {

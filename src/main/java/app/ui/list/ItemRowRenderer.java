@@ -11,7 +11,7 @@ import collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import immutable.ItemList;
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import stdlib.Unit;
@@ -55,7 +55,7 @@ public final class ItemRowRenderer implements Function3 {
                 LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
-                Checks.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {
@@ -78,7 +78,7 @@ public final class ItemRowRenderer implements Function3 {
                 LazyItemScope scope = (LazyItemScope) first;
                 Composer composer = (Composer) second;
                 int intValue = ((Number) third).intValue();
-                Checks.checkNotNullParameter(scope, "$this$item");
+                Intrinsics.checkNotNullParameter(scope, "$this$item");
                 if ((intValue & 17) == 16 && composer.skipping()) {
                     composer.skipToGroupEnd();
                 } else {

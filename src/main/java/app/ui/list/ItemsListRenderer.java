@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import immutable.ItemList;
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import stdlib.Unit;
@@ -67,7 +67,7 @@ public final class ItemsListRenderer implements Function3 {
         LazyItemScope lazyItemScope = (LazyItemScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
-        Checks.checkNotNullParameter(lazyItemScope, "$this$item");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
         // Skips only when bit 16 is set, bit 1 is clear, and the composer allows skipping.
         // Otherwise the item is composed.
         if ((intValue & 17) == 16 && composer.skipping()) {

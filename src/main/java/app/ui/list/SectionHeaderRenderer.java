@@ -11,7 +11,7 @@ import app.ui.components.ListComposables;
 import androidx.compose.foundation.layout.PaddingKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lazy.LazyItemScope;
 import runtime.Composer;
 import stdlib.Unit;
@@ -46,7 +46,7 @@ public final class SectionHeaderRenderer implements Function3 {
         LazyItemScope item = (LazyItemScope) first;
         Composer composer = (Composer) second;
         int intValue = ((Number) third).intValue();
-        Checks.checkNotNullParameter(item, "$this$item");
+        Intrinsics.checkNotNullParameter(item, "$this$item");
 
         if ((intValue & 17) == 16 && composer.skipping()) {
             composer.skipToGroupEnd();

@@ -2,7 +2,7 @@ package app.ui.list;
 
 import app.errors.ErrorInfo;
 import kotlin.jvm.functions.Function1;
-import app.ui.util.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.MutableState;
 import stdlib.Unit;
 
@@ -37,7 +37,7 @@ public final class StateSetterLambda implements Function1 {
             {
                 ErrorInfo error = (ErrorInfo) p1;
                 // A null error throws here, so this branch never writes null.
-                Checks.checkNotNullParameter(error, "error");
+                Intrinsics.checkNotNullParameter(error, "error");
                 data.setValue(error);
                 return Unit.INSTANCE;
             }

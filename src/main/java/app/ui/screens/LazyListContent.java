@@ -1,7 +1,5 @@
 package app.ui.screens;
 
-import app.ui.util.Checks;
-
 import app.webview.UiCallbacks;
 
 import app.dispatch2.DispatchLambda;
@@ -16,6 +14,7 @@ import collections.ItemList;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 import headers.HeaderContent;
 
@@ -53,7 +52,7 @@ public final class LazyListContent implements Function1 {
         ListScope scope = (ListScope) input;
 
         // A null receiver passes the cast above and is rejected here instead.
-        Checks.checkNotNull(scope, "$this$LazyColumn");
+        Intrinsics.checkNotNull(scope, "$this$LazyColumn");
 
         Function0 retry = this.onRetry;
         HeaderContent header = new HeaderContent(1, retry);

@@ -11,8 +11,6 @@ import runtime.ScopeKeys;
 
 import kotlin.Unit;
 
-import app.ui.util.Checks;
-
 import app.core.AppUtils;
 
 import app.config.StringResources;
@@ -22,6 +20,7 @@ import collections.ItemList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import node.KeyHashSetter;
 import node.NodeFactory;
@@ -75,7 +74,7 @@ public final class ScaffoldContent implements Function3 {
 
         int changed = ((Number) changedInput).intValue();
 
-        Checks.checkNotNull(padding, "contentPadding");
+        Intrinsics.checkNotNull(padding, "contentPadding");
 
         // When bits 1 and 2 (mask 6) are both clear, the composer is asked: 4 means padding
         // changed, 2 means unchanged. For example, changed=0 with equal padding gives dirty=2.
@@ -121,7 +120,7 @@ public final class ScaffoldContent implements Function3 {
             KeyHashSetter keyHashSetter = NodeSetters.setKeyHash;
 
             // The key hash is written only on insert or when the remembered value differs from it.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyUpdater.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
 

@@ -8,9 +8,8 @@ import androidx.lifecycle.c0_2;
 
 import app.dictionary.model.SearchEntry;
 
-import app.ui.util.Checks;
-
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -38,7 +37,7 @@ public final class SearchActions implements Function1 {
         switch (kind) {
             case 0:
                 SearchEntry searchEntry = (SearchEntry) input;
-                Checks.checkNotNull(searchEntry, "search");
+                Intrinsics.checkNotNull(searchEntry, "search");
                 repo = viewModel;
                 Launcher.launch(
                         c0_2.g(repo),
@@ -49,11 +48,11 @@ public final class SearchActions implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 key = (String) input;
-                Checks.checkNotNull(key, "key");
+                Intrinsics.checkNotNull(key, "key");
                 state = this.viewModel.state;
                 // The equality test uses a value read before the loop; only the copy step inside
                 // the loop is retried.
-                if (!Checks.areEqual(((SearchUiState) state.getValue()).selectedKey, key)) {
+                if (!Intrinsics.areEqual(((SearchUiState) state.getValue()).selectedKey, key)) {
                     do {
                         next = state.getValue();
                     } while (!state.compareAndSet(next, SearchUiState.copy((SearchUiState) next, null, false, null, 3)));
@@ -61,7 +60,7 @@ public final class SearchActions implements Function1 {
                 return Unit.INSTANCE;
             case 2:
                 key = (String) input;
-                Checks.checkNotNull(key, "key");
+                Intrinsics.checkNotNull(key, "key");
                 repo = viewModel;
                 // State is re-read on each pass, so a retry copies the latest value, not a stale
                 // one.
@@ -72,9 +71,9 @@ public final class SearchActions implements Function1 {
                 return Unit.INSTANCE;
             default:
                 key = (String) input;
-                Checks.checkNotNull(key, "key");
+                Intrinsics.checkNotNull(key, "key");
                 state = this.viewModel.state;
-                if (Checks.areEqual(((SearchUiState) state.getValue()).selectedKey, key)) {
+                if (Intrinsics.areEqual(((SearchUiState) state.getValue()).selectedKey, key)) {
                     do {
                         next = state.getValue();
                     } while (!state.compareAndSet(next, SearchUiState.copy((SearchUiState) next, null, false, null, 3)));

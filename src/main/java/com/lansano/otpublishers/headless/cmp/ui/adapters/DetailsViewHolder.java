@@ -1,7 +1,5 @@
 package com.lansano.otpublishers.headless.cmp.ui.adapters;
 
-import app.ui.util.Checks;
-
 import recycler.RecyclerViewHolder;
 
 import android.view.View;
@@ -11,6 +9,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.lansano.otpublishers.headless.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the views of one subgroup row. All lookups happen once in the constructor, so binding does
@@ -41,48 +41,48 @@ public final class DetailsViewHolder extends RecyclerViewHolder {
     public DetailsViewHolder(View view) {
         super(view);
          View findViewById = view.findViewById(R.id.view_iab_illustration);
-        Checks.checkValueNotNull(findViewById, "itemView.findViewById(R.id.view_iab_illustration)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "itemView.findViewById(R.id.view_iab_illustration)");
         this.illustrationView = (TextView) findViewById;
         View findViewById2 = view.findViewById(R.id.tv_consent);
-        Checks.checkValueNotNull(findViewById2, "itemView.findViewById(R.id.tv_consent)");
+        Intrinsics.checkNotNullExpressionValue(findViewById2, "itemView.findViewById(R.id.tv_consent)");
         this.consentText = (TextView) findViewById2;
         View findViewById3 = view.findViewById(R.id.tv_legit_Int);
-        Checks.checkValueNotNull(findViewById3, "itemView.findViewById(R.id.tv_legit_Int)");
+        Intrinsics.checkNotNullExpressionValue(findViewById3, "itemView.findViewById(R.id.tv_legit_Int)");
         this.legitIntText = (TextView) findViewById3;
         View findViewById4 = view.findViewById(R.id.sub_group_name);
-        Checks.checkValueNotNull(findViewById4, "itemView.findViewById(R.id.sub_group_name)");
+        Intrinsics.checkNotNullExpressionValue(findViewById4, "itemView.findViewById(R.id.sub_group_name)");
         this.subGroupName = (TextView) findViewById4;
         // The vendor count view is looked up by a raw numeric id rather than an R constant. This
         // number must stay equal to the id generated for that view in the row layout.
         View findViewById5 = view.findViewById(2131296937);
-        Checks.checkValueNotNull(findViewById5, "itemView.findViewById(R.…tails_group_vendor_count)");
+        Intrinsics.checkNotNullExpressionValue(findViewById5, "itemView.findViewById(R.…tails_group_vendor_count)");
         this.vendorCountText = (TextView) findViewById5;
         View findViewById6 = view.findViewById(R.id.sub_group_desc);
-        Checks.checkValueNotNull(findViewById6, "itemView.findViewById(R.id.sub_group_desc)");
+        Intrinsics.checkNotNullExpressionValue(findViewById6, "itemView.findViewById(R.id.sub_group_desc)");
         this.subGroupDesc = (TextView) findViewById6;
         View findViewById7 = view.findViewById(R.id.alwaysActiveTextChild);
-        Checks.checkValueNotNull(findViewById7, "itemView.findViewById(R.id.alwaysActiveTextChild)");
+        Intrinsics.checkNotNullExpressionValue(findViewById7, "itemView.findViewById(R.id.alwaysActiveTextChild)");
         this.alwaysActiveText = (TextView) findViewById7;
         View findViewById8 = view.findViewById(R.id.alwaysActiveText_non_iab);
-        Checks.checkValueNotNull(findViewById8, "itemView.findViewById(R.…alwaysActiveText_non_iab)");
+        Intrinsics.checkNotNullExpressionValue(findViewById8, "itemView.findViewById(R.…alwaysActiveText_non_iab)");
         this.alwaysActiveTextNonIab = (TextView) findViewById8;
         // consentToggle, legitIntToggle and consentToggleNonIab must be SwitchCompat. A plain
         // Switch or other widget under these ids fails the cast.
         View findViewById9 = view.findViewById(R.id.consent_toggle);
-        Checks.checkValueNotNull(findViewById9, "itemView.findViewById(R.id.consent_toggle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById9, "itemView.findViewById(R.id.consent_toggle)");
         this.consentToggle = (SwitchCompat) findViewById9;
         View findViewById10 = view.findViewById(R.id.legitInt_toggle);
-        Checks.checkValueNotNull(findViewById10, "itemView.findViewById(R.id.legitInt_toggle)");
+        Intrinsics.checkNotNullExpressionValue(findViewById10, "itemView.findViewById(R.id.legitInt_toggle)");
         this.legitIntToggle = (SwitchCompat) findViewById10;
         View findViewById11 = view.findViewById(R.id.consent_toggle_non_iab);
-        Checks.checkValueNotNull(findViewById11, "itemView.findViewById(R.id.consent_toggle_non_iab)");
+        Intrinsics.checkNotNullExpressionValue(findViewById11, "itemView.findViewById(R.id.consent_toggle_non_iab)");
         this.consentToggleNonIab = (SwitchCompat) findViewById11;
         View findViewById12 = view.findViewById(R.id.item_divider);
-        Checks.checkValueNotNull(findViewById12, "itemView.findViewById(R.id.item_divider)");
+        Intrinsics.checkNotNullExpressionValue(findViewById12, "itemView.findViewById(R.id.item_divider)");
         // itemDivider is kept as a plain View, so item_divider can be any view type.
         this.itemDivider = findViewById12;
         View findViewById13 = view.findViewById(R.id.group_name_layout);
-        Checks.checkValueNotNull(findViewById13, "itemView.findViewById(R.id.group_name_layout)");
+        Intrinsics.checkNotNullExpressionValue(findViewById13, "itemView.findViewById(R.id.group_name_layout)");
         this.groupNameLayout = (LinearLayout) findViewById13;
     }
 }

@@ -1,10 +1,10 @@
 package com.lansano.otpublishers.headless.cmp.ui.adapters;
 
-import app.ui.util.Checks;
-
 import android.view.View;
 
 import com.google.android.gms.internal.ads.gu;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,20 +34,20 @@ public final class ParentToggleClickListener implements View.OnClickListener {
             switch (this.mode) {
                 case 0: {
                     DetailsAdapter detailsAdapter = this.outer;
-                    Checks.checkParameterNotNull(detailsAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(detailsAdapter, "this$0");
                     JSONObject subGroupsObject = this.subGroupsObject;
-                    Checks.checkParameterNotNull(subGroupsObject, "$subGroupsArrayJSONObject");
+                    Intrinsics.checkNotNullParameter(subGroupsObject, "$subGroupsArrayJSONObject");
                     DetailsViewHolder detailsViewHolder = this.holder;
-                    Checks.checkParameterNotNull(detailsViewHolder, "$holder");
+                    Intrinsics.checkNotNullParameter(detailsViewHolder, "$holder");
                     try {
                         // "parent" is required. If it is missing, getString throws and the click
                         // does nothing beyond the catch.
                         String parent = subGroupsObject.getString("parent");
-                        Checks.checkValueNotNull(parent, "subGroupsArrayJSONObject.getString(\"parent\")");
+                        Intrinsics.checkNotNullExpressionValue(parent, "subGroupsArrayJSONObject.getString(\"parent\")");
                         // groupId is optional. A missing key gives the default instead of an
                         // exception, so only a missing parent stops the update.
                         String groupId = subGroupsObject.optString("groupId", "");
-                        Checks.checkValueNotNull(groupId, "subGroupsArrayJSONObject…LUE\n                    )");
+                        Intrinsics.checkNotNullExpressionValue(groupId, "subGroupsArrayJSONObject…LUE\n                    )");
                         // The checked state is read when the click is handled, so the current
                         // position of legitIntToggle is passed on.
                         detailsAdapter.updateParentStatus(parent, groupId, detailsViewHolder.legitIntToggle.isChecked(), true);
@@ -60,16 +60,16 @@ public final class ParentToggleClickListener implements View.OnClickListener {
 
                 case 1: {
                     DetailsAdapter detailsAdapter = this.outer;
-                    Checks.checkParameterNotNull(detailsAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(detailsAdapter, "this$0");
                     JSONObject subGroupsObject = this.subGroupsObject;
-                    Checks.checkParameterNotNull(subGroupsObject, "$subGroupsArrayJSONObject");
+                    Intrinsics.checkNotNullParameter(subGroupsObject, "$subGroupsArrayJSONObject");
                     DetailsViewHolder detailsViewHolder = this.holder;
-                    Checks.checkParameterNotNull(detailsViewHolder, "$holder");
+                    Intrinsics.checkNotNullParameter(detailsViewHolder, "$holder");
                     try {
                         String parent = subGroupsObject.getString("parent");
-                        Checks.checkValueNotNull(parent, "subGroupsArrayJSONObject.getString(\"parent\")");
+                        Intrinsics.checkNotNullExpressionValue(parent, "subGroupsArrayJSONObject.getString(\"parent\")");
                         String groupId = subGroupsObject.optString("groupId", "");
-                        Checks.checkValueNotNull(groupId, "subGroupsArrayJSONObject…LUE\n                    )");
+                        Intrinsics.checkNotNullExpressionValue(groupId, "subGroupsArrayJSONObject…LUE\n                    )");
                         // This matches mode 0 but reads consentToggle and passes false.
                         detailsAdapter.updateParentStatus(parent, groupId, detailsViewHolder.consentToggle.isChecked(), false);
                         return;
@@ -81,16 +81,16 @@ public final class ParentToggleClickListener implements View.OnClickListener {
 
                 default: {
                     DetailsAdapter detailsAdapter = this.outer;
-                    Checks.checkParameterNotNull(detailsAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(detailsAdapter, "this$0");
                     JSONObject subGroupsObject = this.subGroupsObject;
-                    Checks.checkParameterNotNull(subGroupsObject, "$subGroupsArrayJSONObject");
+                    Intrinsics.checkNotNullParameter(subGroupsObject, "$subGroupsArrayJSONObject");
                     DetailsViewHolder detailsViewHolder = this.holder;
-                    Checks.checkParameterNotNull(detailsViewHolder, "$holder");
+                    Intrinsics.checkNotNullParameter(detailsViewHolder, "$holder");
                     try {
                         String parent = subGroupsObject.getString("parent");
-                        Checks.checkValueNotNull(parent, "subGroupsArrayJSONObject.getString(\"parent\")");
+                        Intrinsics.checkNotNullExpressionValue(parent, "subGroupsArrayJSONObject.getString(\"parent\")");
                         String groupId = subGroupsObject.optString("groupId", "");
-                        Checks.checkValueNotNull(groupId, "subGroupsArrayJSONObject…LUE\n                    )");
+                        Intrinsics.checkNotNullExpressionValue(groupId, "subGroupsArrayJSONObject…LUE\n                    )");
                         // The default branch reads consentToggleNonIab and otherwise matches mode
                         // 1. There is no return because nothing follows the switch.
                         detailsAdapter.updateParentStatus(parent, groupId, detailsViewHolder.consentToggleNonIab.isChecked(), false);

@@ -1,7 +1,5 @@
 package com.lansano.otpublishers.headless.cmp.ui.adapters;
 
-import app.ui.util.Checks;
-
 import events.UiEvent;
 
 import android.content.Context;
@@ -11,6 +9,8 @@ import com.google.android.gms.internal.ads.gu;
 import com.lansano.otpublishers.headless.Internal.Event.UiEventListener;
 import com.lansano.otpublishers.headless.Internal.Helper.ConsentHelper;
 import com.lansano.otpublishers.headless.Internal.Log.OTLogger;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -42,7 +42,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                     // Consent toggle of an IAB purpose
                     JSONObject groupObject = this.groupObject;
                     DetailsAdapter detailsAdapter = this.outer;
-                    Checks.checkParameterNotNull(detailsAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(detailsAdapter, "this$0");
                     try {
                         String groupId = groupObject.getString("groupId");
                         // The SDK is updated before the event is built, so the change is recorded
@@ -64,7 +64,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                         Context context = detailsAdapter.context;
                         // This throws if the context is null. Because it runs after the SDK update
                         // and the event, those are kept even then.
-                        Checks.checkNotNull(context);
+                        Intrinsics.checkNotNull(context);
                         // The colour follows the new state: toggleOnColor when checked,
                         // toggleOffColor otherwise.
                         ConsentHelper
@@ -79,7 +79,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                     // Consent toggle of a non-IAB purpose
                     JSONObject groupObject = this.groupObject;
                     DetailsAdapter detailsAdapter = this.outer;
-                    Checks.checkParameterNotNull(detailsAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(detailsAdapter, "this$0");
                     try {
                         String groupId = groupObject.getString("groupId");
                         detailsAdapter.otPublishersHeadlessSDK.updatePurposeConsent(groupId, isChecked);
@@ -94,7 +94,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                                     "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks.");
                         }
                         Context context = detailsAdapter.context;
-                        Checks.checkNotNull(context);
+                        Intrinsics.checkNotNull(context);
                         // This matches case 0 except that consentToggleNonIab is recoloured.
                         ConsentHelper.applyToggleColors(context, this.holder.consentToggleNonIab, detailsAdapter.toggleColor,
                                 isChecked ? detailsAdapter.toggleOnColor : detailsAdapter.toggleOffColor);
@@ -108,7 +108,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                     // Legitimate interest toggle
                     JSONObject groupObject = this.groupObject;
                     DetailsAdapter detailsAdapter = this.outer;
-                    Checks.checkParameterNotNull(detailsAdapter, "this$0");
+                    Intrinsics.checkNotNullParameter(detailsAdapter, "this$0");
                     try {
                         String groupId = groupObject.getString("groupId");
                         // Legitimate interest goes through updatePurposeLegitInterest and an event
@@ -126,7 +126,7 @@ public final class SwitchChangeListener implements CompoundButton.OnCheckedChang
                                     "Error on sending UI events, listener set was found to be null.This could be because the activity has been recreated. \n Please set listener to get UI event callbacks.");
                         }
                         Context context = detailsAdapter.context;
-                        Checks.checkNotNull(context);
+                        Intrinsics.checkNotNull(context);
                         ConsentHelper.applyToggleColors(context, this.holder.legitIntToggle, detailsAdapter.toggleColor,
                                 isChecked ? detailsAdapter.toggleOnColor : detailsAdapter.toggleOffColor);
                     } catch (JSONException e) {
