@@ -4,7 +4,7 @@ import java.security.MessageDigest;
 
 public interface DigestUpdater {
     /**
-     * keyBytes are the option key encoded in CacheKey.CHARSET, computed once per Option by
+     * keyBytes are the option key encoded in Key.CHARSET, computed once per Option by
      * Options.
      */
     void updateDigest(byte[] keyBytes, Object value, MessageDigest messageDigest);

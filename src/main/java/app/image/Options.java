@@ -4,15 +4,17 @@ import java.security.MessageDigest;
 
 import ads.cache.W_2;
 
+import com.bumptech.glide.load.Key;
+
 /**
  * Equality and hash come from the stored values, so two Options holding the same entries are
  * equal.
  */
-public final class Options implements CacheKey {
+public final class Options implements Key {
     public final Y5.d_2 values = new Y5.d_2(0);
 
     @Override
-    public final void updateCacheKey(MessageDigest messageDigest) {
+    public final void updateDiskCacheKey(MessageDigest messageDigest) {
         // Every stored entry feeds its key bytes and value into the digest through that option's
         // own updater.
         int i = 0;
@@ -26,7 +28,7 @@ public final class Options implements CacheKey {
             DigestUpdater digestUpdater = option.updater;
             // Encoded once and kept on the Option, so later digests skip the string encoding.
             if (option.keyBytes == null) {
-                option.keyBytes = option.key.getBytes(CacheKey.CHARSET);
+                option.keyBytes = option.key.getBytes(Key.CHARSET);
             }
             digestUpdater.updateDigest(option.keyBytes, value, messageDigest);
             i++;
