@@ -6,10 +6,9 @@ import android.os.Parcelable;
 import app.consent2.ParcelWriter;
 
 import com.google.android.gms.common.api.p_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import parcel.AbstractParcelable;
-
-public final class AppSetIdInfo extends AbstractParcelable {
+public final class AppSetIdInfo extends AbstractSafeParcelable {
    public static final Parcelable.Creator<AppSetIdInfo> CREATOR = new p_2(9);
    public final String id;
    public final int scope;

@@ -4,18 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.p_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import java.util.Arrays;
 
 import parcel.ParcelWriter;
-import parcelable.ParcelableBase;
 import text.FieldStringBuilder;
 
 /**
  * Name plus version. Equality, hashing and text use the effective version from getVersion, not the
  * raw fields.
  */
-public final class NamedVersion extends ParcelableBase {
+public final class NamedVersion extends AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedVersion> CREATOR = new p_2(11);
     public final String name;
     public final int intVersion;
