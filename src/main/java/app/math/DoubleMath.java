@@ -1,6 +1,6 @@
 package app.math;
 
-import validation.Preconditions;
+import com.google.common.base.Preconditions;
 
 import numerics.DoubleUtils;
 
@@ -42,7 +42,7 @@ public abstract class DoubleMath{
      */
     public static int log2Ceiling(double value) {
         boolean absx;
-        Preconditions.checkArgument("x must be positive and finite", value > 0.0d && DoubleUtils.isFinite(value));
+        Preconditions.checkArgument(value > 0.0d && DoubleUtils.isFinite(value), "x must be positive and finite");
         int exponent = Math.getExponent(value);
         if (Math.getExponent(value) < -1022) {
             // Subnormal: scale by 2^52 and correct the exponent afterwards.
