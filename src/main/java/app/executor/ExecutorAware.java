@@ -1,6 +1,6 @@
 package app.executor;
 
-import concurrency.Executor;
+import androidx.work.impl.utils.taskexecutor.SerialExecutor;
 
 import app.consent2.RetrofitBuilder;
 
@@ -9,6 +9,6 @@ public interface ExecutorAware {
      * Works only when this is a RetrofitBuilder; any other implementor gets a ClassCastException.
      */
     default void execute2(Runnable adapter) {
-        ((Executor) ((RetrofitBuilder) this).executor).execute(adapter);
+        ((SerialExecutor) ((RetrofitBuilder) this).executor).execute(adapter);
     }
 }
