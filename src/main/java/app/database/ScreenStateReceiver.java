@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
 
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import com.google.android.gms.internal.ads.E7_2;
 
 import receivers.AppReceiver;
@@ -40,7 +42,7 @@ public final class ScreenStateReceiver {
      * context and callback must be non-null. Here receiver holds the name and callbacks holds the
      * callback, not an AppReceiver or a map.
      */
-    public ScreenStateReceiver(final Context context, final String name, final OpenCallback callback, final boolean registered, final boolean enableTracking) {
+    public ScreenStateReceiver(final Context context, final String name, final SupportSQLiteOpenHelper.Callback callback, final boolean registered, final boolean enableTracking) {
         Intrinsics.checkNotNull(context, "context");
         Intrinsics.checkNotNull(callback, "callback");
         appContext = context;
