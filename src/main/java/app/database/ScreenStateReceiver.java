@@ -1,10 +1,10 @@
 package app.database;
 
-import app.ui.util.Checks;
-
 import android.content.Context;
 import android.content.IntentFilter;
 import android.os.Build;
+
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.google.android.gms.internal.ads.E7_2;
 
@@ -13,6 +13,8 @@ import receivers.AppReceiver;
 import settings.ClientSettings;
 
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Registers a receiver for the screen on, screen off and user present broadcasts. The second
@@ -40,9 +42,9 @@ public final class ScreenStateReceiver {
      * context and callback must be non-null. Here receiver holds the name and callbacks holds the
      * callback, not an AppReceiver or a map.
      */
-    public ScreenStateReceiver(final Context context, final String name, final OpenCallback callback, final boolean registered, final boolean enableTracking) {
-        Checks.checkNotNull(context, "context");
-        Checks.checkNotNull(callback, "callback");
+    public ScreenStateReceiver(final Context context, final String name, final SupportSQLiteOpenHelper.Callback callback, final boolean registered, final boolean enableTracking) {
+        Intrinsics.checkNotNull(context, "context");
+        Intrinsics.checkNotNull(callback, "callback");
         appContext = context;
         receiver = name;
         callbacks = callback;

@@ -6,13 +6,13 @@ import flow.MutableStateFlow;
 
 import runtime.MutableState;
 
-import app.config.ScopeRegistry;
 import app.datastore.SettingsSourceImpl;
 import app.permission.Granted;
 import app.permission.PermissionRequester;
-import app.ui.util.Checks;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import continuations.Continuation;
 import intrinsics.CoroutineSingletons;
@@ -48,7 +48,7 @@ public final class SettingsUpdateCoroutine extends SuspendLambda implements Func
     @Override // suspending.SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ScopeRegistry.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Nothing happens unless the captured state shows a request was made.
         if (((SettingsState) this.stateFlow.getValue()).didRequestPermission) {
             SettingsViewModel settingsViewModel = this.viewModel;
@@ -63,7 +63,7 @@ public final class SettingsUpdateCoroutine extends SuspendLambda implements Func
             }
             PermissionRequester permissionRequester = this.pendingRequest;
             // A null requester counts as not granted; only the Granted status is stored.
-            if (Checks.areEqual(permissionRequester != null ? permissionRequester.getStatus() : null, Granted.instance)) {
+            if (Intrinsics.areEqual(permissionRequester != null ? permissionRequester.getStatus() : null, Granted.instance)) {
                 ((SettingsSourceImpl) settingsViewModel.repository).setPermissionGranted(true);
             }
         }
