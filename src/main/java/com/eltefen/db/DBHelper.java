@@ -9,10 +9,10 @@ import android.os.Environment;
 import android.util.Log;
 
 import com.eltefen.Utility;
+import com.eltefen.util.ContextRelatedInfo;
 import com.eltefen.util.DailyApplication;
 
 import java.io.BufferedInputStream;
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -135,8 +135,8 @@ public class DBHelper extends SQLiteOpenHelper {
 				} catch (IOException e) {
 					e.printStackTrace();
 				} finally {
-					closeQuietly(src);
-					closeQuietly(dst);
+					ContextRelatedInfo.closeQuietly(src);
+					ContextRelatedInfo.closeQuietly(dst);
 				}
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
@@ -275,26 +275,16 @@ public class DBHelper extends SQLiteOpenHelper {
 			filee.delete();
 			e.printStackTrace();
 		} finally {
-			closeQuietly(in);
-			closeQuietly(fout);
-			closeQuietly(myInput);
-			closeQuietly(myOutput);
+			ContextRelatedInfo.closeQuietly(in);
+			ContextRelatedInfo.closeQuietly(fout);
+			ContextRelatedInfo.closeQuietly(myInput);
+			ContextRelatedInfo.closeQuietly(myOutput);
 			if (zf != null) {
 				try {
 					zf.close();
 				} catch (IOException ioe) {
 					ioe.printStackTrace();
 				}
-			}
-		}
-	}
-
-	private static void closeQuietly(Closeable c) {
-		if (c != null) {
-			try {
-				c.close();
-			} catch (IOException ioe) {
-				ioe.printStackTrace();
 			}
 		}
 	}

@@ -187,18 +187,8 @@ public class SaveFileToHardDrive {
 					} catch (Exception e) {
 						e.printStackTrace();
 					} finally {
-						try {
-							if (f != null)
-								f.close();
-						} catch (IOException e) {
-							e.printStackTrace();
-						}
-						try {
-							if (in != null)
-								in.close();
-						} catch (IOException e) {
-							e.printStackTrace();
-						}
+						ContextRelatedInfo.closeQuietly(f);
+						ContextRelatedInfo.closeQuietly(in);
 						if (c != null)
 							c.disconnect();
 					}
@@ -374,13 +364,7 @@ public class SaveFileToHardDrive {
 		} catch (OutOfMemoryError e) {
 			e.printStackTrace();
 		} finally {
-			if (os != null) {
-				try {
-					os.close();
-				} catch (IOException e) {
-					e.printStackTrace();
-				}
-			}
+			ContextRelatedInfo.closeQuietly(os);
 		}
 	}
 
