@@ -193,9 +193,9 @@ public class UpdateService extends Service {
             ComponentName thisWidget = new ComponentName(getApplicationContext(), WordWidget.class);
             AppWidgetManager manager = AppWidgetManager.getInstance(getApplicationContext());
             manager.updateAppWidget(thisWidget, views);
-            stopSelf();
         } catch (Exception e) {
             Timber.e(e, "Problem in WordWidget");
+        } finally {
             stopSelf();
         }
     }
