@@ -79,14 +79,7 @@ public class PronunciationTest {
 
     @Test
     public void wordOfTheDayPageAudioBridgePlaysTheWord() throws Exception {
-        WordOfTheDayDetailActivity activity = Robolectric.buildActivity(WordOfTheDayDetailActivity.class,
-                WordOfTheDayDetailActivity.createIntentWithCurrentDate(RuntimeEnvironment.getApplication(), "Test"))
-                .setup().get();
-        ViewPager pager = activity.findViewById(R.id.wotd_pager);
-        waitUntil(() -> pager.getAdapter() != null);
-        WordOfTheDayDetailFragment detail = (WordOfTheDayDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        View page = detail.getChildFragmentManager()
-                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem()).getView();
+        View page = wordOfTheDayPage();
         String url = served(((TextView) page.findViewById(R.id.wotd_detail_word)).getText().toString());
         WebView pronunciation = page.findViewById(R.id.wotd_detail_pronunciation);
 
@@ -104,14 +97,7 @@ public class PronunciationTest {
     public void secondTapDuringPlaybackLeavesAMutedStreamMuted() throws Exception {
         AudioManager audio = (AudioManager) RuntimeEnvironment.getApplication().getSystemService(Context.AUDIO_SERVICE);
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 0, 0);
-        WordOfTheDayDetailActivity activity = Robolectric.buildActivity(WordOfTheDayDetailActivity.class,
-                WordOfTheDayDetailActivity.createIntentWithCurrentDate(RuntimeEnvironment.getApplication(), "Test"))
-                .setup().get();
-        ViewPager pager = activity.findViewById(R.id.wotd_pager);
-        waitUntil(() -> pager.getAdapter() != null);
-        WordOfTheDayDetailFragment detail = (WordOfTheDayDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        View page = detail.getChildFragmentManager()
-                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem()).getView();
+        View page = wordOfTheDayPage();
         served(((TextView) page.findViewById(R.id.wotd_detail_word)).getText().toString());
         Object bridge = shadowOf((WebView) page.findViewById(R.id.wotd_detail_pronunciation)).getJavascriptInterface("audio");
         Method audioClick = bridge.getClass().getMethod("audioClick");
@@ -124,5 +110,17 @@ public class PronunciationTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertEquals(ShadowMediaPlayer.State.END, players.get(players.size() - 1).getState());
         assertEquals(0, audio.getStreamVolume(AudioManager.STREAM_MUSIC));
+    }
+
+    /** The page that the word of the day screen shows first. */
+    private View wordOfTheDayPage() throws Exception {
+        WordOfTheDayDetailActivity activity = Robolectric.buildActivity(WordOfTheDayDetailActivity.class,
+                WordOfTheDayDetailActivity.createIntentWithCurrentDate(RuntimeEnvironment.getApplication(), "Test"))
+                .setup().get();
+        ViewPager pager = activity.findViewById(R.id.wotd_pager);
+        waitUntil(() -> pager.getAdapter() != null);
+        WordOfTheDayDetailFragment detail = (WordOfTheDayDetailFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        return detail.getChildFragmentManager()
+                .findFragmentByTag("android:switcher:" + pager.getId() + ":" + pager.getCurrentItem()).getView();
     }
 }
