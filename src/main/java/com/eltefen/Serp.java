@@ -111,7 +111,7 @@ public class Serp extends ParentToAllActivity implements OnClickListener{
 			tv_thesTab = (TextView)findViewById(R.id.serp_thesuarus_tab);
 			audioManager = (AudioManager)getSystemService(Context.AUDIO_SERVICE);
 			tv_greenugly = (TextView)findViewById(R.id.tv_greenugly);
-			rlDictmainLayout = (RelativeLayout)findViewById(R.id.rl_thescontainer);
+			rlDictmainLayout = (RelativeLayout)findViewById(R.id.rl_dictcontainer);
 			rlThesmainLayout = (RelativeLayout)findViewById(R.id.rl_thescontainer);
 			loading_spinner = (ProgressBar)findViewById(R.id.loading_spinner);
 			tv_dicTab.setOnClickListener(this);
