@@ -57,7 +57,7 @@ public class DownloadDB {
 
 	synchronized void downloadDbs() {
 		downloaderThread = new DownloadMultiThread(path,
-				activity, "http://downloads.example/mobiledownload/Primary-Android-v45");
+				activity, "https://downloads.example/mobiledownload/Primary-Android-v45");
 		downloaderThread.start();
 	}
 
