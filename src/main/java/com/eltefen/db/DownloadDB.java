@@ -316,7 +316,9 @@ public class DownloadDB {
 						flagforInternetDialog = false;
 						if (flagForbackhandling) {
 							flagForbackhandling = false;
-							alertDialogOnbackPress.dismiss();
+							if (alertDialogOnbackPress != null) {
+								alertDialogOnbackPress.dismiss();
+							}
 						}
 
 					}

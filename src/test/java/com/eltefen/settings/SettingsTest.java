@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.IBinder;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
 import android.view.MotionEvent;
@@ -28,6 +31,7 @@ import com.eltefen.ServerFirstRunner;
 import com.eltefen.SettingsActivity;
 import com.eltefen.Utility;
 import com.eltefen.WebViewActivity;
+import com.eltefen.db.DownloadDB;
 import com.eltefen.domain.OfflineDBService;
 import com.lansano.otpublisherssdk.PreferenceCenterActivity;
 import com.eltefen.util.DailyApplication;
@@ -184,5 +188,20 @@ public class SettingsTest {
         row.performClick();
         assertTrue(checkBox.isChecked());
         assertTrue(app.getSharedPreferencesManager().isWOTDNotificationsEnabled());
+    }
+
+    /** The legacy download's no-connection dialog closes on Cancel after the download was backed out of offline. */
+    @Test
+    public void legacyDownloadOfflineErrorDialogCancels() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        new DownloadDB(activity, null, null, null).initHandler();
+        shadowOf((ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        DownloadDB.activityHandler.sendMessage(Message.obtain(DownloadDB.activityHandler, DownloadDB.MESSAGE_DOWNLOAD_CANCELED));
+        DownloadDB.activityHandler.sendMessage(Message.obtain(DownloadDB.activityHandler, DownloadDB.MESSAGE_ENCOUNTERED_ERROR, "java.net.UnknownHostException"));
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.AlertDialog offline = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        offline.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(offline.isShowing());
     }
 }
