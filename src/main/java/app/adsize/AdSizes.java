@@ -92,8 +92,8 @@ public abstract class AdSizes {
                         "<AD_UNIT_ID_6>",
                         new BannerSize(320, 480),
                         format.label,
-                        (int) dpToPx(context, 480),
                         (int) dpToPx(context, 320),
+                        (int) dpToPx(context, 480),
                         name4,
                         AdDimensions.COMPACT,
                         (byte) 3
@@ -105,8 +105,8 @@ public abstract class AdSizes {
                         "<AD_UNIT_ID_7>",
                         new BannerSize(320, 480),
                         format.label,
-                        (int) dpToPx(context, 480),
                         (int) dpToPx(context, 320),
+                        (int) dpToPx(context, 480),
                         name5,
                         AdDimensions.COMPACT,
                         (byte) 3

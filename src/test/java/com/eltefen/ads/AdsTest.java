@@ -33,6 +33,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import adconfig.AdConfig;
+import adconfig.AdFormat;
+import app.adsize.AdSizes;
+
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -141,5 +145,14 @@ public class AdsTest {
         Intent next = shadowOf(serp).getNextStartedActivity();
         assertEquals(UpgradeDialogActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("purchaseExampleSentences", next.getStringExtra(UpgradeDialogActivity.ARG_CLICKACTION));
+    }
+
+    @Test
+    public void interstitialConfigsArePortraitInPixels() {
+        for (AdFormat format : new AdFormat[] {AdFormat.Interstitial, AdFormat.InterstitialAlternate}) {
+            AdConfig config = AdSizes.createAdConfig(app, format, false);
+            assertEquals((int) AdSizes.dpToPx(app, config.size.width), config.widthPx);
+            assertEquals((int) AdSizes.dpToPx(app, config.size.height), config.heightPx);
+        }
     }
 }
