@@ -107,7 +107,7 @@ public final class WordOfTheDay {
          Hashing.combine(
             Hashing.combine(
                Hashing.combine(
-                  Hashing.combine(Hashing.combine(this.word.hashCode() * 31, 31, this.date), 31, this.pronunciation),
+                  Hashing.combine(Hashing.combine((this.word == null ? 0 : this.word.hashCode()) * 31, 31, this.date), 31, this.pronunciation),
                   31,
                   this.history
                ),

@@ -29,6 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+import app.dictionary.model.WordOfTheDay;
+import collection.ItemList;
 
 @RunWith(ServerFirstRunner.class)
 public class WotdDetailTest extends WotdServerTest {
@@ -76,6 +82,15 @@ public class WotdDetailTest extends WotdServerTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(server().baseUrl() + "/browse/" + word));
+    }
+
+    @Test
+    public void wordOfTheDayModelWithoutWordCanBeHashed() {
+        WordOfTheDay day = new WordOfTheDay(null, "2024-05-01", "", "", "", "", "", new Definitions(), false);
+        assertTrue(new HashSet<>(List.of(day)).contains(day));
+    }
+
+    private static final class Definitions extends ArrayList<Object> implements ItemList {
     }
 
     private static String shownWord(WordOfTheDayDetailFragment detail, ViewPager pager) {
