@@ -347,7 +347,7 @@ public final class KeyedTask implements BidRequest {
           }
 
           // Scheduling runs again only after the jobs and stored work have been cleared.
-          WorkScheduling.cancelExpired(environment.configuration, workDatabase, environment.schedulers);
+          WorkScheduling.schedule(environment.configuration, workDatabase, environment.schedulers);
           return Unit.INSTANCE;
         }
         case 20: {

@@ -157,12 +157,12 @@ public final class BackgroundTask implements Runnable {
 
           while (iterator.hasNext()) {
             final var task = (WorkTask) iterator.next();
-            // Each task is handled before expired work is cancelled, and the provider is queried
-            // again for every task.
+            // Each task is handled before the remaining work is scheduled again, and the provider
+            // is queried again for every task.
             task.handle(((Provider) secondary).get());
           }
 
-          WorkScheduling.cancelExpired((Configuration) tertiary, (WorkDatabase) quaternary, tasks);
+          WorkScheduling.schedule((Configuration) tertiary, (WorkDatabase) quaternary, tasks);
           break;
         }
         default: {
