@@ -316,8 +316,13 @@ public final class ConfigHolder implements ValueSupplier, ByteReader, LoaderFact
                     WeakHashMap weakHashMap = ViewCompatHelper.viewMap;
                     if (childAt.getFitsSystemWindows()) {
                         LayoutParams layoutParams = (LayoutParams) childAt.getLayoutParams();
-                        if (layoutParams.behavior != null && impl.isConsumed()) {
-                            break;
+                        if (layoutParams.behavior != null) {
+                            // The child's behavior gets the insets first; once they are consumed
+                            // no later child sees them.
+                            insets = layoutParams.behavior.onApplyWindowInsets(coordinatorLayout, childAt, insets);
+                            if (insets.impl.isConsumed()) {
+                                break;
+                            }
                         }
                     }
                 }
