@@ -29,8 +29,8 @@ import app.runtime.MutableIntState;
 import app.serialization.PolymorphicSerializer;
 import app.serialization.Serializer;
 import app.serialization.descriptors.ClassSerialDescriptorBuilder;
-import app.serialization.descriptors.PolymorphicKind;
 import app.serialization.descriptors.SerialDescriptor;
+import app.serialization.descriptors.SerialKind;
 import app.serialization.internal.StringSerializer;
 import app.serialization.internal.TripleSerializer;
 import app.unit.Density;
@@ -102,7 +102,7 @@ public final class SerializerCallbacks implements Function1 {
                 PolymorphicSerializer polymorphicSerializer = (PolymorphicSerializer) this.target;
                 // The value element's serial name includes the base class name, so renaming that
                 // class changes the descriptor.
-                ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "value", p0_2.l("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.getName() + ">", PolymorphicKind.OPEN, new SerialDescriptor[0]), 12);
+                ClassSerialDescriptorBuilder.element$default(classSerialDescriptorBuilder, "value", p0_2.l("kotlinx.serialization.Polymorphic<" + polymorphicSerializer.baseClass.getName() + ">", SerialKind.CONTEXTUAL, new SerialDescriptor[0]), 12);
                 classSerialDescriptorBuilder.annotations = EmptyList.INSTANCE;
                 return Unit.INSTANCE;
             case 8:
