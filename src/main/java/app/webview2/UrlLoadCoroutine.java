@@ -26,11 +26,11 @@ public final class UrlLoadCoroutine extends SuspendLambda implements Function2 {
     public final MutableState loadedFlag;
 
     public UrlLoadCoroutine(final WebNavigationState navigator2, final String url2, final Headers headers2, final MutableState loadedFlag2, final Continuation continuation) {
+        super(2, continuation);
         this.navigator = navigator2;
         this.url = url2;
         this.headers = headers2;
         this.loadedFlag = loadedFlag2;
-        super(2, continuation);
     }
 
     /**
