@@ -12,6 +12,7 @@ import app.navigation.destinations.NavigationItem;
 import runtime.MutableState;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
@@ -106,7 +107,7 @@ public final class MenuItemClickHandler implements Function1 {
         // The RefreshWorker launch is started before onSelect, and onSelect is called as soon as
         // launch returns.
         if (route != null) {
-            CoroutineBuilders.launch(this.scope, null, null, new RefreshWorker(this.dataStore, null), 3);
+            CoroutineBuilders.launch(this.scope, null, null, (coroutineScope, continuation) -> new RefreshWorker(this.dataStore).run((Continuation) continuation), 3);
             this.onSelect.invoke(route);
         } else {
             // Items without a route toggle their expanded state.
