@@ -32,6 +32,7 @@ import java.util.Date;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
@@ -198,7 +199,7 @@ public final class UiActionRunner extends Ab.l implements Function0 {
                 // Every id not listed above ends up here.
                 ViewAllWordsOfTheDayViewModel viewAllWordsOfTheDayViewModel = (ViewAllWordsOfTheDayViewModel) this.E;
                 viewAllWordsOfTheDayViewModel.getClass();
-                D_2.y(c0_2.g(viewAllWordsOfTheDayViewModel), null, null, new WotdRefresher(viewAllWordsOfTheDayViewModel, null), 3);
+                D_2.y(c0_2.g(viewAllWordsOfTheDayViewModel), null, null, (coroutineScope, continuation) -> new WotdRefresher(viewAllWordsOfTheDayViewModel).refresh((Continuation) continuation), 3);
                 return Unit.INSTANCE;
             }
         }

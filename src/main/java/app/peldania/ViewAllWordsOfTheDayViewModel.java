@@ -24,6 +24,7 @@ import flow.MutableFlow;
 
 import java.util.ArrayList;
 
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewAllWordsOfTheDayViewModel extends ScreenCountViewModel {
@@ -39,7 +40,7 @@ public final class ViewAllWordsOfTheDayViewModel extends ScreenCountViewModel {
         this.preferences = preferences;
         this.stateFlow = Flows.mutableFlowOf(new ViewAllWordsOfTheDayScreenState());
         // The refresh job starts before the stored search setting is applied to state.
-        Launcher.launch(c0_2.g(this), null, null, new WotdRefresher(this, null), 3);
+        Launcher.launch(c0_2.g(this), null, null, (coroutineScope, continuation) -> new WotdRefresher(this).refresh((Continuation) continuation), 3);
         boolean dictionarySearchSelected = (Boolean) ((WotdServices) wotdServices).dictionarySearchSelected.getValue();
         Object current;
         // Retry until no concurrent update intervenes. Mask 11 keeps loading, error and words from
