@@ -50,8 +50,8 @@ class ReferencePageContent(
      */
     @Composable
     operator fun invoke(animatedContentScope: AnimatedContentScope, selectedVersion: ReferenceVersion) {
-        // A pageIndex outside state.tabs yields null and renders nothing for this page.
-        when (state.tabs.getOrNull(pageIndex)) {
+        // A pageIndex outside state.referencePages yields null and renders nothing for this page.
+        when (state.referencePages.getOrNull(pageIndex)) {
             null -> {
             }
 

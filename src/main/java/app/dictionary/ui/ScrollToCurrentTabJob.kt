@@ -19,9 +19,9 @@ class ScrollToCurrentTabJob(
      */
     suspend fun run() {
         // Skips when there are no tabs, since there is no page to index. currentPage must be below
-        // tabs.size.
-        if (state.tabs.isEmpty()) return
-        val selectedTab = state.tabs[scope.currentPage]
+        // referencePages.size.
+        if (state.referencePages.isEmpty()) return
+        val selectedTab = state.referencePages[scope.currentPage]
         // Rhymes uses a staggered grid, so its state type differs from the other tabs.
         val canScrollBack = if (selectedTab == ReferenceTab.Rhymes) {
             (pageStates[selectedTab] as LazyStaggeredGridState).canScrollBackward
