@@ -55,15 +55,7 @@ public final class WordOfTheDay {
       String audioURL = source.audioURL;
       String directURL = source.directURL;
       ItemList definitions = source.definitions;
-      // These checks make the copy stricter than the constructor. A source with any null string
-      // field cannot be copied, even though it could have been constructed.
-      Intrinsics.checkNotNullParameter(word, "word");
       Intrinsics.checkNotNullParameter(date, "date");
-      Intrinsics.checkNotNullParameter(pronunciation, "pronunciation");
-      Intrinsics.checkNotNullParameter(history, "history");
-      Intrinsics.checkNotNullParameter(examples, "examples");
-      Intrinsics.checkNotNullParameter(audioURL, "audioURL");
-      Intrinsics.checkNotNullParameter(directURL, "directURL");
       Intrinsics.checkNotNullParameter(definitions, "definitions");
       // definitions is passed on as the same reference, so the source and the copy share one list.
       return new WordOfTheDay(word, date, pronunciation, history, examples, audioURL, directURL, definitions, isAudioPlaying);

@@ -90,6 +90,12 @@ public class WotdDetailTest extends WotdServerTest {
         assertTrue(new HashSet<>(List.of(day)).contains(day));
     }
 
+    @Test
+    public void wordOfTheDayModelWithoutOptionalTextsTogglesAudio() {
+        WordOfTheDay day = new WordOfTheDay("resilient", "2024-05-01", null, null, null, null, null, new Definitions(), false);
+        assertTrue(WordOfTheDay.copyWithAudioPlaying(day, true).isAudioPlaying);
+    }
+
     private static final class Definitions extends ArrayList<Object> implements ItemList {
     }
 
