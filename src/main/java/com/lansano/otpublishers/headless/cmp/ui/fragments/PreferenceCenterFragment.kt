@@ -680,8 +680,9 @@ class PreferenceCenterFragment : BaseBottomSheetFragment(), View.OnClickListener
     override fun onAction(action: Int) {
         if (action == 1) closePreferenceCenter(action, false)
         if (action == 3) {
-            VendorListFragment.newInstance(otEventListener, otConfiguration).otPublishersSdk =
-                otPublishersSdk!!
+            val vendorListFragment = VendorListFragment.newInstance(otEventListener, otConfiguration)
+            vendorListFragment.otPublishersSdk = otPublishersSdk!!
+            vendorListFragment.show(requireActivity().supportFragmentManager, "OT_VENDOR_LIST")
         }
     }
 
