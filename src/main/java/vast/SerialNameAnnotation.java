@@ -3,8 +3,8 @@ package vast;
 import nl.adaptivity.xmlutil.serialization.XmlSerialName;
 
 /**
- * Runtime instance of XmlSerialName for descriptor annotations. The int is the Kotlin default mask:
- * its bits 1 and 2 leave namespace and prefix unset.
+ * Runtime instance of XmlSerialName for descriptor annotations. The int is the default mask that the
+ * serializers pass (3): its value 1 leaves namespace unset and its value 2 leaves prefix unset.
  */
 public final class SerialNameAnnotation implements XmlSerialName {
     private final String value;
