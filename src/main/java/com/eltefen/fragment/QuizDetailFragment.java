@@ -419,6 +419,12 @@ public class QuizDetailFragment extends BasePageFragment
     }
 
     @Override
+    public void showComingSoon(boolean animated) {
+        viewPager.setCurrentItem(QuizPagerAdapter.COMINGSOON_POS, animated);
+        layout_loading.setVisibility(View.GONE);
+    }
+
+    @Override
     public void updatePages() {
         try {
             //invalidate fragments for updating

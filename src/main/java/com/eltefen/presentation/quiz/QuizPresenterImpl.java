@@ -67,6 +67,9 @@ public class QuizPresenterImpl implements com.eltefen.presentation.quiz.QuizPres
 			case Results:
 				view.showResults(animate);
 				break;
+			case ComingSoon:
+				view.showComingSoon(animate);
+				break;
 		}
 	}
 

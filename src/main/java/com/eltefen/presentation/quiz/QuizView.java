@@ -9,6 +9,7 @@ public interface QuizView {
 	void showInstructions(boolean animate);
 	void showQuizPage(int questionNumber, boolean animate);
 	void showResults(boolean animate);
+	void showComingSoon(boolean animate);
 	void showLoading();
 	void showConnectionError();
 	void showCorrectChoiceAnimation(int i);
