@@ -107,11 +107,11 @@ public class SaveFileToHardDrive {
 	}
 	
 	public byte[] downloadBitmapInByteArrayFile(String url ,String fileLocation,String _DirectoryType) {
-		return downloadBitmapInByteArrayFile(url, fileLocation+_DirectoryType,true);
+		return helperDownloadBitmapInByteArrayFile(url, fileLocation+_DirectoryType,true);
 	}
 	
 	public byte[] downloadBitmapInByteArrayFileWothoutCache(String url ,String fileLocation,String _DirectoryType) {
-		return downloadBitmapInByteArrayFile(url, fileLocation+_DirectoryType,false);
+		return helperDownloadBitmapInByteArrayFile(url, fileLocation+_DirectoryType,false);
 	}
 
 	private String helperFetchActualImagePath(String imageUrl ,String fileDir ,String fileType	) {
