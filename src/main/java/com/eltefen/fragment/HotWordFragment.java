@@ -26,14 +26,18 @@ public class HotWordFragment extends Fragment {
     }
 
     public HotWordFragment(HotWord hotword, String html) {
-        word = hotword;
-        htmlTemplet = html;
+        Bundle args = new Bundle();
+        args.putSerializable("word", hotword);
+        args.putString("html", html);
+        setArguments(args);
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRetainInstance(true);
+        word = (HotWord) getArguments().getSerializable("word");
+        htmlTemplet = getArguments().getString("html");
     }
 
     @Override
