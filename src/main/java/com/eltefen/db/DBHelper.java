@@ -274,6 +274,7 @@ public class DBHelper extends SQLiteOpenHelper {
 			File filee = new File(path + File.separator + "dcom.zip");
 			filee.delete();
 			e.printStackTrace();
+			throw e;
 		} finally {
 			ContextRelatedInfo.closeQuietly(in);
 			ContextRelatedInfo.closeQuietly(fout);

@@ -134,13 +134,14 @@ public class DownloadDB {
 		downloadDbs();
 	}
 
-	public static void copyDatabaseInInternalStorageAndUnzip(String file) {
+	public static void copyDatabaseInInternalStorageAndUnzip(String file) throws IOException {
 
 		try {
 			dbHelper_main.copyDataBase(file);
 
 		} catch (IOException e) {
 			e.printStackTrace();
+			throw e;
 		}
 
 	}

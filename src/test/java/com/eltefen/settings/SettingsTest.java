@@ -32,6 +32,7 @@ import com.eltefen.SettingsActivity;
 import com.eltefen.Utility;
 import com.eltefen.WebViewActivity;
 import com.eltefen.db.DownloadDB;
+import com.eltefen.db.DownloadMultiThread;
 import com.eltefen.domain.OfflineDBService;
 import com.lansano.otpublisherssdk.PreferenceCenterActivity;
 import com.eltefen.util.DailyApplication;
@@ -203,5 +204,16 @@ public class SettingsTest {
         offline.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(offline.isShowing());
+    }
+
+    /** A legacy download that is no zip (say, an error page) fails to unzip and is not reported as completed. */
+    @Test
+    public void legacyDownloadThatIsNoZipIsNotCompleted() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        DownloadDB download = new DownloadDB(activity, null, null, null);
+        download.initialize();
+        new DownloadMultiThread(activity.getCacheDir().getPath(), activity, ServerFirstRunner.server().baseUrl() + "/blog/feed").run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(download.downloadCompleted);
     }
 }
