@@ -506,7 +506,7 @@ public class Translate extends ParentToAllActivity {
 					// count every finished request
 					setTanslationDone(getTanslationDone());
 					// Only a result with no error code and a non-null translation is shown.
-					// Anything else shows the error dialog.
+					// Anything else shows the error dialog, unless the screen is being left.
 					if (translateEntity != null && translateEntity.getCode() == null
 							&& translateEntity.getTranslation() != null) {
 						et_toLanguage.setText(Html.fromHtml(translateEntity.getTranslation()));
@@ -528,7 +528,9 @@ public class Translate extends ParentToAllActivity {
 							}
 						});
 						AlertDialog alert = builder.create();
-						alert.show();
+						if (!isFinishing()) {
+							alert.show();
+						}
 					}
 				}
 			};
