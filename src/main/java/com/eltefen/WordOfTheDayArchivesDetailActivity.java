@@ -2,6 +2,7 @@ package com.eltefen;
 
 import android.content.res.Configuration;
 import android.graphics.Typeface;
+import android.media.MediaPlayer;
 import android.os.AsyncTask;
 import android.view.View;
 import android.widget.TextView;
@@ -29,6 +30,9 @@ public class WordOfTheDayArchivesDetailActivity extends WordOfTheDayDetailActivi
 
 			if (font_roboLight == null)
 				font_roboLight = appData.getFontRobotoLight();
+
+			if (mediaPlayer == null)
+				mediaPlayer = new MediaPlayer();
 
 			((TextView) findViewById(R.id.wotd_label)).setTypeface(font_roboLight);
 
